@@ -1,0 +1,29 @@
+package ads.adapter;
+
+import android.app.Activity;
+
+import com.brilano.sdk.splashad.api.ATSplashAd;
+import com.yk.sdk.init.inf.IComCallback;
+
+public final class AtSplashLoadCallback implements IComCallback {
+   public final AtSplashAdapter owner;
+   public final Activity activity;
+
+   public AtSplashLoadCallback(AtSplashAdapter a, Activity a2) {
+      this.owner = a;
+      this.activity = a2;
+   }
+
+   @Override
+   public final void onFailed(int t, String ms) {
+      this.owner.notifyError(ms);
+   }
+
+   @Override
+   public final void onSuccess() {
+      // The ad is created only after SDK init succeeds. The splash listener and timeout come from
+      // the adapter.
+      this.owner.splashAd = new ATSplashAd(this.activity, this.owner.placementId, this.owner.adListener, this.owner.timeoutMs);
+      this.owner.splashAd.loadAd();
+   }
+}

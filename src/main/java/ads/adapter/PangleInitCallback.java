@@ -1,0 +1,30 @@
+package ads.adapter;
+
+import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
+import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAd;
+import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenRequest;
+
+/**
+ * When init succeeds, loads an app-open ad with the owner's timeout and placement. Results go to
+ * the owner's loadListener.
+ */
+public final class PangleInitCallback implements PAGSdk.PAGInitCallback {
+   public final PangleAdController owner;
+
+   public PangleInitCallback(PangleAdController c) {
+      this.owner = c;
+   }
+
+   @Override
+   public final void fail(int t, String ms) {
+      // The failure text has the form "code, message".
+      this.owner.notifyError(t + ", " + ms);
+   }
+
+   @Override
+   public final void success() {
+      PAGAppOpenRequest h = new PAGAppOpenRequest();
+      h.setTimeout(this.owner.timeout);
+      PAGAppOpenAd.loadAd(this.owner.placementId, h, this.owner.loadListener);
+   }
+}

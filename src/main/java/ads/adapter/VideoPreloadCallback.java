@@ -1,0 +1,34 @@
+package ads.adapter;
+
+import com.yk.sdk.init.pl.PreloadTask;
+import com.yk.sdk.init.util.CoreUtils;
+
+/**
+ * Receives the preload result for the controller's video. On success it caches the ad ID and
+ * starts playback on the UI thread.
+ */
+public final class VideoPreloadCallback implements PreloadTask.IPreloadCallback {
+   public final VideoAdController owner;
+
+   public VideoPreloadCallback(VideoAdController c) {
+      this.owner = c;
+   }
+
+   @Override
+   public final void onCancel(int t) {
+   }
+
+   @Override
+   public final void onFailed(int t, String ms) {
+      // The flag is set before onVideoFailed, so code run by that call already sees the failure.
+      this.owner.hasFailed = true;
+      this.owner.onVideoFailed(ms);
+   }
+
+   @Override
+   public final void onSuccess(int t) {
+      VideoAdController c = this.owner;
+      CoreUtils.addCacheVideoAdsID(this.owner.activity, c.videoAdsId);
+      this.owner.activity.runOnUiThread(new AdPlayStarter(this));
+   }
+}

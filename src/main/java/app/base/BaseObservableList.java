@@ -1,0 +1,5 @@
+package app.base;
+
+public abstract class BaseObservableList extends AbstractBase {
+
+}

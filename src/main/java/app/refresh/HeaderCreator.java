@@ -1,0 +1,14 @@
+package app.refresh;
+
+import android.content.Context;
+
+import refreshlayout.RefreshHeader;
+import refreshlayout.RefreshLayout;
+
+/**
+ * Builds a RefreshHeader for the given layout. The layout is passed in, so one creator can serve
+ * several layouts.
+ */
+public interface HeaderCreator {
+    RefreshHeader createHeader(Context context, RefreshLayout layout);
+}

@@ -1,0 +1,5 @@
+package com.example.bmhls;
+
+public final class R {
+    private R() {}
+}

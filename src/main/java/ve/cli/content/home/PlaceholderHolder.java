@@ -1,0 +1,7 @@
+package ve.cli.content.home;
+
+/**
+ * Declares no members and, being abstract, cannot be instantiated.
+ */
+public abstract class PlaceholderHolder {
+}

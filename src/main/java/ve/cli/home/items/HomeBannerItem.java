@@ -1,0 +1,47 @@
+package ve.cli.home.items;
+
+import androidx.annotation.NonNull;
+
+import java.util.List;
+
+import livedata.a_2;
+
+import ve.cli.model.HomeBlock;
+import ve.cli.model.VideoInfo;
+import ve.mod.m12.base.BaseItem;
+
+/**
+ * 轮播图
+ */
+public class HomeBannerItem extends BaseItem {
+
+    public List<HomeBlock> banners;
+    public int moduleId;
+    public boolean adAtHead;
+    public boolean adAtTail;
+
+    /**
+     * crack is kept as adAtTail. adAtHead is not set here and stays false, which alone keeps the
+     * banner ad off in HomeItemBinder.
+     */
+    public HomeBannerItem(@NonNull ViewHost host, List<HomeBlock> banners, int moduleId, boolean crack, String fragmentTag) {
+        super(host);
+        this.banners = banners;
+        this.key = fragmentTag;
+        this.moduleId = moduleId;
+        this.adAtTail = crack;
+    }
+
+    public a_2 vodGetter = new a_2();
+
+    /**
+     * openVod forwards vodGetter.f() as a VideoInfo; HomeItemBinder calls vodGetter.o with the
+     * chosen video just before openAction.b().
+     */
+    public mi.a_2 openAction = new mi.a_2(this::openVod);
+
+    private void openVod() {
+        ((ViewHost) host).vodClickEvent.o((VideoInfo) vodGetter.f());
+    }
+
+}

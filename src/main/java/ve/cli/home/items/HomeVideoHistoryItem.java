@@ -1,0 +1,64 @@
+package ve.cli.home.items;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import com.pritafen.carparking.R;
+
+import mi.a_2;
+
+import ve.cli.model.HomeModule;
+import ve.cli.channel.ui.SpecialDetailActivity;
+import ve.mod.m12.base.BaseItem;
+
+import wh.z_2;
+
+/**
+ * 模块 - 视频
+ */
+public class HomeVideoHistoryItem extends BaseItem {
+    public HomeModule module;
+    public ObservableList<ActivityRunnable> items = new ObservableArrayList<>();
+    public pd.e_2 binder = pd.e_2.d((binding, position, item) -> bindHistoryItem(binding, position, (ActivityRunnable) item));
+
+    /**
+     * Fills items from the first block's videos only, one ActivityRunnable each; with no blocks or
+     * no videos the list stays empty.
+     */
+    public HomeVideoHistoryItem(@NonNull ViewHost host, HomeModule module, String fragmentTag) {
+        super(host);
+        this.module = module;
+        this.key = fragmentTag;
+
+        if (module.getNetCineVarBlock_list() != null && module.getNetCineVarBlock_list().size() > 0) {
+        	if (module.getNetCineVarBlock_list().get(0).getNetCineVarVod_list() != null && module.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().size() > 0) {
+                items.clear();
+                for (int i = 0; i < module.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().size(); i++) {
+                    items.add(new ActivityRunnable(host, module.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().get(i), module.getNetCineVarModule_id()));
+                }
+            }
+        }
+    }
+
+    /**
+     * All entries share the category layout under variable id 4.
+     */
+    public static void bindHistoryItem(pd.e_2 binding, int position, ActivityRunnable item) {
+        binding.f(4, R.layout.item_home_recommend_multiple_list_item_category);
+    }
+
+    public a_2 detailClick = new a_2(this::openHistory);
+
+    /**
+     * SpecialDetailActivity receives only the module id, under the key "id".
+     */
+    private void openHistory() {
+        Bundle bd = new Bundle();
+        z_2.b("kkkkkkkkkk", "ooooooooo");
+        bd.putInt("id", module.getNetCineVarModule_id());
+        ((ViewHost) host).startActivity(SpecialDetailActivity.class, bd);
+    }
+}

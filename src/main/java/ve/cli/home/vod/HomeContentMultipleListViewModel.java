@@ -1,0 +1,87 @@
+package ve.cli.home.vod;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import com.pritafen.carparking.R;
+
+import mi.a_2;
+
+import pd.e_2;
+
+import ve.cli.model.HomeModule;
+import ve.cli.tc.actioncallback.VideoMoreActivity;
+import ve.mod.m12.base.BaseItem;
+
+import wh.Logger2;
+
+/**
+ * Row showing the videos of the module's first block; the title opens the module's full list and
+ * the play button plays all of them.
+ */
+public class HomeContentMultipleListViewModel extends BaseItem {
+    public ObservableList<VodLanguageItemViewModel> items = new ObservableArrayList<>();
+    public e_2 itemBinding = e_2.d(
+            (itemBinding, position, item) -> {
+                bindItem(itemBinding, position, (VodLanguageItemViewModel) item);
+            }
+    );
+
+    public HomeModule module;
+
+    public static void bindItem(e_2 itemBinding, int position, VodLanguageItemViewModel item) {
+        // 4 is the binding variable id of the item view model
+        itemBinding.f(4, R.layout.item_home_content_multiple_list_item_new);
+    }
+    // comma-separated ids of the videos in the first block
+    public String vodIds="";
+    public a_2 onTitleClick = new a_2(() -> {
+        openVideoDetail();
+    });
+    public a_2 onPlayAllClick = new a_2(() -> {
+        playAll();
+    });
+
+    public HomeContentMultipleListViewModel(@NonNull MultipleListViewModel parentViewModel, HomeModule homeModule,String title) {
+        super(parentViewModel);
+        module = homeModule;
+        this.title = title;
+        // With no blocks, or an empty first block, items and vodIds stay empty and the row still
+        // builds.
+        if (homeModule.getNetCineVarBlock_list() != null && homeModule.getNetCineVarBlock_list().size() > 0) {
+            if (homeModule.getNetCineVarBlock_list().get(0).getNetCineVarVod_list() != null &&
+                    homeModule.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().size() > 0) {
+                items.clear();
+                vodIds = "";
+                for (int i = 0; i < homeModule.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().size(); i++) {
+                    // The last id gets no trailing comma, so ids 7, 9 and 12 give "7,9,12".
+                    if(i==homeModule.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().size()-1){
+                        vodIds=vodIds+homeModule.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().get(i).getId();
+                    }else{
+                        vodIds=vodIds+homeModule.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().get(i).getId()+",";
+                    }
+                    // Each item keeps the module id so a clicked video can be tagged with the
+                    // module it came from.
+                    items.add(new VodLanguageItemViewModel(parentViewModel,homeModule.getNetCineVarBlock_list().get(0).getNetCineVarVod_list().get(i), homeModule.getNetCineVarModule_id()));
+                }
+            }
+        }
+    }
+
+    private void openVideoDetail() {
+        Bundle bundle = new Bundle();
+        bundle.putString("videoTitle", module.getNetCineVarModule_name());
+        bundle.putInt("videoModuleId", module.getNetCineVarModule_id());
+        // Reads block 0, so the block list must hold at least one block by the time the title is
+        // clicked.
+        bundle.putLong("videoDataId", module.getNetCineVarBlock_list().get(0).getNetCineVarData_id());
+        ((MultipleListViewModel) parent).startActivity(VideoMoreActivity.class, bundle);
+    }
+    private void playAll(){
+        Logger2.log("zzzzzzzzzz","222");
+        ((MultipleListViewModel) parent).playAll(this,module.getNetCineVarModule_id(),items,vodIds,module.getNetCineVarModule_id());
+    }
+}

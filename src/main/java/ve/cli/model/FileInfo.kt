@@ -1,0 +1,11 @@
+package ve.cli.model
+
+import l6.c_2
+
+/**
+ * Holds one value, which stays null until it is set.
+ */
+class FileInfo {
+    @c_2("file_name")
+    var netCineVarFile_name: String? = null
+}

@@ -1,0 +1,14 @@
+package ve.cli.model
+
+import l6.c_2
+
+class InviteInfo2 {
+    /**
+     * Either field may be null, and nothing here ties one field to the other.
+     */
+    @c_2("channel_code")
+    var netCineVarChannel_code: String? = null
+
+    @c_2("invited_by")
+    var netCineVarInvited_by: String? = null
+}

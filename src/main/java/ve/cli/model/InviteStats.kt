@@ -1,0 +1,30 @@
+package ve.cli.model
+
+import l6.c_2
+
+class InviteStats {
+    @c_2("invited_user_count")
+    var netCineVarInvited_user_count: Int = 0
+    @c_2("invited_total_gold_coin")
+    var netCineVarInvited_total_gold_coin: Int = 0
+    @c_2("invited_list")
+    var netCineVarInvited_list: List<InvitedList>? = null
+
+    /**
+     * As an inner class, each instance needs an enclosing InviteStats and cannot be created on its
+     * own.
+     */
+    inner class InvitedList {
+        @c_2("user_id")
+        var netCineVarUser_id: Int = 0
+        @c_2("nickname")
+        var netCineVarNickname: String? = null
+        /**
+         * Kept as raw text, so parse it before comparing or formatting.
+         */
+        @c_2("create_at")
+        var netCineVarCreate_at: String? = null
+        @c_2("head_img")
+        var netCineVarHead_img: String? = null
+    }
+}

@@ -1,0 +1,11 @@
+package ve.cli.model
+
+import json.JsonKey
+
+class ItemList {
+    /**
+     * Null when never set, which differs from an empty list.
+     */
+    @JsonKey("list")
+    var netCineVarList: MutableList<CategoryItem>? = null
+}

@@ -1,0 +1,8 @@
+package ve.cli.model
+
+import l6.c_2
+
+/**
+ * Both values are required and non-null, and there is no no-argument constructor.
+ */
+class NamedFlag(@field:c_2("name") var netCineVarName: String, @field:c_2("isFlag") var netCineVarIsFlag: Boolean)

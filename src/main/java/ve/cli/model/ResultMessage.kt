@@ -1,0 +1,11 @@
+package ve.cli.model
+
+import l6.c_2
+
+/**
+ * msg stays null unless it is set, so readers must handle null.
+ */
+class ResultMessage {
+    @c_2("msg")
+    var netCineVarMsg: String? = null
+}

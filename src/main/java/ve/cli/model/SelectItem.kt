@@ -1,0 +1,15 @@
+package ve.cli.model
+
+import l6.c_2
+
+/**
+ * There are no defaults, so all three fields must be given and none may be null.
+ */
+class SelectItem(
+    @c_2("name")
+    var name: String,
+    @c_2("detailname")
+    var detailName: String,
+    @c_2("isSelector")
+    var isSelector: Boolean
+)

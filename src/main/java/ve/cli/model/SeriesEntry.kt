@@ -1,0 +1,17 @@
+package ve.cli.model
+
+import l6.c_2
+
+class SeriesEntry {
+    @c_2("default")
+    var isDefault: Boolean? = false
+
+    /**
+     * The c_2 key is "movie_id" while the property is vodId, and "serial" maps to series.
+     */
+    @c_2("movie_id")
+    var vodId: Int = 0
+
+    @c_2("serial")
+    var series: String? = null
+}

@@ -1,0 +1,15 @@
+package ve.cli.model
+
+import l6.c_2
+
+/**
+ * All three links default to null, so each must be checked before use.
+ */
+class ShareLinks {
+    @c_2("copyUrl")
+    var copyUrl: String? = null
+    @c_2("qrCodeUrl")
+    var qrCodeUrl: String? = null
+    @c_2("saveAlbumUrl")
+    var saveAlbumUrl: String? = null
+}

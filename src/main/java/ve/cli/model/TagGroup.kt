@@ -1,0 +1,14 @@
+package ve.cli.model
+
+import l6.c_2
+
+class TagGroup {
+    /**
+     * A null list and an empty list are distinct states and may need separate handling.
+     */
+    @c_2("data")
+    var netCineVarData: List<String>? = null
+
+    @c_2("name")
+    var netCineVarName: String? = null
+}

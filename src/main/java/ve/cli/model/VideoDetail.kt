@@ -1,0 +1,23 @@
+package ve.cli.model
+
+import l6.c_2
+
+class VideoDetail {
+    @c_2("videoId")
+    var netCineVarVideoId: Int = 0
+
+    /**
+     * Click count and score arrive as Strings, so parse them before any numeric comparison.
+     */
+    @c_2("clickNum")
+    var netCineVarClickNum: String? = null
+
+    @c_2("score")
+    var netCineVarScore: String? = null
+
+    @c_2("videoCoverUrl")
+    var netCineVarVideoCoverUrl: String? = null
+
+    @c_2("videoList")
+    var netCineVarVideoList: List<VodSummary>? = null
+}

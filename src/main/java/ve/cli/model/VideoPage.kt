@@ -1,0 +1,13 @@
+package ve.cli.model
+
+import l6.c_2
+
+class VideoPage {
+    @c_2("videoList")
+    var netCineVarVideoList: List<VideoInfo>? = null
+    /**
+     * Defaults to 0. The video list stays null, not empty, when never set.
+     */
+    @c_2("startIndex")
+    var netCineVarStartIndex: Int = 0
+}

@@ -1,0 +1,14 @@
+package ve.cli.model
+
+import l6.c_2
+
+class VideoRecommendations {
+    @c_2("hotVideos")
+    var netCineVarHotVideos: List<VideoInfo>? = null
+
+    /**
+     * The key spelling "recommandVideos" must match exactly, so keep it as written.
+     */
+    @c_2("recommandVideos")
+    var netCineVarRecommandVideos: List<VideoInfo>? = null
+}

@@ -1,0 +1,6 @@
+package ve.cli.player;
+
+/**
+ * Has no members and, being abstract, cannot be instantiated itself.
+ */
+public abstract class AbstractBase {}

@@ -1,0 +1,27 @@
+package ve.cli.player;
+
+import android.content.Context;
+
+import app.render.RenderView;
+import app.render.RenderViewFactory;
+
+import xyz.doikki.videoplayer.render.TextureRenderView;
+
+/**
+ * Render views are TextureRenderView instances wrapped in ScaleTypeAdjuster.
+ */
+public class TextureRenderFactory extends RenderViewFactory {
+
+
+    /**
+     * Returns a new factory on every call.
+     */
+    public static TextureRenderFactory create() {
+        return new TextureRenderFactory();
+    }
+
+    @Override
+    public RenderView createRenderView(Context context) {
+        return new ScaleTypeAdjuster(new TextureRenderView(context));
+    }
+}

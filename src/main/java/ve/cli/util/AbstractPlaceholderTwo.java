@@ -1,0 +1,8 @@
+package ve.cli.util;
+
+/**
+ * Declares no members, so subclasses inherit nothing from it.
+ */
+public abstract class AbstractPlaceholderTwo {
+    // 占位类，无实际功能
+}

@@ -1,0 +1,103 @@
+package ve.cli.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+
+import com.pritafen.carparking.R;
+
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+import pd.e_2;
+
+import ve.cli.api.CineRepository;
+import ve.cli.model.InviteStats;
+import ve.cli.tc.base.EditableViewModel;
+import ve.cli.util.RetryOnError;
+import ve.mod.m12.p022.CLS;
+
+import we.b_2;
+
+import app.text.v_2;
+
+/**
+ * Shows invitation records with empty and error flags.
+ */
+public class ExtensionRecordViewModel extends EditableViewModel<CineRepository> {
+
+    public ObservableField<Boolean> showEmpty = new ObservableField<>(false);
+    public ObservableField<Boolean> hasError = new ObservableField<>(false);
+    public ObservableArrayList<ExtensionRecordViewModel2> records = new ObservableArrayList<>();
+    public e_2 recordBinding = e_2.c(4, R.layout.item_extension_record);
+    public mi.a_2 retryCommand = new mi.a_2(this::onRetryClick);
+
+    public ExtensionRecordViewModel(@NonNull Application application, CineRepository netCineVarfunRepository) {
+        super(application, netCineVarfunRepository);
+        subtitle.set(v_2.a().getResources().getString(R.string.str_extension_histroy));
+    }
+
+    private void onRetryClick() {
+        loadRecords();
+    }
+
+    /**
+     * Appends to records and never clears them.
+     */
+    public void addRecords(List<InviteStats.InvitedList> invitedList) {
+        for (int i = 0; i < invitedList.size(); i++) {
+
+            records.add(new ExtensionRecordViewModel2(this, invitedList.get(i)));
+        }
+    }
+
+    /**
+     * The request is retried through RetryOnError before subscribers see a result. A success that
+     * is not OK leaves both flags as they were. An OK response with no result, or with a null or
+     * empty invited list, sets hasError.
+     */
+    public void loadRecords() {
+        z();
+        ((CineRepository) e).getExtensionShareRecord()
+                .retryWhen(new RetryOnError())
+                .compose(b_2::h)
+                .compose(b_2::e)
+                .subscribe(new SingleObserver<CLS<InviteStats>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        p(d);
+                    }
+
+                    @Override
+                    public void onSuccess(CLS<InviteStats> apiResponse) {
+                        q();
+                        if (apiResponse.isOk()) {
+                            if (apiResponse.getResult() != null) {
+                                if (apiResponse.getResult().getNetCineVarInvited_list() != null && apiResponse.getResult().getNetCineVarInvited_list().size() > 0) {
+                                    hasError.set(false);
+                                    showEmpty.set(false);
+                                    addRecords(apiResponse.getResult().getNetCineVarInvited_list());
+                                } else {
+                                    hasError.set(true);
+                                    showEmpty.set(false);
+                                }
+                            } else {
+                                hasError.set(true);
+                                showEmpty.set(false);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        q();
+                        hasError.set(false);
+                        showEmpty.set(true);
+                    }
+                });
+    }
+}

@@ -1,0 +1,66 @@
+package ve.cli.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import command.BindingCommand;
+import livedata.SingleLiveEvent;
+import ve.cli.api.CineRepository;
+import ve.cli.tc.base.EditableViewModel;
+import ve.cli.share.ExtensionRecordActivity;
+
+/**
+ * A settings screen with no subtitle, no edit label and editing off.
+ */
+public class SettingsViewModel extends EditableViewModel<CineRepository> {
+
+    public SingleLiveEvent finishEvent = new SingleLiveEvent();
+
+    // 退出事件
+    public SingleLiveEvent backEvent = new SingleLiveEvent();
+
+    public ObservableField<String> titleText = new ObservableField<>();
+
+    public ObservableField<String> subtitleText = new ObservableField<>();
+
+    public ObservableField<String> hintText = new ObservableField<>();
+
+    public SingleLiveEvent moreEvent = new SingleLiveEvent();
+
+    public ObservableField<String> tipText = new ObservableField<>();
+
+    public SettingsViewModel(@NonNull Application application, CineRepository cineRepository) {
+        super(application, cineRepository);
+        subtitle.set("");
+        editing.set(false);
+        editLabel.set("");
+    }
+
+
+    private void notifyBack() {
+        backEvent.call();
+    }
+
+    @Override
+    public void onSecondaryAction() {
+        // The base action runs first, and then ExtensionRecordActivity opens.
+        super.onSecondaryAction();
+        startActivity(ExtensionRecordActivity.class);
+    }
+
+    public void onCancel() {
+        backEvent.call();
+    }
+
+    public void onReset() {
+        // Unlike onCancel and backCommand, this calls onBackPressed directly instead of firing
+        // backEvent.
+        onBackPressed();
+    }
+
+    public BindingCommand backCommand = new BindingCommand(this::notifyBack);
+
+
+}

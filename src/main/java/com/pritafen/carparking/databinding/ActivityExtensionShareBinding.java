@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pritafen.carparking.R$layout;
+import com.pritafen.carparking.R;
 import com.ruffian.library.widget.RConstraintLayout;
 import com.ruffian.library.widget.RTextView;
 
@@ -88,7 +88,7 @@ public abstract class ActivityExtensionShareBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityExtensionShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityExtensionShareBinding>inflateInternal(inflater, R$layout.activity_extension_share, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityExtensionShareBinding>inflateInternal(inflater, R.layout.activity_extension_share, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class ActivityExtensionShareBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and no attach, the root's layout params are not resolved against any
     // container.
-    return ViewDataBinding.<ActivityExtensionShareBinding>inflateInternal(inflater, R$layout.activity_extension_share, null, false, component);
+    return ViewDataBinding.<ActivityExtensionShareBinding>inflateInternal(inflater, R.layout.activity_extension_share, null, false, component);
   }
 
   public static ActivityExtensionShareBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class ActivityExtensionShareBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityExtensionShareBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_extension_share.
-    return (ActivityExtensionShareBinding)bind(component, view, R$layout.activity_extension_share);
+    return (ActivityExtensionShareBinding)bind(component, view, R.layout.activity_extension_share);
   }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pritafen.carparking.R$id;
-import com.pritafen.carparking.R$layout;
+import com.pritafen.carparking.R;
 
 /**
  * Binds the share layout to an ExtensionViewModel. Each source of change sets one bit in
@@ -22,10 +21,10 @@ public class ActivityExtensionShareBindingImpl extends ActivityExtensionShareBin
         // The layout uses 8 slots. Slot 5 is the included actionbar_back, and slots 6 and 7 are
         // views found only by id. Constructor indices must stay within 0..7.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0, new String[] {"actionbar_back"}, new int[] {5}, new int[] {R$layout.actionbar_back});
+        sIncludes.setIncludes(0, new String[] {"actionbar_back"}, new int[] {5}, new int[] {R.layout.actionbar_back});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.cl_code, 6);
-        sViewsWithIds.put(R$id.ll_add, 7);
+        sViewsWithIds.put(R.id.cl_code, 6);
+        sViewsWithIds.put(R.id.ll_add, 7);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pritafen.carparking.R$layout;
+import com.pritafen.carparking.R;
 
 import ve.cli.viewmodel.ExtensionViewModel;
 
@@ -66,7 +66,7 @@ public abstract class ActivityExtensionShareH5Binding extends ViewDataBinding {
   @Deprecated
   public static ActivityExtensionShareH5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityExtensionShareH5Binding>inflateInternal(inflater, R$layout.activity_extension_share_h5, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityExtensionShareH5Binding>inflateInternal(inflater, R.layout.activity_extension_share_h5, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ActivityExtensionShareH5Binding extends ViewDataBinding {
   public static ActivityExtensionShareH5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and no attach, the root's layout params are not resolved against a container.
-    return ViewDataBinding.<ActivityExtensionShareH5Binding>inflateInternal(inflater, R$layout.activity_extension_share_h5, null, false, component);
+    return ViewDataBinding.<ActivityExtensionShareH5Binding>inflateInternal(inflater, R.layout.activity_extension_share_h5, null, false, component);
   }
 
   public static ActivityExtensionShareH5Binding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class ActivityExtensionShareH5Binding extends ViewDataBinding {
   public static ActivityExtensionShareH5Binding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of activity_extension_share_h5.
-    return (ActivityExtensionShareH5Binding)bind(component, view, R$layout.activity_extension_share_h5);
+    return (ActivityExtensionShareH5Binding)bind(component, view, R.layout.activity_extension_share_h5);
   }
 }

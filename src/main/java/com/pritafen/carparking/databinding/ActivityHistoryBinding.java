@@ -11,12 +11,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pritafen.carparking.R$layout;
+import com.pritafen.carparking.R;
 
 import ve.cli.viewmodel.HistoryViewModel;
 
 /**
- * Abstract binding for R$layout.activity_history. It fixes the two views here and leaves the
+ * Abstract binding for R.layout.activity_history. It fixes the two views here and leaves the
  * view-model setter and the change tracking to the subclass.
  */
 public abstract class ActivityHistoryBinding extends ViewDataBinding {
@@ -65,13 +65,13 @@ public abstract class ActivityHistoryBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R$layout.activity_history, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_history, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R$layout.activity_history, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_history, null, false, component);
     }
 
     /**
@@ -84,6 +84,6 @@ public abstract class ActivityHistoryBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityHistoryBinding)bind(component, view, R$layout.activity_history);
+        return (ActivityHistoryBinding)bind(component, view, R.layout.activity_history);
     }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pritafen.carparking.R$layout;
+import com.pritafen.carparking.R;
 
 import command.BindingCommand;
 
@@ -46,7 +46,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
         // There are 7 slots, matching the size passed to mapBindings. The actionbar_back include
         // sits under the root at slot 0, and its binding lands in slot 6.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[]{"actionbar_back"}, new int[]{6}, new int[]{R$layout.actionbar_back});
+        sIncludes.setIncludes(0, new String[]{"actionbar_back"}, new int[]{6}, new int[]{R.layout.actionbar_back});
         // With no id map, the views in slots 1 to 5 are found only by their binding tags.
         sViewsWithIds = null;
     }

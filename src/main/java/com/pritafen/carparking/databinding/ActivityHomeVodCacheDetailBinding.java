@@ -16,12 +16,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.pritafen.carparking.R$layout;
+import com.pritafen.carparking.R;
 
 import ve.cli.extra.cachedetail.SearchViewModel;
 
 /**
- * Abstract binding for R$layout.activity_home_vod_cache_detail. It holds the five views the layout
+ * Abstract binding for R.layout.activity_home_vod_cache_detail. It holds the five views the layout
  * exposes by id plus the root FrameLayout used as vodPlayerRoot.
  */
 public abstract class ActivityHomeVodCacheDetailBinding extends ViewDataBinding {
@@ -95,13 +95,13 @@ public abstract class ActivityHomeVodCacheDetailBinding extends ViewDataBinding 
     @Deprecated
     @NonNull
     public static ActivityHomeVodCacheDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R$layout.activity_home_vod_cache_detail, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_home_vod_cache_detail, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityHomeVodCacheDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R$layout.activity_home_vod_cache_detail, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_home_vod_cache_detail, null, false, component);
     }
 
     /**
@@ -114,6 +114,6 @@ public abstract class ActivityHomeVodCacheDetailBinding extends ViewDataBinding 
 
     @Deprecated
     public static ActivityHomeVodCacheDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityHomeVodCacheDetailBinding)bind(component, view, R$layout.activity_home_vod_cache_detail);
+        return (ActivityHomeVodCacheDetailBinding)bind(component, view, R.layout.activity_home_vod_cache_detail);
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.pritafen.carparking.R$id;
+import com.pritafen.carparking.R;
 
 import ve.cli.extra.cachedetail.SearchViewModel;
 
@@ -31,11 +31,11 @@ public class ActivityHomeVodCacheDetailBindingImpl extends ActivityHomeVodCacheD
     static {
         // Each number is the view's slot in the bindings array. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.viewPager, 1);
-        sViewsWithIds.put(R$id.progressLoading, 2);
-        sViewsWithIds.put(R$id.layoutError, 3);
-        sViewsWithIds.put(R$id.btnRetry, 4);
-        sViewsWithIds.put(R$id.ivBack, 5);
+        sViewsWithIds.put(R.id.viewPager, 1);
+        sViewsWithIds.put(R.id.progressLoading, 2);
+        sViewsWithIds.put(R.id.layoutError, 3);
+        sViewsWithIds.put(R.id.btnRetry, 4);
+        sViewsWithIds.put(R.id.ivBack, 5);
     }
 
     private long mDirtyFlags = -1L;

@@ -21,12 +21,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.pritafen.carparking.R$layout;
+import com.pritafen.carparking.R;
 
 import ve.cli.extra.cachedetail.VideoDetailViewModel;
 
 /**
- * Abstract binding for R$layout.activity_home_vod_detail_info. It holds 18 views of that layout
+ * Abstract binding for R.layout.activity_home_vod_detail_info. It holds 18 views of that layout
  * and the VideoDetailViewModel variable.
  */
 public abstract class ActivityHomeVodDetailInfoBinding extends ViewDataBinding {
@@ -156,7 +156,7 @@ public abstract class ActivityHomeVodDetailInfoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityHomeVodDetailInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R$layout.activity_home_vod_detail_info, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_home_vod_detail_info, root, attachToRoot, component);
     }
 
     /**
@@ -166,7 +166,7 @@ public abstract class ActivityHomeVodDetailInfoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityHomeVodDetailInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R$layout.activity_home_vod_detail_info, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_home_vod_detail_info, null, false, component);
     }
 
     /**
@@ -178,6 +178,6 @@ public abstract class ActivityHomeVodDetailInfoBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityHomeVodDetailInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityHomeVodDetailInfoBinding)bind(component, view, R$layout.activity_home_vod_detail_info);
+        return (ActivityHomeVodDetailInfoBinding)bind(component, view, R.layout.activity_home_vod_detail_info);
     }
 }

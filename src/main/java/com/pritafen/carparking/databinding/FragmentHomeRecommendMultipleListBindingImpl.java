@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
-import com.pritafen.carparking.R$id;
+import com.pritafen.carparking.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import command.BindingCommand;
@@ -47,10 +47,10 @@ public class FragmentHomeRecommendMultipleListBindingImpl extends FragmentHomeRe
     static {
         // Views that have ids but no expressions take slots 5 to 8 of the bindings array. Slots 0
         // to 4 are the bound views found by their tags.
-        sViewsWithIds.put(R$id.refresh_layout, 5);
-        sViewsWithIds.put(R$id.header, 6);
-        sViewsWithIds.put(R$id.tv_empty, 7);
-        sViewsWithIds.put(R$id.img_loading, 8);
+        sViewsWithIds.put(R.id.refresh_layout, 5);
+        sViewsWithIds.put(R.id.header, 6);
+        sViewsWithIds.put(R.id.tv_empty, 7);
+        sViewsWithIds.put(R.id.img_loading, 8);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pritafen.carparking.R$layout;
+import com.pritafen.carparking.R;
 
 import ve.cli.viewmodel.InviteViewModel;
 
@@ -52,7 +52,7 @@ public abstract class FragmentMemberH5Binding extends ViewDataBinding {
   @NonNull
   public static FragmentMemberH5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMemberH5Binding>inflateInternal(inflater, R$layout.fragment_member_h5, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMemberH5Binding>inflateInternal(inflater, R.layout.fragment_member_h5, root, attachToRoot, component);
   }
   @Deprecated
   @NonNull
@@ -60,7 +60,7 @@ public abstract class FragmentMemberH5Binding extends ViewDataBinding {
       @Nullable Object component) {
     // The view is inflated with no parent and left unattached. The caller must add it to a
     // container.
-    return ViewDataBinding.<FragmentMemberH5Binding>inflateInternal(inflater, R$layout.fragment_member_h5, null, false, component);
+    return ViewDataBinding.<FragmentMemberH5Binding>inflateInternal(inflater, R.layout.fragment_member_h5, null, false, component);
   }
   public static FragmentMemberH5Binding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -68,6 +68,6 @@ public abstract class FragmentMemberH5Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentMemberH5Binding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view, passing fragment_member_h5 as the layout id it belongs to.
-    return (FragmentMemberH5Binding)bind(component, view, R$layout.fragment_member_h5);
+    return (FragmentMemberH5Binding)bind(component, view, R.layout.fragment_member_h5);
   }
 }

@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.pritafen.carparking.R$id;
-import com.pritafen.carparking.R$layout;
+import com.pritafen.carparking.R;
 
 import ve.cli.viewmodel.InviteViewModel;
 import ve.cli.tc.base.EditableViewModel;
@@ -30,9 +29,9 @@ public class FragmentMemberH5BindingImpl extends FragmentMemberH5Binding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The root, slot 0, includes actionbar_back, which maps to slot 1. There are 3 slots,
         // matching the count passed to mapBindings.
-        sIncludes.setIncludes(0, new String[] {"actionbar_back"}, new int[] {1}, new int[] {R$layout.actionbar_back});
+        sIncludes.setIncludes(0, new String[] {"actionbar_back"}, new int[] {1}, new int[] {R.layout.actionbar_back});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.share_webView, 2);
+        sViewsWithIds.put(R.id.share_webView, 2);
     }
     private long mDirtyFlags = -1L;
     // views

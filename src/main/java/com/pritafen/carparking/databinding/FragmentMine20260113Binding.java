@@ -16,7 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pritafen.carparking.R$layout;
+import com.pritafen.carparking.R;
 
 import ve.cli.viewmodel.MineViewModel;
 import app.widget.CircleImageView;
@@ -99,14 +99,14 @@ public abstract class FragmentMine20260113Binding extends ViewDataBinding {
   public static FragmentMine20260113Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null. With attachToRoot false, the view is returned unattached.
-    return ViewDataBinding.<FragmentMine20260113Binding>inflateInternal(inflater, R$layout.fragment_mine_20260113, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMine20260113Binding>inflateInternal(inflater, R.layout.fragment_mine_20260113, root, attachToRoot, component);
   }
   @Deprecated
   @NonNull
   public static FragmentMine20260113Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated without a parent, so it is not attached to any container.
-    return ViewDataBinding.<FragmentMine20260113Binding>inflateInternal(inflater, R$layout.fragment_mine_20260113, null, false, component);
+    return ViewDataBinding.<FragmentMine20260113Binding>inflateInternal(inflater, R.layout.fragment_mine_20260113, null, false, component);
   }
   public static FragmentMine20260113Binding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -114,6 +114,6 @@ public abstract class FragmentMine20260113Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentMine20260113Binding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view, passing fragment_mine_20260113 as the layout id it belongs to.
-    return (FragmentMine20260113Binding)bind(component, view, R$layout.fragment_mine_20260113);
+    return (FragmentMine20260113Binding)bind(component, view, R.layout.fragment_mine_20260113);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import com.pritafen.carparking.R$drawable;
+import com.pritafen.carparking.R;
 
 import ve.cli.viewmodel.DownloadItemViewModel;
 
@@ -322,7 +322,7 @@ public class ItemDownloadCompleteSecondBindingImpl extends ItemDownloadCompleteS
             viewadapter.ViewBindingAdapters.onClickCommand(this.layoutCheck, viewModelClickSelect, false);
             viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView0, viewModelClickDetail, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelDataTitle);
-            imageadapter.ImageBindingAdapter.setImageUri(this.roundImage, viewModelNetCineVarCoverUrl, R$drawable.ic_video_default);
+            imageadapter.ImageBindingAdapter.setImageUri(this.roundImage, viewModelNetCineVarCoverUrl, R.drawable.ic_video_default);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

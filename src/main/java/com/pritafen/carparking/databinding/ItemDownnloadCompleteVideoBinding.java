@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pritafen.carparking.R$layout;
+import com.pritafen.carparking.R;
 
 import ve.cli.viewmodel.DownloadGroupViewModel;
 
@@ -43,7 +43,7 @@ public abstract class ItemDownnloadCompleteVideoBinding extends ViewDataBinding 
   @Deprecated
   public static ItemDownnloadCompleteVideoBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemDownnloadCompleteVideoBinding)bind(component, view, R$layout.item_downnload_complete_video);
+    return (ItemDownnloadCompleteVideoBinding)bind(component, view, R.layout.item_downnload_complete_video);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class ItemDownnloadCompleteVideoBinding extends ViewDataBinding 
   @Deprecated
   public static ItemDownnloadCompleteVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemDownnloadCompleteVideoBinding)inflateInternal(inflater, R$layout.item_downnload_complete_video, root, attachToRoot, component);
+    return (ItemDownnloadCompleteVideoBinding)inflateInternal(inflater, R.layout.item_downnload_complete_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemDownnloadCompleteVideoBinding extends ViewDataBinding 
   public static ItemDownnloadCompleteVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and unattached; the caller adds the returned root to a container.
-    return (ItemDownnloadCompleteVideoBinding)inflateInternal(inflater, R$layout.item_downnload_complete_video, null, false, component);
+    return (ItemDownnloadCompleteVideoBinding)inflateInternal(inflater, R.layout.item_downnload_complete_video, null, false, component);
   }
 
   /**

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import com.pritafen.carparking.R$drawable;
+import com.pritafen.carparking.R;
 
 import ve.cli.viewmodel.DownloadGroupViewModel;
 
@@ -394,7 +394,7 @@ public class ItemDownnloadCompleteVideoBindingImpl extends ItemDownnloadComplete
             // playCommand.
             viewadapter.ViewBindingAdapters.onLongClickCommand(this.mboundView0, viewModelCountCommand);
             viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView0, viewModelPlayCommand, false);
-            imageadapter.ImageBindingAdapter.setImageUri(this.mboundView3, viewModelEntitiesGet0NetCineVarCoverUrl, R$drawable.ic_video_default);
+            imageadapter.ImageBindingAdapter.setImageUri(this.mboundView3, viewModelEntitiesGet0NetCineVarCoverUrl, R.drawable.ic_video_default);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

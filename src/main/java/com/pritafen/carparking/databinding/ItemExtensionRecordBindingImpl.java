@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pritafen.carparking.R$drawable;
+import com.pritafen.carparking.R;
 
 import imageadapter.ImageBindingAdapter;
 
@@ -187,7 +187,7 @@ public class ItemExtensionRecordBindingImpl extends ItemExtensionRecordBinding  
                     }
 
                 // read R.drawable.ic_avatar_login_default
-                androidxDatabindingViewDataBindingSafeUnboxViewModelHeadUrlR1COrR2CDefault = R$drawable.ic_avatar_login_default;
+                androidxDatabindingViewDataBindingSafeUnboxViewModelHeadUrlR1COrR2CDefault = R.drawable.ic_avatar_login_default;
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pritafen.carparking.R$layout;
+import com.pritafen.carparking.R;
 
 import ve.cli.viewmodel.FeedbackRecordViewModel;
 
@@ -54,14 +54,14 @@ public abstract class ItemFeedbackRecordBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFeedbackRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.item_feedback_record, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_feedback_record, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemFeedbackRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.item_feedback_record, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_feedback_record, null, false, component);
   }
 
   public static ItemFeedbackRecordBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class ItemFeedbackRecordBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemFeedbackRecordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFeedbackRecordBinding)bind(component, view, R$layout.item_feedback_record);
+    return (ItemFeedbackRecordBinding)bind(component, view, R.layout.item_feedback_record);
   }
 }

@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pritafen.carparking.R$drawable;
-import com.pritafen.carparking.R$id;
+import com.pritafen.carparking.R;
 
 import imageadapter.ImageBindingAdapter;
 import viewadapter.ViewBindingAdapters;
@@ -24,8 +23,8 @@ public class ItemFeedbackRecordBindingImpl extends ItemFeedbackRecordBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.iv_right, 7);
-        sViewsWithIds.put(R$id.iv_left, 8);
+        sViewsWithIds.put(R.id.iv_right, 7);
+        sViewsWithIds.put(R.id.iv_left, 8);
     }
     // views
     @NonNull
@@ -241,7 +240,7 @@ public class ItemFeedbackRecordBindingImpl extends ItemFeedbackRecordBinding  {
                     }
 
                 // read R.drawable.ic_avatar_login_default
-                androidxDatabindingViewDataBindingSafeUnboxViewModelHeadUrlR1COrR2CDefault = R$drawable.ic_avatar_login_default;
+                androidxDatabindingViewDataBindingSafeUnboxViewModelHeadUrlR1COrR2CDefault = R.drawable.ic_avatar_login_default;
             }
             if ((dirtyFlags & 0x38L) != 0) {
 

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pritafen.carparking.R$layout;
+import com.pritafen.carparking.R;
 
 import ve.cli.viewmodel.FeedbackRecordFirstViewModel;
 
@@ -45,14 +45,14 @@ public abstract class ItemFeedbackRecordFirstBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFeedbackRecordFirstBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.item_feedback_record_first, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_feedback_record_first, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemFeedbackRecordFirstBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.item_feedback_record_first, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_feedback_record_first, null, false, component);
   }
 
   public static ItemFeedbackRecordFirstBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class ItemFeedbackRecordFirstBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemFeedbackRecordFirstBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFeedbackRecordFirstBinding)bind(component, view, R$layout.item_feedback_record_first);
+    return (ItemFeedbackRecordFirstBinding)bind(component, view, R.layout.item_feedback_record_first);
   }
 }

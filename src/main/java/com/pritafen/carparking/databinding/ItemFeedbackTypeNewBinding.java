@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pritafen.carparking.R$layout;
+import com.pritafen.carparking.R;
 
 import ve.cli.viewmodel.FeedbackTypeViewModel;
 
@@ -45,14 +45,14 @@ public abstract class ItemFeedbackTypeNewBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFeedbackTypeNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.item_feedback_type_new, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_feedback_type_new, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemFeedbackTypeNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R$layout.item_feedback_type_new, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_feedback_type_new, null, false, component);
   }
 
   public static ItemFeedbackTypeNewBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class ItemFeedbackTypeNewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemFeedbackTypeNewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFeedbackTypeNewBinding)bind(component, view, R$layout.item_feedback_type_new);
+    return (ItemFeedbackTypeNewBinding)bind(component, view, R.layout.item_feedback_type_new);
   }
 }

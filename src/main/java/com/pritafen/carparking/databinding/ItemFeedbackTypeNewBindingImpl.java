@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pritafen.carparking.R$color;
+import com.pritafen.carparking.R;
 
 /**
  * Binds one FeedbackTypeViewModel to a row made of a LinearLayout root, a CheckBox and a TextView.
@@ -162,7 +162,7 @@ public class ItemFeedbackTypeNewBindingImpl extends ItemFeedbackTypeNewBinding {
 
 
                 // read NetCineVarisChecked ? @color/color_333333 : @color/color_666666
-                colorColor_333333Color_666666 = netCineVarisCheckedGetValue ? getColorFromResource(mboundView2, R$color.color_333333) : getColorFromResource(mboundView2, R$color.color_666666);
+                colorColor_333333Color_666666 = netCineVarisCheckedGetValue ? getColorFromResource(mboundView2, R.color.color_333333) : getColorFromResource(mboundView2, R.color.color_666666);
         }
         // The click command and the type name are not observable, so they refresh only on model
         // replacement or full invalidation.

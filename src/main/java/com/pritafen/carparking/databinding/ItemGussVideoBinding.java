@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pritafen.carparking.R$layout;
+import com.pritafen.carparking.R;
 
 import ve.cli.viewmodel.RecommendItem;
 import ve.cli.widget.zap.ItemImageView;
@@ -62,7 +62,7 @@ public abstract class ItemGussVideoBinding extends ViewDataBinding {
   @NonNull
   public static ItemGussVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemGussVideoBinding>inflateInternal(inflater, R$layout.item_guss_video, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGussVideoBinding>inflateInternal(inflater, R.layout.item_guss_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ItemGussVideoBinding extends ViewDataBinding {
   public static ItemGussVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root view receives no layout params from a container.
-    return ViewDataBinding.<ItemGussVideoBinding>inflateInternal(inflater, R$layout.item_guss_video, null, false, component);
+    return ViewDataBinding.<ItemGussVideoBinding>inflateInternal(inflater, R.layout.item_guss_video, null, false, component);
   }
 
   public static ItemGussVideoBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class ItemGussVideoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemGussVideoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemGussVideoBinding)bind(component, view, R$layout.item_guss_video);
+    return (ItemGussVideoBinding)bind(component, view, R.layout.item_guss_video);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pritafen.carparking.R$drawable;
+import com.pritafen.carparking.R;
 
 /**
  * Binds a RecommendItem to a clickable row with a cover image, type icon, score, episode count and
@@ -243,7 +243,7 @@ public class ItemGussVideoBindingImpl extends ItemGussVideoBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             // ic_video_default is passed as the fallback image for the cover.
-            imageadapter.ImageBindingAdapter.setImageUri(this.itemImg, skitImgUrl, R$drawable.ic_video_default);
+            imageadapter.ImageBindingAdapter.setImageUri(this.itemImg, skitImgUrl, R.drawable.ic_video_default);
             viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView0, itemClick, false);
             this.mboundView2.setVisibility(VideoInfoIconVisibility);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, ivSetIcon);

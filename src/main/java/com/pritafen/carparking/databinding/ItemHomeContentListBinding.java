@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pritafen.carparking.R$layout;
+import com.pritafen.carparking.R;
 
 import ve.cli.home.vod.ItemSelectViewModel;
 import ve.cli.widget.zap.ItemImageView;
@@ -53,7 +53,7 @@ public abstract class ItemHomeContentListBinding extends ViewDataBinding {
   @NonNull
   public static ItemHomeContentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemHomeContentListBinding>inflateInternal(inflater, R$layout.item_home_content_list, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeContentListBinding>inflateInternal(inflater, R.layout.item_home_content_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ItemHomeContentListBinding extends ViewDataBinding {
   public static ItemHomeContentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root view receives no layout params from a container.
-    return ViewDataBinding.<ItemHomeContentListBinding>inflateInternal(inflater, R$layout.item_home_content_list, null, false, component);
+    return ViewDataBinding.<ItemHomeContentListBinding>inflateInternal(inflater, R.layout.item_home_content_list, null, false, component);
   }
 
   public static ItemHomeContentListBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ItemHomeContentListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemHomeContentListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemHomeContentListBinding)bind(component, view, R$layout.item_home_content_list);
+    return (ItemHomeContentListBinding)bind(component, view, R.layout.item_home_content_list);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pritafen.carparking.R$drawable;
+import com.pritafen.carparking.R;
 
 /**
  * Binds an ItemSelectViewModel to a clickable row with a cover, name and description.
@@ -121,7 +121,7 @@ public class ItemHomeContentListBindingImpl extends ItemHomeContentListBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // placeholder shown for the cover image
-                androidXDatabindingViewDataBindingSafeUnboxIvSetIconImageViewBindingAdaptersImageUrlIvSetIconNull = R$drawable.ic_video_default;
+                androidXDatabindingViewDataBindingSafeUnboxIvSetIconImageViewBindingAdaptersImageUrlIvSetIconNull = R.drawable.ic_video_default;
 
                 if (NetCineVarviewModel != null) {
                     // read NetCineVarviewModel.itemClick

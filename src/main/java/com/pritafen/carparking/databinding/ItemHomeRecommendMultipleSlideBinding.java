@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pritafen.carparking.R$layout;
+import com.pritafen.carparking.R;
 
 import ve.cli.home.items.HomeBannerItem;
 import app.widget.AdBannerHolder;
@@ -53,7 +53,7 @@ public abstract class ItemHomeRecommendMultipleSlideBinding extends ViewDataBind
   @Deprecated
   public static ItemHomeRecommendMultipleSlideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemHomeRecommendMultipleSlideBinding>inflateInternal(inflater, R$layout.item_home_recommend_multiple_slide, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeRecommendMultipleSlideBinding>inflateInternal(inflater, R.layout.item_home_recommend_multiple_slide, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ItemHomeRecommendMultipleSlideBinding extends ViewDataBind
       @Nullable Object component) {
     // Inflates with no parent, so the view is not attached and its root layout params are not
     // applied.
-    return ViewDataBinding.<ItemHomeRecommendMultipleSlideBinding>inflateInternal(inflater, R$layout.item_home_recommend_multiple_slide, null, false, component);
+    return ViewDataBinding.<ItemHomeRecommendMultipleSlideBinding>inflateInternal(inflater, R.layout.item_home_recommend_multiple_slide, null, false, component);
   }
 
   public static ItemHomeRecommendMultipleSlideBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class ItemHomeRecommendMultipleSlideBinding extends ViewDataBind
   public static ItemHomeRecommendMultipleSlideBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds an existing view. The cast assumes the view was inflated from this layout.
-    return (ItemHomeRecommendMultipleSlideBinding)bind(component, view, R$layout.item_home_recommend_multiple_slide);
+    return (ItemHomeRecommendMultipleSlideBinding)bind(component, view, R.layout.item_home_recommend_multiple_slide);
   }
 }

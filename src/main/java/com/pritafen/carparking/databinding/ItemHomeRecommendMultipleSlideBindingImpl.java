@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pritafen.carparking.R$id;
+import com.pritafen.carparking.R;
 
 import ve.cli.home.items.HomeBannerItem;
 
@@ -19,7 +19,7 @@ public class ItemHomeRecommendMultipleSlideBindingImpl extends ItemHomeRecommend
     static {
         // The banner has no expression, so it is found by id and placed in slot 1 rather than
         // tagged.
-        sViewsWithIds.put(R$id.home_banner, 1);
+        sViewsWithIds.put(R.id.home_banner, 1);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pritafen.carparking.R$layout;
+import com.pritafen.carparking.R;
 
 import ve.cli.viewmodel.SearchHotItemViewModel;
 import ve.cli.widget.image.ItemImageView2;
@@ -72,7 +72,7 @@ public abstract class ItemHomeSearchHotSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeSearchHotSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemHomeSearchHotSearchBinding>inflateInternal(inflater, R$layout.item_home_search_hot_search, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeSearchHotSearchBinding>inflateInternal(inflater, R.layout.item_home_search_hot_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ItemHomeSearchHotSearchBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the view is not attached and its root layout params are not
     // applied.
-    return ViewDataBinding.<ItemHomeSearchHotSearchBinding>inflateInternal(inflater, R$layout.item_home_search_hot_search, null, false, component);
+    return ViewDataBinding.<ItemHomeSearchHotSearchBinding>inflateInternal(inflater, R.layout.item_home_search_hot_search, null, false, component);
   }
 
   public static ItemHomeSearchHotSearchBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class ItemHomeSearchHotSearchBinding extends ViewDataBinding {
   public static ItemHomeSearchHotSearchBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from this layout.
-    return (ItemHomeSearchHotSearchBinding)bind(component, view, R$layout.item_home_search_hot_search);
+    return (ItemHomeSearchHotSearchBinding)bind(component, view, R.layout.item_home_search_hot_search);
   }
 }

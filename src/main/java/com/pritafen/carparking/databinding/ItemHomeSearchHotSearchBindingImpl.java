@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pritafen.carparking.R$drawable;
-import com.pritafen.carparking.R$id;
+import com.pritafen.carparking.R;
 
 import command.BindingCommand;
 
@@ -26,7 +25,7 @@ public class ItemHomeSearchHotSearchBindingImpl extends ItemHomeSearchHotSearchB
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // ll_top has no expression. It is found by id in slot 4 and is never tagged or bound.
-        sViewsWithIds.put(R$id.ll_top, 4);
+        sViewsWithIds.put(R.id.ll_top, 4);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
@@ -122,7 +121,7 @@ public class ItemHomeSearchHotSearchBindingImpl extends ItemHomeSearchHotSearchB
 
 
                 // read R.drawable.ic_video_default
-                drawableIcVideoDefault = R$drawable.ic_video_default;
+                drawableIcVideoDefault = R.drawable.ic_video_default;
                 // A null view model leaves the click command, vod and drawable null, so the row
                 // loses its click handler and icon.
                 if (viewModel != null) {

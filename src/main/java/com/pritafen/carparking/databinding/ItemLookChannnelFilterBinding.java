@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pritafen.carparking.R$layout;
+import com.pritafen.carparking.R;
 
 import ve.cli.viewmodel.FilterItemViewModel;
 
@@ -51,7 +51,7 @@ public abstract class ItemLookChannnelFilterBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLookChannnelFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemLookChannnelFilterBinding>inflateInternal(inflater, R$layout.item_look_channnel_filter, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLookChannnelFilterBinding>inflateInternal(inflater, R.layout.item_look_channnel_filter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ItemLookChannnelFilterBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the view is not attached and its root layout params are not
     // applied.
-    return ViewDataBinding.<ItemLookChannnelFilterBinding>inflateInternal(inflater, R$layout.item_look_channnel_filter, null, false, component);
+    return ViewDataBinding.<ItemLookChannnelFilterBinding>inflateInternal(inflater, R.layout.item_look_channnel_filter, null, false, component);
   }
 
   public static ItemLookChannnelFilterBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class ItemLookChannnelFilterBinding extends ViewDataBinding {
   public static ItemLookChannnelFilterBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from this layout.
-    return (ItemLookChannnelFilterBinding)bind(component, view, R$layout.item_look_channnel_filter);
+    return (ItemLookChannnelFilterBinding)bind(component, view, R.layout.item_look_channnel_filter);
   }
 }

@@ -3,7 +3,7 @@ package adapter;
 import android.app.Activity;
 
 import com.yk.sdk.init.SdkInitializer;
-import com.yk.sdk.util.AdLog;
+import com.yk.e.util.AdLog;
 
 import ad.loader.AdEventCallback;
 import sg.bigo.ads.api.RewardVideoAd;

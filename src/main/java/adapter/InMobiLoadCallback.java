@@ -1,7 +1,7 @@
 package adapter;
 
 import com.inmobi.ads.InMobiInterstitial;
-import com.yk.sdk.inf.IComCallback;
+import com.yk.e.inf.IComCallback;
 
 /**
  * InMobi 加载回调

@@ -4,7 +4,7 @@ import com.inmobi.ads.AdMetaInfo;
 import com.inmobi.ads.InMobiAdRequestStatus;
 import com.inmobi.ads.InMobiInterstitial;
 import com.inmobi.ads.listeners.InterstitialAdEventListener;
-import com.yk.sdk.util.AdLog;
+import com.yk.e.util.AdLog;
 
 import java.util.Map;
 

@@ -8,8 +8,8 @@ import com.unity3d.mediation.rewarded.LevelPlayReward;
 import com.unity3d.mediation.rewarded.LevelPlayRewardedAd;
 import com.unity3d.mediation.rewarded.LevelPlayRewardedAdListener;
 import com.yk.sdk.init.SdkInitializer;
-import com.yk.sdk.util.AdLog;
-import com.yk.sdk.util.Constant;
+import com.yk.e.util.AdLog;
+import com.yk.e.util.Constant;
 
 import ad.loader.AdEventCallback;
 import ads.util.AdInfoFactory;
@@ -59,7 +59,7 @@ public final class LevelPlayRewardAdapter extends AdAdapterBase implements Level
             (rewardedAd = new LevelPlayRewardedAd(config.placement)).setListener(this);
             // Init runs after rewardedAd exists and has this adapter as its listener, so the init
             // callback can use it.
-            SdkInitializer.initBigo(activity, adUnitId, new LevelPlayInitCallback(this));
+            SdkInitializer.initLevelPlay(activity, adUnitId, new LevelPlayInitCallback(this));
             Constant.addFragmentListener(activity, new FragmentListener());
         } catch (Exception e) {
             AdLog.e(e.getMessage(), e);

@@ -3,7 +3,7 @@ package adapter;
 import android.app.Activity;
 
 import com.mbridge.msdk.out.MBRewardVideoHandler;
-import com.yk.sdk.inf.IComCallback;
+import com.yk.e.inf.IComCallback;
 
 /**
  * Mintegral 激励视频加载回调

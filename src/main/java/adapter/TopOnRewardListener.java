@@ -3,7 +3,7 @@ package adapter;
 import com.brilano.sdk.core.api.ATAdInfo;
 import com.brilano.sdk.core.api.AdError;
 import com.brilano.sdk.rewardvideo.api.ATRewardVideoListener;
-import com.yk.sdk.object.AdInfo;
+import com.yk.e.object.AdInfo;
 
 /**
  * TopOn 激励视频监听器

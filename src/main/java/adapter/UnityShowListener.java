@@ -37,7 +37,7 @@ public final class UnityShowListener implements IUnityAdsShowListener {
      */
     @Override
     public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
-        state.equals(UnityAds.UnityAdsShowCompletionState.COMPLETED);
+        if (state.equals(UnityAds.UnityAdsShowCompletionState.COMPLETED))
         // Completion emits reward, then video-complete, then close, in that order.
         adapter.callback.onReward("");
         adapter.callback.onAdVideoComplete();

@@ -3,7 +3,7 @@ package ads;
 import android.app.Activity;
 
 import com.brilano.sdk.interstitial.api.ATInterstitial;
-import com.yk.sdk.init.inf.IComCallback;
+import com.yk.e.inf.IComCallback;
 
 public final class AtInterstitialLoadCallback implements IComCallback {
 

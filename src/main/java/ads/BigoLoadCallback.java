@@ -1,6 +1,6 @@
 package ads;
 
-import com.yk.sdk.init.inf.IComCallback;
+import com.yk.e.inf.IComCallback;
 
 import sg.bigo.ads.api.InterstitialAdLoader;
 import sg.bigo.ads.api.InterstitialAdRequest;

@@ -2,7 +2,7 @@ package ads;
 
 import android.os.Bundle;
 
-import com.yk.sdk.init.object.LifeListener;
+import com.yk.e.object.LifeListener;
 
 /**
  * A LifeListener that ignores every lifecycle event.

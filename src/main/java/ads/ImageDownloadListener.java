@@ -2,8 +2,8 @@ package ads;
 
 import android.app.Activity;
 
-import com.yk.sdk.init.pl.PreloadDownloadHandler;
-import com.yk.sdk.init.util.CoreUtils;
+import com.yk.e.pl.PreloadDownloadHandler;
+import com.yk.e.util.CoreUtils;
 
 import download.DownloadRequest;
 

@@ -3,7 +3,7 @@ package ads;
 import android.app.Activity;
 
 import com.inmobi.ads.InMobiInterstitial;
-import com.yk.sdk.init.util.AdLog;
+import com.yk.e.util.AdLog;
 
 import ad.loader.AdCallback;
 

@@ -1,7 +1,7 @@
 package ads;
 
 import com.unity3d.mediation.interstitial.LevelPlayInterstitialAd;
-import com.yk.sdk.init.inf.IComCallback;
+import com.yk.e.inf.IComCallback;
 
 public final class LevelPlayLoadCallback implements IComCallback {
 

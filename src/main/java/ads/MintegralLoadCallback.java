@@ -3,7 +3,7 @@ package ads;
 import android.app.Activity;
 
 import com.mbridge.msdk.newinterstitial.out.MBNewInterstitialHandler;
-import com.yk.sdk.init.inf.IComCallback;
+import com.yk.e.inf.IComCallback;
 
 public final class MintegralLoadCallback implements IComCallback {
 

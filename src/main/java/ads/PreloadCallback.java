@@ -2,8 +2,8 @@ package ads;
 
 import android.app.Activity;
 
-import com.yk.sdk.init.pl.PreloadTask;
-import com.yk.sdk.init.util.CoreUtils;
+import com.yk.e.pl.PreloadTask;
+import com.yk.e.util.CoreUtils;
 
 public final class PreloadCallback implements PreloadTask.IPreloadCallback {
 

@@ -7,7 +7,7 @@ import com.unity3d.ads.UnityAds;
 import com.unity3d.ads.UnityAdsShowOptions;
 import com.yk.sdk.init.UnityInitWrapper;
 import com.yk.sdk.init.SdkInitializer;
-import com.yk.sdk.init.util.AdLog;
+import com.yk.e.util.AdLog;
 
 import ad.loader.AdCallback;
 

@@ -89,7 +89,7 @@ public final class MaxMrecBanner extends BannerAd2 {
             adView.loadAd();
             // The timeout is whole seconds, truncated: 5500 ms gives 5 s.
             AdStateHolder timer = new AdStateHolder((int) (loadTimeoutMillis / 1000L), new TimeoutListener(this));
-            timer.handler.post(timer.timeoutTask);
+            timer.mainHandler.post(timer.timeoutTask);
             Constant.addFragmentListener(activity, new PreloadSuccessTask(this));
         } catch (Exception e) {
             AdLog.e(e.getMessage(), e);

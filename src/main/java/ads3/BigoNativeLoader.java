@@ -29,6 +29,6 @@ public final class BigoNativeLoader extends BaseAdLoader {
         // slotId must be assigned before initSdk, because BigoCallback reads owner.slotId when
         // init succeeds.
         slotId = config.posId;
-        SdkInitializer.initSdk(activity, appId, new BigoCallback(this, activity, slotIndex, slotType, callback));
+        SdkInitializer.initBigo(activity, appId, new BigoCallback(this, activity, slotIndex, slotType, callback));
     }
 }

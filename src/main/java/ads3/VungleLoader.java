@@ -38,6 +38,6 @@ public final class VungleLoader extends BaseAdLoader {
         Context appContext = activity.getApplicationContext();
         // The SDK gets the application context, while the activity goes separately to
         // AdInitCallback.
-        SdkInitializer.initSdk(appContext, appId, new AdInitCallback(this, activity));
+        SdkInitializer.initVungle(appContext, appId, new AdInitCallback(this, activity));
     }
 }

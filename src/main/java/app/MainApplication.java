@@ -48,9 +48,9 @@ import sa.f_2;
 import app.refresh.b_2;
 import app.refresh.c_2;
 
-import bus.AppEventBus;
+import bus.EventBus;
 
-import common.DeviceEnv;
+import app.text.AppContext2;
 import app.text.LogUtil;
 import app.text.PreferenceStore;
 import app.text.TextUtil;
@@ -67,7 +67,7 @@ import app.navigation.NavigationHelper;
 
 import ve.cli.model.AdPositions;
 import ve.cli.model.ApiConfig;
-import ve.cli.model.AppConfigData;
+import ve.cli.model.AdInfo;
 import ve.cli.model.ConfigBundle;
 import ve.cli.util.AppConfigManager;
 import ve.cli.util.AppLinkTracker;
@@ -89,7 +89,7 @@ public class MainApplication extends AppContext {
     public static int nativeInitResult;
     public static ConfigBundle.VodAppLanguage language;
     public static AdPositions cacheModel = new AdPositions();
-    public static AppConfigData cachedConfig;
+    public static AdInfo cachedConfig;
     /**
      * 0 until the ad SDK reports back, then 1 on success or -1 on failure.
      */
@@ -174,13 +174,13 @@ public class MainApplication extends AppContext {
             @Override
             public void onInitFailed(int numError, String errorMessage) {
                 MainApplication.sdkInitStatus = -1;
-                AppEventBus.getDefault().post(new SdkInitEvent(String.valueOf(numError)));
+                EventBus.getDefault().post(new SdkInitEvent(String.valueOf(numError)));
             }
 
             @Override
             public void onInitSuccess() {
                 MainApplication.sdkInitStatus = 1;
-                AppEventBus.getDefault().post(new SdkInitEvent("0"));
+                EventBus.getDefault().post(new SdkInitEvent("0"));
             }
         });
         WxSDK.setDebugFlag(false);
@@ -210,15 +210,15 @@ public class MainApplication extends AppContext {
 
         mcaramelo.put("app-language", VodPrefs.getAppLanguage());
         mcaramelo.put("channel-code", SignUtils.getChannelCode(AppContext.getApp()));
-        mcaramelo.put("device-id", DeviceUtils.getDeviceId(DeviceEnv.getContext()));
+        mcaramelo.put("device-id", DeviceUtils.getDeviceId(AppContext2.getContext()));
         mcaramelo.put("mob-mfr", Build.MANUFACTURER.toLowerCase());
         mcaramelo.put("en-al", "" + VodPrefs.getEnAl());
-        mcaramelo.put("gaid", PreferenceStore.getInstance(DeviceEnv.getContext()).getString("key_gaid", ""));
-        mcaramelo.put("is-display", DeviceEnv.getDisplayInfo());
-        mcaramelo.put("is-language", DeviceEnv.getSystemLanguage());
+        mcaramelo.put("gaid", PreferenceStore.getInstance(AppContext2.getContext()).getString("key_gaid", ""));
+        mcaramelo.put("is-display", AppContext2.getDisplayInfo());
+        mcaramelo.put("is-language", AppContext2.getSystemLanguage());
         mcaramelo.put("mobmodel", Build.MODEL);
         // "1" when a VPN is active, otherwise "0".
-        mcaramelo.put("is-vvv", DeviceEnv.isVpnActive() ? "1" : "0");
+        mcaramelo.put("is-vvv", AppContext2.isVpnActive() ? "1" : "0");
         mcaramelo.put("sysversion", Build.VERSION.RELEASE);
         mcaramelo.put("sysrelease", Build.VERSION.RELEASE);
 
@@ -324,7 +324,7 @@ public class MainApplication extends AppContext {
             AppEventsLogger.a(this);
         } catch (Exception ex) {
         }
-        DeviceEnv.init(this);
+        AppContext2.init(this);
         try {
             e_2.p(this);
             g_2.a().c(true);
@@ -339,22 +339,22 @@ public class MainApplication extends AppContext {
         // Pick the app language from the system language until the user has chosen one
         if (VodPrefs.getLanguageSelectedFlag() == 0) {
 
-            if (DeviceEnv.getSystemLanguage().contains("pt")) {
+            if (AppContext2.getSystemLanguage().contains("pt")) {
                 AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags("pt"));
                 VodPrefs.setAppLanguage("pt");
-            } else if (DeviceEnv.getSystemLanguage().contains("es")) {
+            } else if (AppContext2.getSystemLanguage().contains("es")) {
                 AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags("es"));
                 VodPrefs.setAppLanguage("es");
-            } else if (DeviceEnv.getSystemLanguage().contains("fr")) {
+            } else if (AppContext2.getSystemLanguage().contains("fr")) {
                 AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags("fr"));
                 VodPrefs.setAppLanguage("fr");
-            } else if (DeviceEnv.getSystemLanguage().contains("it")) {
+            } else if (AppContext2.getSystemLanguage().contains("it")) {
                 AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags("it"));
                 VodPrefs.setAppLanguage("it");
-            } else if (DeviceEnv.getSystemLanguage().contains("ar")) {
+            } else if (AppContext2.getSystemLanguage().contains("ar")) {
                 AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags("ar"));
                 VodPrefs.setAppLanguage("ar");
-            } else if (DeviceEnv.getSystemLanguage().contains("ar")) {
+            } else if (AppContext2.getSystemLanguage().contains("ar")) {
                 AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags("en"));
                 VodPrefs.setAppLanguage("en");
             } else {
@@ -392,7 +392,7 @@ public class MainApplication extends AppContext {
                     // ForegroundReturnEvent.
                     if (backgroundSince > 0 && elapsed > 60000) {
 
-                        AppEventBus.getDefault().post(new ForegroundReturnEvent());
+                        EventBus.getDefault().post(new ForegroundReturnEvent());
 
 
                     }
@@ -404,7 +404,7 @@ public class MainApplication extends AppContext {
                         CacheHelper.updateLastWrite();
 
 
-                        AppEventBus.getDefault().post(new CacheExpiredEvent());
+                        EventBus.getDefault().post(new CacheExpiredEvent());
 
 
                     }

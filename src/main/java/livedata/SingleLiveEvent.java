@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class SingleLiveEvent extends MutableLiveData{
+public class SingleLiveEvent<T> extends MutableLiveData<T>{
 	// 标记是否有尚未分发的新值，保证每个值只分发一次
 	public final AtomicBoolean pending = new AtomicBoolean(false);
 
@@ -17,14 +17,14 @@ public class SingleLiveEvent extends MutableLiveData{
 	}
 
 	@Override
-	public void observe(LifecycleOwner owner,final Observer observer){
+	public void observe(LifecycleOwner owner,final Observer<? super T> observer){
 		if (hasActiveObservers()){
 
 		}
 
-		super.observe(owner,new Observer(){
+		super.observe(owner,new Observer<T>(){
 			@Override
-			public void onChanged(Object t){
+			public void onChanged(T t){
 				// Only the first onChanged after each setValue gets through, because the flag is
 				// cleared on delivery. With several observers, just one of them receives the
 				// value.
@@ -36,9 +36,37 @@ public class SingleLiveEvent extends MutableLiveData{
 	}
 
 	@Override
-	public void setValue(Object value){
+	public void setValue(T value){
 		pending.set(true);
 		super.setValue(value);
+	}
+
+	public void observeEvent(LifecycleOwner owner,Observer<? super T> observer){
+		observe(owner,observer);
+	}
+
+	public void o(T value){
+		setValue(value);
+	}
+
+	public void m(T value){
+		setValue(value);
+	}
+
+	public void send(T value){
+		setValue(value);
+	}
+
+	public void emit(T value){
+		setValue(value);
+	}
+
+	public void postEvent(T value){
+		postValue(value);
+	}
+
+	public T f(){
+		return getValue();
 	}
 
 }

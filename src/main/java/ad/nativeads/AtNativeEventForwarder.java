@@ -3,7 +3,7 @@ package ad.nativeads;
 import com.brilano.sdk.core.api.ATAdInfo;
 import com.brilano.sdk.nativead.api.ATNativeAdView;
 import com.brilano.sdk.nativead.api.ATNativeEventListener;
-import com.yk.sdk.init.object.AdInfo;
+import com.yk.e.object.AdInfo;
 
 public final class AtNativeEventForwarder implements ATNativeEventListener {
     public final MintegralNativeAd loader;

@@ -3,7 +3,7 @@ package ad.nativeads;
 import android.app.Activity;
 
 import com.brilano.sdk.nativead.api.ATNative;
-import com.yk.sdk.init.inf.IComCallback;
+import com.yk.e.inf.IComCallback;
 
 public final class AtNativeInitCallback implements IComCallback {
     public final MintegralNativeAd loader;

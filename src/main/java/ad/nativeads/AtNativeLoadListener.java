@@ -2,7 +2,7 @@ package ad.nativeads;
 
 import com.brilano.sdk.core.api.AdError;
 import com.brilano.sdk.nativead.api.ATNativeNetworkListener;
-import com.yk.sdk.init.util.AdLog;
+import com.yk.e.util.AdLog;
 
 public final class AtNativeLoadListener implements ATNativeNetworkListener {
     public final MintegralNativeAd loader;

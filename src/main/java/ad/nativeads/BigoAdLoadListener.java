@@ -7,7 +7,7 @@ import sg.bigo.ads.api.AdError;
 import sg.bigo.ads.api.AdLoadListener;
 import sg.bigo.ads.api.NativeAd;
 
-import ad.view.BigoAdBuilder;
+import render.BigoAdBuilder;
 import ads.util.AdViewTracker;
 
 public final class BigoAdLoadListener implements AdLoadListener {

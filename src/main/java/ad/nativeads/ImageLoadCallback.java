@@ -7,7 +7,7 @@ import ad.log.ErrorLogger;
 import com.yk.e.util.ImageLoader;
 import com.yk.e.util.StringUtil;
 
-import pl.droidsonroids.gif.b_2;
+import pl.droidsonroids.gif.GifDrawable;
 
 /**
  * Receives the image for an AdInitCallback, records its pixel size on the owner, then hands the
@@ -53,7 +53,7 @@ public final class ImageLoadCallback extends ImageLoader.ImageLoadCallBack {
     }
 
     @Override
-    public final void execute(b_2 gif) {
+    public final void execute(GifDrawable gif) {
         loadImage(gif);
     }
 }

@@ -7,7 +7,7 @@ import com.inmobi.ads.InMobiAdRequestStatus;
 import com.inmobi.ads.InMobiNative;
 import com.inmobi.ads.listeners.NativeAdEventListener;
 
-import ad.view.InMobiNativeAdHolder;
+import render.InMobiNativeAdHolder;
 import ads.util.AdInfoFactory;
 import ads.util.AdViewTracker;
 

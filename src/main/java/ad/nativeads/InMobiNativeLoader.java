@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 
 import com.inmobi.ads.InMobiNative;
-import com.yk.sdk.init.util.AdLog;
+import com.yk.e.util.AdLog;
 
 import ad.loader.AdCallback;
 

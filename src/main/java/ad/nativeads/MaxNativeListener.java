@@ -1,7 +1,7 @@
 package ad.nativeads;
 
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.yk.sdk.init.object.AdInfo;
+import com.yk.e.object.AdInfo;
 
 import ads.util.NativeAdViewListener;
 

@@ -7,7 +7,7 @@ import com.brilano.sdk.nativead.api.NativeAd;
 import com.yk.sdk.init.SdkInitializer;
 import com.yk.e.util.AdLog;
 
-import ad.loader.NativeAdCallback;
+import ad.loader.AdCallback;
 import ad.view.NativeAdBuilder;
 import ads.util.AdViewTracker;
 
@@ -26,7 +26,7 @@ public final class MintegralNativeAd extends BaseNativeLoader {
 
     public final AtDislikeListener dislikeListener;
 
-    public NativeAdCallback listener;
+    public AdCallback listener;
 
     public ATNative atNative;
 
@@ -82,7 +82,7 @@ public final class MintegralNativeAd extends BaseNativeLoader {
      * config or an init error is logged and reported through onLoadException instead of thrown.
      */
     @Override
-    public final void loadAd(Activity activity, NativeAdCallback callback) {
+    public final void loadAd(Activity activity, AdCallback callback) {
         try {
             this.activity = activity;
             this.listener = callback;

@@ -3,7 +3,7 @@ package ad.nativeads;
 import android.app.Activity;
 
 import com.yk.sdk.init.SdkInitializer;
-import com.yk.sdk.init.util.AdLog;
+import com.yk.e.util.AdLog;
 
 import ad.loader.AdCallback;
 

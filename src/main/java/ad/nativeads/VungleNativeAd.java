@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.yk.sdk.init.SdkInitializer;
 import com.yk.e.util.AdLog;
 
-import ad.loader.NativeAdCallback;
+import ad.loader.AdCallback;
 import ad.view.VungleAdBuilder;
 import ads.util.AdViewTracker;
 
@@ -21,7 +21,7 @@ public final class VungleNativeAd extends BaseNativeLoader {
     public final VungleNativeAdListener adListener;
     public VungleAdBuilder adView;
     public Activity activity;
-    public NativeAdCallback listener;
+    public AdCallback listener;
     public String posId = "";
 
     public VungleNativeAd() {
@@ -48,7 +48,7 @@ public final class VungleNativeAd extends BaseNativeLoader {
      * once the ad loads.
      */
     @Override
-    public final void loadAd(Activity activity, NativeAdCallback callback) {
+    public final void loadAd(Activity activity, AdCallback callback) {
         this.activity = activity;
         this.listener = callback;
         this.appId = this.config.appId;

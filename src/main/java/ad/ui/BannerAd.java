@@ -6,12 +6,12 @@ import android.app.Activity;
 import android.view.View;
 
 import com.yk.sdk.init.callBack.MainBannerCallBack;
-import com.yk.sdk.init.util.AdLog;
+import com.yk.e.util.AdLog;
 
 import ad.loader.AdResponse;
 import ad.loader.BannerLoader;
 import ad.loader.BaseAdLoader;
-import ad.manager.AdInstanceFactory;
+import cache.AdInstanceFactory;
 import ad.manager.AdManager;
 import ad.manager.AdSingletonHolder;
 import ad.model.AdConfig;

@@ -3,7 +3,7 @@ package ad.ui;
 import android.view.View;
 
 import com.yk.sdk.init.callBack.MainWdNativeAdCallback;
-import com.yk.sdk.init.object.AdInfo;
+import com.yk.e.object.AdInfo;
 
 /**
  * Routes native ad events to the owning WdNativeAd and its adCallback.

@@ -9,7 +9,7 @@ import com.yk.e.callBack.MainThirdBannerCallBack;
 import com.yk.e.util.AdLog;
 
 import ad.core.AdFactoryHolder;
-import ad.core.AdInstanceFactory;
+import cache.AdInstanceFactory;
 import ad.core.AdManager;
 import ad.loader.AdResponse;
 import ad.loader.BaseAdLoader;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.brilano.sdk.splashad.api.ATSplashAd;
 import com.yk.sdk.init.SdkInitializer;
-import com.yk.sdk.init.util.AdLog;
+import com.yk.e.util.AdLog;
 
 import ad.loader.AdEventListener;
 import ads.config.AdConfig;

@@ -3,7 +3,7 @@ package ads.adapter;
 import android.app.Activity;
 
 import com.brilano.sdk.splashad.api.ATSplashAd;
-import com.yk.sdk.init.inf.IComCallback;
+import com.yk.e.inf.IComCallback;
 
 public final class AtSplashLoadCallback implements IComCallback {
    public final AtSplashAdapter owner;

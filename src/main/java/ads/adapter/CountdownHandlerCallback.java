@@ -3,7 +3,7 @@ package ads.adapter;
 import android.os.Handler;
 import android.os.Message;
 
-import com.yk.sdk.init.util.IDUtil;
+import com.yk.e.util.IDUtil;
 
 public final class CountdownHandlerCallback implements Handler.Callback {
    public final VideoAdController owner;

@@ -2,7 +2,7 @@ package ads.adapter;
 
 import android.os.Bundle;
 
-import com.yk.sdk.init.object.LifeListener;
+import com.yk.e.object.LifeListener;
 
 /**
  * Lifecycle listener whose methods all do nothing. The LevelPlay adapter registers it, so

@@ -8,8 +8,8 @@ import com.unity3d.mediation.LevelPlayAdInfo;
 import com.unity3d.mediation.interstitial.LevelPlayInterstitialAd;
 import com.unity3d.mediation.interstitial.LevelPlayInterstitialAdListener;
 import com.yk.sdk.init.SdkInitializer;
-import com.yk.sdk.init.util.AdLog;
-import com.yk.sdk.init.util.Constant;
+import com.yk.e.util.AdLog;
+import com.yk.e.util.Constant;
 
 import ad.loader.AdEventListener;
 import ads.config.AdConfig;

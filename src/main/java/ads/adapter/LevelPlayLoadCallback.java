@@ -1,6 +1,6 @@
 package ads.adapter;
 
-import com.yk.sdk.init.inf.IComCallback;
+import com.yk.e.inf.IComCallback;
 
 public final class LevelPlayLoadCallback implements IComCallback {
    public final LevelPlayInterstitialAdapter owner;

@@ -2,7 +2,7 @@ package ads.adapter;
 
 import com.mbridge.msdk.out.MBSplashShowListener;
 import com.mbridge.msdk.out.MBridgeIds;
-import com.yk.sdk.init.util.AdLog;
+import com.yk.e.util.AdLog;
 
 import ads.util.AdInfoFactory;
 

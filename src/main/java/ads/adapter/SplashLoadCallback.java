@@ -3,8 +3,8 @@ package ads.adapter;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
-import com.yk.sdk.init.inf.IComCallback;
-import com.yk.sdk.init.util.AdLog;
+import com.yk.e.inf.IComCallback;
+import com.yk.e.util.AdLog;
 
 import ads.util.AdInfoFactory;
 

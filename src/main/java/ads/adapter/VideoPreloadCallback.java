@@ -1,7 +1,7 @@
 package ads.adapter;
 
-import com.yk.sdk.init.pl.PreloadTask;
-import com.yk.sdk.init.util.CoreUtils;
+import com.yk.e.pl.PreloadTask;
+import com.yk.e.util.CoreUtils;
 
 /**
  * Receives the preload result for the controller's video. On success it caches the ad ID and

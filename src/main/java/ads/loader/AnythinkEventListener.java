@@ -3,7 +3,7 @@ package ads.loader;
 import com.brilano.sdk.core.api.ATAdInfo;
 import com.brilano.sdk.nativead.api.ATNativeAdView;
 import com.brilano.sdk.nativead.api.ATNativeEventListener;
-import com.yk.sdk.object.AdInfo;
+import com.yk.e.object.AdInfo;
 
 /**
  * Forwards clicks and impressions to the owner. Video progress callbacks are ignored.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.brilano.sdk.nativead.api.ATNative;
 import com.yk.sdk.init.SdkInitializer;
-import com.yk.sdk.util.AdLog;
+import com.yk.e.util.AdLog;
 
 import config.AdSourceConfig;
 import ad.loader.AdListener;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAd;
-import com.yk.sdk.util.AdLog;
+import com.yk.e.util.AdLog;
 
 import config.AdSourceConfig;
 import ad.loader.AdListener;

@@ -3,7 +3,7 @@ package ads.loader;
 import android.app.Activity;
 
 import com.yk.sdk.init.SdkInitializer;
-import com.yk.sdk.util.AdLog;
+import com.yk.e.util.AdLog;
 
 import config.AdSourceConfig;
 import ad.loader.AdListener;

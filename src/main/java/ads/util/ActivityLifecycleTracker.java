@@ -46,8 +46,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         // listeners.
         try {
             for (Object listener : listeners) {
-                androidx.privacysandbox.ads.adservices.topics.a_2.a(listener);
-                throw null;
+                ((Application.ActivityLifecycleCallbacks) listener).onActivityCreated(activity, bundle);
             }
         } catch (Exception e) {
             AdLog.e(e.getMessage(), e);
@@ -58,8 +57,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     public final void onActivityStarted(Activity activity) {
         try {
             for (Object listener : listeners) {
-                androidx.privacysandbox.ads.adservices.topics.a_2.a(listener);
-                throw null;
+                ((Application.ActivityLifecycleCallbacks) listener).onActivityStarted(activity);
             }
         } catch (Exception e) {
             AdLog.e(e.getMessage(), e);
@@ -72,7 +70,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
         try {
             for (Object _ignored : listeners) {
-                throw new ClassCastException();
+                ((Application.ActivityLifecycleCallbacks) _ignored).onActivityResumed(activity);
             }
         } catch (Exception e) {
             AdLog.e(e.getMessage(), e);
@@ -84,8 +82,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         // Unlike the other callbacks, this one has no catch, so an exception here propagates to
         // the caller.
         for (Object listener : listeners) {
-            androidx.privacysandbox.ads.adservices.topics.a_2.a(listener);
-            throw null;
+            ((Application.ActivityLifecycleCallbacks) listener).onActivityPaused(activity);
         }
     }
 
@@ -93,8 +90,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     public final void onActivityStopped(Activity activity) {
         try {
             for (Object listener : listeners) {
-                androidx.privacysandbox.ads.adservices.topics.a_2.a(listener);
-                throw null;
+                ((Application.ActivityLifecycleCallbacks) listener).onActivityStopped(activity);
             }
         } catch (Exception e) {
             AdLog.e(e.getMessage(), e);
@@ -105,8 +101,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
         try {
             for (Object listener : listeners) {
-                androidx.privacysandbox.ads.adservices.topics.a_2.a(listener);
-                throw null;
+                ((Application.ActivityLifecycleCallbacks) listener).onActivitySaveInstanceState(activity, bundle);
             }
         } catch (Exception e) {
             AdLog.e(e.getMessage(), e);
@@ -117,8 +112,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     public final void onActivityDestroyed(Activity activity) {
         try {
             for (Object listener : listeners) {
-                androidx.privacysandbox.ads.adservices.topics.a_2.a(listener);
-                throw null;
+                ((Application.ActivityLifecycleCallbacks) listener).onActivityDestroyed(activity);
             }
         } catch (Exception e) {
             AdLog.e(e.getMessage(), e);

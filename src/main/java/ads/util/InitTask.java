@@ -18,7 +18,7 @@ public final class InitTask implements Runnable {
     public final void run() {
         // This is set before any branch, so every return below still leaves the holder marked
         // initialized.
-        initHolder.initialized = true;
+        initHolder.isInitialized = true;
         if (!initHolder.sdkStarted) {
             initHolder.listener = callback;
             // With no stored context, nothing starts and sdkStarted stays false.

@@ -13,7 +13,7 @@ import com.pritafen.carparking.databinding.ActivityBuyVipBinding;
 import app.ui.decor.GridSpacingDecoration;
 
 import ij.DensityUtils;
-import ki.EventBus;
+import bus.EventBus;
 
 import pe.PaymentEvent;
 
@@ -25,7 +25,7 @@ import app.RepositoryProvider;
 import ve.cli.tc.web.PayWebViewActivity;
 import ve.cli.util.AppConfigManager;
 import ve.cli.util.AppPrefs;
-import ve.mod.m12.base.AppContext;
+import ve.mod.base.app.AppContext;
 
 import app.text.ActivityHelper;
 import app.text.AppContext2;

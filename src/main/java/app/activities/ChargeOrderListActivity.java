@@ -13,7 +13,7 @@ import app.BaseActivity;
 import app.RepositoryProvider;
 import ve.cli.viewmodel.OrderListViewModel;
 import app.widget.HeaderView;
-import ve.mod.m12.core.AppContext;
+import ve.mod.base.app.AppContext;
 
 public class  ChargeOrderListActivity extends BaseActivity<ActivityChargeOrderListBinding, OrderListViewModel> {
 

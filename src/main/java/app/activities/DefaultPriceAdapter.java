@@ -1,9 +1,9 @@
 package app.activities;
 
-import adapter.BindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Adds nothing to BindingAdapter, so items bind exactly as the base binds them.
  */
-public class DefaultPriceAdapter extends BindingAdapter {
+public class DefaultPriceAdapter extends BindingRecyclerViewAdapter<Object> {
 }

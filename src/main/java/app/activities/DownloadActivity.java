@@ -23,7 +23,7 @@ import ve.cli.util.AppConfigManager;
 import ve.cli.util.AppPrefs;
 import ve.cli.util.ScreenUtils;
 import ve.cli.viewmodel.MineEditViewModel;
-import ve.mod.m12.base.AppContext;
+import ve.mod.base.app.AppContext;
 import ve.mod.m12.base.BaseFragment;
 
 import event.DownloadEditEvent;

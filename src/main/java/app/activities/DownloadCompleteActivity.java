@@ -18,7 +18,7 @@ import app.cli.adnum.CacheEntryE;
 import ve.cli.util.AppConfigManager;
 import ve.cli.util.AppPrefs;
 import ve.cli.viewmodel.DownloadCompleteViewModel;
-import ve.mod.m12.base.AppContext;
+import ve.mod.base.app.AppContext;
 
 /**
  * 已下载完成

@@ -18,7 +18,7 @@ import com.pritafen.carparking.R;
 import com.pritafen.carparking.databinding.ActivityEditMineBinding;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import context.AppContextHolder;
+import ve.mod.base.app.AppContext;
 
 import imageloading.ActivityRunnable;
 import imageloading.PreloadSuccessTask;
@@ -42,7 +42,6 @@ import ve.cli.util.KeyboardHelper;
 import app.video.dialog.AvatarEditPopup;
 import ve.cli.video.dialog.GenderPopup;
 import ve.cli.viewmodel.EditMineViewModel;
-import ve.mod.m12.core.AppContext;
 
 import bus.EventBus;
 
@@ -213,7 +212,7 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, Edit
     private static final int REQUEST_CROP = 3;
 
     private void startCrop(Uri sourceUri) {
-        Intent cropIntent = new Intent("com.android.netCineFuncamera.action.CROP");
+        Intent cropIntent = new Intent("com.android.camera.action.CROP");
         cropIntent.setDataAndType(sourceUri, "image/*");
         cropIntent.putExtra("crop", "true");
         // Asks for a 1:1 aspect and a 100 by 100 pixel output.
@@ -290,7 +289,7 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, Edit
     }
 
     public void requestPermissionAndRun(int source) {
-        String[] commonPermissions = PermissionUtils.getPermissions(AppContextHolder.getContext());
+        String[] commonPermissions = PermissionUtils.getPermissions(AppContext.getContext());
         // Appends CAMERA after the common permissions. For example, two common permissions give an
         // array of three with CAMERA last.
         String[] permissions = Arrays.copyOf(commonPermissions, commonPermissions.length + 1);

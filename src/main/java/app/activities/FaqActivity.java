@@ -40,7 +40,7 @@ import ve.cli.util.ScreenUtils;
 import ve.cli.util.SignUtils;
 import app.video.dialog.ShareDialog;
 import ve.cli.viewmodel.InviteViewModel2;
-import ve.mod.m12.base.AppContext;
+import ve.mod.base.app.AppContext;
 
 import log.Logger2;
 

@@ -18,7 +18,7 @@ import ve.cli.extra.cachedetail.VodCacheDetailActivity;
 import ve.cli.util.AppConfigManager;
 import ve.cli.util.AppPrefs;
 import ve.cli.viewmodel.HistoryViewModel;
-import ve.mod.m12.core.AppContext;
+import ve.mod.base.app.AppContext;
 
 public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, HistoryViewModel> {
 

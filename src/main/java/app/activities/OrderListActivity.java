@@ -11,7 +11,7 @@ import app.RepositoryProvider;
 import ve.cli.util.AppConfigManager;
 import ve.cli.util.AppPrefs;
 import ve.cli.viewmodel.OrderListViewModel2;
-import ve.mod.m12.p001.AppContext;
+import ve.mod.base.app.AppContext;
 
 public class OrderListActivity extends BaseActivity<ActivityOrderListBinding, OrderListViewModel2> {
 

@@ -40,7 +40,7 @@ import ve.cli.util.HttpHelper;
 import ve.cli.util.SignUtils;
 import app.video.dialog.DialogFactory;
 import ve.cli.viewmodel.MineViewModel2;
-import ve.mod.m12.base.AppContext;
+import ve.mod.base.app.AppContext;
 
 import event.HistoryChangedEvent;
 import event.HistoryClearedEvent;

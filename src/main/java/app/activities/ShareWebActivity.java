@@ -42,7 +42,7 @@ import ve.cli.util.ScreenUtils;
 import ve.cli.util.SignUtils;
 import ve.cli.viewmodel.InviteViewModel;
 import app.video.dialog.ShareDialog;
-import ve.mod.m12.core.AppContext;
+import ve.mod.base.app.AppContext;
 
 import logging.Logger2;
 

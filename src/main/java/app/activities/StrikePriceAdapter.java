@@ -14,7 +14,7 @@ import com.pritafen.carparking.R;
 
 import java.util.List;
 
-import adapter.BindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import ve.cli.viewmodel.CommodityViewModel;
 
@@ -23,7 +23,7 @@ import log.Logger2;
 /**
  * Binds items like BindingAdapter, then strikes through the original price text in each bound row.
  */
-public class StrikePriceAdapter<T extends CommodityViewModel> extends BindingAdapter {
+public class StrikePriceAdapter<T extends CommodityViewModel> extends BindingRecyclerViewAdapter<Object> {
     TextView priceView;
     private Context context;
     private Activity activity;
@@ -37,7 +37,7 @@ public class StrikePriceAdapter<T extends CommodityViewModel> extends BindingAda
 
 
     @Override
-    public void onBind(ViewDataBinding binding, int viewModel, int viewModelId, int variable, Object value) {
+    public void onBindBinding(ViewDataBinding binding, int viewModel, int viewModelId, int variable, Object value) {
         // value must be a CommodityViewModel, or the cast throws ClassCastException.
         bindItemData(binding, viewModel, viewModelId, variable, (T) value);
     }
@@ -67,7 +67,7 @@ public class StrikePriceAdapter<T extends CommodityViewModel> extends BindingAda
     }
 
     public void bindItemData(ViewDataBinding binding, int viewModel, int viewModelId, int variable, T viewHolder) {
-        super.onBind(binding, viewModel, viewModelId, variable, viewHolder);
+        super.onBindBinding(binding, viewModel, viewModelId, variable, viewHolder);
         Logger2.log("onBindViewHolder5", "onBindViewHolderonBindViewHolder");
     }
 

@@ -1,6 +1,6 @@
 package app.api;
 
-import com.google.gson.g_2;
+import com.google.gson.JsonElement;
 
 import io.reactivex.Single;
 
@@ -15,27 +15,25 @@ import retrofit2.http.Part;
 
 import app.cli.adnum.CollectionItem;
 import app.cli.adnum.CollectionSpecialItem;
-import ve.cli.model.AdConfig;
+import ve.cli.model.AppConfig;
 import ve.cli.model.AdConfig2;
 import ve.cli.model.AdPositions;
 import ve.cli.model.AgreementInfo;
 import ve.cli.model.CategoryItem;
 import ve.cli.model.ChannelInfo;
 import ve.cli.model.ChannelInfo2;
-import ve.cli.model.ChargeRecord;
 import ve.cli.model.Comment2;
-import ve.cli.model.CommentAddResult;
+import ve.cli.model.Comment;
 import ve.cli.model.CommentList;
 import ve.cli.model.ConfigBundle;
 import ve.cli.model.Danmaku;
-import ve.cli.model.FeedbackReply;
 import ve.cli.model.FileInfo;
 import ve.cli.model.FindOption;
 import ve.cli.model.HomeModule;
+import ve.cli.model.HomeSection;
 import ve.cli.model.HomeModuleMore;
-import ve.cli.model.HotSearchVideo;
 import ve.cli.model.IdNamePair;
-import ve.cli.model.IndexPopItem;
+import ve.cli.model.AdInfo;
 import ve.cli.model.InviteInfo;
 import ve.cli.model.InviteStats;
 import ve.cli.model.ItemContainer;
@@ -44,7 +42,7 @@ import ve.cli.model.ListItem;
 import ve.cli.model.LoginUser;
 import ve.cli.model.LookVideoFreeInfo;
 import ve.cli.model.MemberUser;
-import ve.cli.model.MineCollectionSpecialItem;
+import ve.cli.model.VodItem2;
 import ve.cli.model.PagedList;
 import ve.cli.model.PayOrder;
 import ve.cli.model.PayQrCode;
@@ -61,20 +59,16 @@ import ve.cli.model.Section;
 import ve.cli.model.ShareInfo;
 import ve.cli.model.ShareLinks;
 import ve.cli.model.ShortVideoConfig;
-import ve.cli.model.ShortVideoItem;
-import ve.cli.model.SpecialItem;
-import ve.cli.model.TkListItem;
-import ve.cli.model.TopicList;
+import ve.cli.model.VideoDetail;
+import ve.cli.model.VodStreamInfo;
 import ve.cli.model.UserInfo;
 import ve.cli.model.UserProfile;
 import ve.cli.model.UserProfile2;
 import ve.cli.model.Video;
-import ve.cli.model.VideoCollectionItem;
 import ve.cli.model.VideoInfo;
-import ve.cli.model.VideoInfo3;
 import ve.cli.model.VideoItem;
 import ve.cli.model.VideoModule;
-import ve.cli.model.VideoModuleType3;
+import ve.cli.model.RankItem;
 import ve.cli.model.VideoPage;
 import ve.cli.model.VideoRecommendations;
 import ve.cli.model.VodBrief;
@@ -82,7 +76,7 @@ import ve.cli.model.VodCategory;
 import ve.cli.model.VodCategory2;
 import ve.cli.model.VodItem;
 import ve.cli.model.VodSummary;
-import ve.mod.m12.net.ApiResponse;
+import ve.mod.m12.http.ApiResponse;
 
 /**
  * Every method returns a cold Single. The request runs only when the Single is subscribed, and it
@@ -117,7 +111,7 @@ public interface ApiService {
      * 用户反馈日志
      */
     Single<ApiResponse<List<Comment2>>> getFeedBackRecord(@FieldMap Map<String, Object> params);
-    Single<ApiResponse<FeedbackReply>> getFeedbackReplay();
+    Single<ApiResponse<ResultMessage>> getFeedbackReplay();
     /**
      * 反馈类型
      */
@@ -152,7 +146,7 @@ public interface ApiService {
     Single<ApiResponse<List<VideoInfo>>> getMineCollectionList(@Body Map<String, Object> params);
     Single<ApiResponse<List<CollectionItem>>> getCollection(@FieldMap Map<String, Object> params);
     Single<ApiResponse<List<CollectionSpecialItem>>> getCollectionSpecial(@FieldMap Map<String, Object> params);
-    Single<ApiResponse<List<SpecialItem>>> requestHomeMultipleSpecialList(@Body Map<String, Object> params);
+    Single<ApiResponse<List<ListItem>>> requestHomeMultipleSpecialList(@Body Map<String, Object> params);
     Single<ApiResponse<List<FindOption>>> getS2FindOption(Map<String, Object> params);
     Single<ApiResponse<ItemList>> getSpecialList(@Body Map<String, Object> params);
     Single<ApiResponse<RecommendPage>> getS2ForYou(Map<String, Object> params);
@@ -163,7 +157,7 @@ public interface ApiService {
     Single<ApiResponse<List<VideoItem>>> getS2HomeTypeList(Map<String, Object> params);
 
     Single<ApiResponse<ItemContainer>> getS2RankType(Map<String, Object> params);
-    Single<ApiResponse<VodCategory>> requestHomeModuleMoreVideoList(@FieldMap Map<String, Object> params);
+    Single<ApiResponse<VodCategory2>> requestHomeModuleMoreVideoList(@FieldMap Map<String, Object> params);
     Single<ApiResponse<List<VideoItem>>> getS2RankList(Map<String, Object> params);
 
     Single<ApiResponse<ProjectInfo>> getSpecialDetail(@Body Map<String, Object> params);
@@ -220,8 +214,8 @@ public interface ApiService {
      * @Description 猜你喜欢
      */
     Single<ApiResponse<List<VideoInfo>>> requestHomRecommendeMultipleGussLikeList(@FieldMap Map<String, Object> params);
-    Single<ApiResponse<List<VideoModuleType3>>> getRankType(@Body Map<String, Object> params);
-    Single<ApiResponse<List<VideoInfo3>>> requestHomRecommendeMultipleVideoList(@FieldMap Map<String, Object> params);
+    Single<ApiResponse<List<RankItem>>> getRankType(@Body Map<String, Object> params);
+    Single<ApiResponse<List<HomeModule>>> requestHomRecommendeMultipleVideoList(@FieldMap Map<String, Object> params);
     /**
      * @Description 视频收藏
      */
@@ -259,7 +253,7 @@ public interface ApiService {
     /**
      * @Description 视频详情页添加评论
      */
-    Single<ApiResponse<CommentAddResult>> requestHomeVideoDetailAddComment(@FieldMap Map<String, Object> params);
+    Single<ApiResponse<Comment>> requestHomeVideoDetailAddComment(@FieldMap Map<String, Object> params);
     /**
      * This cancel call sends a serialized body. requestHomeVideoDetailDelCollection and
      * requestDelCollectionVideo form-encode their maps, so the parameters built for one do not
@@ -289,13 +283,13 @@ public interface ApiService {
     Single<ApiResponse<UserProfile>> getMinenetCineFunEditUserInfo(@FieldMap Map<String, Object> params);
     Single<ApiResponse<VodCategory2>> getSpecialDetailNewList(@FieldMap Map<String, Object> params);
     Single<ApiResponse<String>> getSpecialDetailNewCollection(@Body Map<String, Object> params);
-    Single<ApiResponse<TopicList>> getTopicNewList(@FieldMap Map<String, Object> params);
+    Single<ApiResponse<ItemList>> getTopicNewList(@FieldMap Map<String, Object> params);
     Single<ApiResponse<List<VodSummary>>> getNewSmallVideoList(@Body Map<String, Object> params);
     Single<ApiResponse<List<VodSummary>>> getSmallVideoList(@Body Map<String, Object> params);
-    Single<ApiResponse<List<ShortVideoItem>>> getShortVideoList(@Body Map<String, Object> params);
+    Single<ApiResponse<List<VideoDetail>>> getShortVideoList(@Body Map<String, Object> params);
     Single<ApiResponse<VideoInfo>> netCineFungetVideoByCopyCode(@Body Map<String, Object> params);
     Single<ApiResponse<String>> getVideoCopyClickNum(@Body Map<String, Object> params);
-    Single<ApiResponse<List<MineCollectionSpecialItem>>> getMineCollectionSpecial(@FieldMap Map<String, Object> params);
+    Single<ApiResponse<List<VodItem2>>> getMineCollectionSpecial(@FieldMap Map<String, Object> params);
     // 上传图片
     Single<ApiResponse<FileInfo>> getUploadFile(@Part MultipartBody.Part file);
     // 设置name
@@ -324,10 +318,10 @@ public interface ApiService {
     Single<ApiResponse<String>> netChineFungetRepPlayError(@FieldMap Map<String, Object> params);
     Single<ApiResponse<String>> netChineFungetVideoUrl(@FieldMap Map<String, Object> params);
     /**
-     * Yields HotSearchVideo items. getNewHotSearchVideoList yields VodItem, so the two lists need
+     * Yields VodItem items. getNewHotSearchVideoList yields VodItem, so the two lists need
      * separate adapters.
      */
-    Single<ApiResponse<List<HotSearchVideo>>> getHotSearchVideoList();
+    Single<ApiResponse<List<VodItem>>> getHotSearchVideoList();
     Single<ApiResponse<List<Video>>> getMaJiaUserHistroy(@FieldMap Map<String, Object> params);
     Single<ApiResponse<List<Video>>> getEyeRankList(@FieldMap Map<String, Object> params);
     // 新版热门搜索
@@ -348,15 +342,15 @@ public interface ApiService {
      * sent.
      */
     Single<ApiResponse<String>> getPublicSysConf(@FieldMap Map<String, Object> params);
-    Single<ApiResponse<AdConfig>> getPublicSysConfAd(@FieldMap Map<String, Object> params);
+    Single<ApiResponse<AppConfig>> getPublicSysConfAd(@FieldMap Map<String, Object> params);
     Single<ApiResponse<List<ShortVideoConfig>>> getPublicSysConfShortVideo(@FieldMap Map<String, Object> params);
     // vip列表
     Single<ApiResponse<PaymentConfig>> getVipList(@FieldMap Map<String, Object> convertMap);
     Single<ApiResponse<VodCategory2>> getRankList(@FieldMap Map<String, Object> params);
     Single<ApiResponse<List<String>>> getHeadImageInfo();
     Single<ApiResponse<String>> requestDelCollectionVideo(@FieldMap Map<String, Object> params);
-    Single<ApiResponse<List<TkListItem>>> getTKList(@FieldMap Map<String, Object> params);
-    Single<ApiResponse<List<VideoCollectionItem>>> getVideoCollection(@FieldMap Map<String, Object> params);
+    Single<ApiResponse<List<VodStreamInfo>>> getTKList(@FieldMap Map<String, Object> params);
+    Single<ApiResponse<List<VodItem2>>> getVideoCollection(@FieldMap Map<String, Object> params);
     Single<ApiResponse<InviteStats>> getExtensionShareRecord();
     Single<ApiResponse<InviteInfo>> netCineFungetExtensionShareInfo();
 
@@ -367,20 +361,20 @@ public interface ApiService {
      */
     Single<ApiResponse<List<VideoItem>>> getShortDramaFindList(@FieldMap Map<String, Object> params);
     Single<ApiResponse<List<FindOption>>> getShortDramaFindOption(@FieldMap Map<String, Object> params);
-    Single<ApiResponse<List<HomeModule>>> getShortDramaHomeModule(@FieldMap Map<String, Object> params);
+    Single<ApiResponse<List<HomeSection>>> getShortDramaHomeModule(@FieldMap Map<String, Object> params);
     Single<ApiResponse<List<VideoItem>>> getShortDramaHomeTypeList(@FieldMap Map<String, Object> params);
     Single<ApiResponse<List<VideoItem>>> getShortDramaRankList(@FieldMap Map<String, Object> params);
     Single<ApiResponse<ItemContainer>> getShortDramaRankType(@FieldMap Map<String, Object> params);
     /**
-     * Both V2 search calls decode into g_2 and take a map with no Retrofit annotation.
+     * Both V2 search calls decode into JsonElement and take a map with no Retrofit annotation.
      */
-    Single<ApiResponse<g_2>> getShortDramaSearchSuggestV2(Map<String, Object> params);
-    Single<ApiResponse<g_2>> getShortDramaSearchV2(Map<String, Object> params);
+    Single<ApiResponse<JsonElement>> getShortDramaSearchSuggestV2(Map<String, Object> params);
+    Single<ApiResponse<JsonElement>> getShortDramaSearchV2(Map<String, Object> params);
 
     Single<ApiResponse<AgreementInfo>> netChineFunGetAgreement(@FieldMap Map<String, Object> params);
     Single<ApiResponse<String>> netChineFunWatchLog(@FieldMap Map<String, Object> params);
     Single<ApiResponse<String>> netChineFunAppPush(@FieldMap Map<String, Object> params);
-    Single<ApiResponse<List<IndexPopItem>>> netChineFunGetIndexPop(@FieldMap Map<String, Object> callbackMap);
+    Single<ApiResponse<List<AdInfo>>> netChineFunGetIndexPop(@FieldMap Map<String, Object> callbackMap);
     Single<ApiResponse<List<String>>> netChineFunGetWatchLog(@FieldMap Map<String, Object> callbackMap);
     Single<ApiResponse<String>> netChineFunABLog(@FieldMap Map<String, Object> params);
     Single<ApiResponse<String>> netChineFunAJumpB(@FieldMap Map<String, Object> params);
@@ -393,7 +387,7 @@ public interface ApiService {
      * a new create request, and PayOrder and PayRecord are distinct types.
      */
     Single<ApiResponse<PayOrder>> netChineFunChargeCreate(@FieldMap Map<String, Object> callbackMap);
-    Single<ApiResponse<List<ChargeRecord>>> netChineFunChargeList(@FieldMap Map<String, Object> callbackMap);
+    Single<ApiResponse<List<PayRecord>>> netChineFunChargeList(@FieldMap Map<String, Object> callbackMap);
     Single<ApiResponse<PriceInfo>> netChineFunChargePrice(@FieldMap Map<String, Object> callbackMap);
     Single<ApiResponse<PayRecord>> netChineFunChargeQueryStatus(@FieldMap Map<String, Object> callbackMap);
 }

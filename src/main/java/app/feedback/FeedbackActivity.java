@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import bus.EventBus;
 
 import app.text.ActivityHelper;
-import common.ContextHolder;
+import ve.mod.base.app.AppContext;
 import app.text.TextUtil;
 import app.BaseActivity;
 import app.RepositoryProvider;
@@ -35,7 +35,6 @@ import ve.cli.util.AppPrefs;
 import ve.cli.util.ItemOpener;
 import ve.cli.util.KeyboardHelper;
 import ve.cli.util.KeyboardVisibilityObserver;
-import ve.mod.m12.base.AppContext;
 
 import event.TextEvent;
 
@@ -110,19 +109,19 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
         // "Foo" + two spaces + the find-movie string.
         if (flag ==1){
             if (!TextUtil.isNullOrEmpty(content)){
-                binding.etInput.setText(content+"  "+ ContextHolder.getContext().getResources().getString(R.string.str_txt_feed_find_movie));
+                binding.etInput.setText(content+"  "+ AppContext.getContext().getResources().getString(R.string.str_txt_feed_find_movie));
                 // Puts the cursor after the prefilled text.
                 binding.etInput.setSelection(binding.etInput.length());
-                viewModel.inputContent.set(content+"  "+ContextHolder.getContext().getResources().getString(R.string.str_txt_feed_find_movie));
+                viewModel.inputContent.set(content+"  "+AppContext.getContext().getResources().getString(R.string.str_txt_feed_find_movie));
             }
         }else if (flag ==3){
             // Flag 3 ignores the content extra and only changes the hint.
-            binding.etInput.setHint(ContextHolder.getContext().getResources().getString(R.string.str_account_input));
+            binding.etInput.setHint(AppContext.getContext().getResources().getString(R.string.str_account_input));
         }else {
             if (!TextUtil.isNullOrEmpty(content)){
-                binding.etInput.setText(content+"  "+ContextHolder.getContext().getResources().getString(R.string.str_txt_feed_play_movie));
+                binding.etInput.setText(content+"  "+AppContext.getContext().getResources().getString(R.string.str_txt_feed_play_movie));
                 binding.etInput.setSelection(binding.etInput.length());
-                viewModel.inputContent.set(content+"  "+ContextHolder.getContext().getResources().getString(R.string.str_txt_feed_play_movie));
+                viewModel.inputContent.set(content+"  "+AppContext.getContext().getResources().getString(R.string.str_txt_feed_play_movie));
             }
         }
         binding.etInput.requestFocus();

@@ -14,7 +14,7 @@ import ve.cli.viewmodel.FeedbackViewModel;
 import ve.cli.util.AppConfigManager;
 import ve.cli.util.AppPrefs;
 import ve.cli.util.ItemOpener;
-import ve.mod.m12.base.AppContext;
+import ve.mod.base.app.AppContext;
 
 /**
  * Feedback record activity

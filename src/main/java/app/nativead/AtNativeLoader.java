@@ -26,10 +26,10 @@ public final class AtNativeLoader implements IComCallback
         slot.nativeAd.makeAdRequest();
     }
 
-    public final AtNativeSlot slot;
+    public final AtNativeAdapter slot;
     public final Activity activity;
 
-    public AtNativeLoader(AtNativeSlot atnativeslot, Activity activity1)
+    public AtNativeLoader(AtNativeAdapter atnativeslot, Activity activity1)
     {
         slot = atnativeslot;
         activity = activity1;

@@ -83,9 +83,9 @@ public final class InMobiNativeListener extends NativeAdEventListener
     {
     }
 
-    public final InMobiNativeSlot holder;
+    public final InMobiAdapter holder;
 
-    public InMobiNativeListener(InMobiNativeSlot inmobinativeslot)
+    public InMobiNativeListener(InMobiAdapter inmobinativeslot)
     {
         super();
         holder = inmobinativeslot;

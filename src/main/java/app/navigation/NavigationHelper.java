@@ -22,7 +22,7 @@ import ve.cli.content.home.VisibilityRefreshFragment;
 import ve.cli.content.home.RewardPage;
 import ve.cli.content.home.HomeFragment2;
 import app.activities.OrderListActivity;
-import ve.cli.tc.activities.BaseFragment;
+import ve.mod.m12.base.BaseFragment;
 import app.activities.BuyVipActivity;
 import ve.cli.tc.adapter.VideoSearchActivity;
 import ve.cli.channel.ui.SpecialDetailActivity;
@@ -35,7 +35,7 @@ import ve.cli.widget.tabs.CategoryTabLayout;
 import ve.mod.m12.base.BaseViewModel;
 
 import app.event.ModuleEvent;
-import app.bus.EventDispatcher;
+import bus.EventBus;
 
 import app.text.TextUtil;
 
@@ -190,7 +190,7 @@ public final class NavigationHelper {
             return;
         }
         if (item.getNetCineVarJump_type() > 100 && item.getNetCineVarJump_type() < 106) {
-            EventDispatcher.getInstance().post(new ModuleEvent(item.getNetCineVarJump_type()));
+            EventBus.getInstance().post(new ModuleEvent(item.getNetCineVarJump_type()));
         }
     }
 

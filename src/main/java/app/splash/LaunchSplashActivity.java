@@ -39,13 +39,13 @@ import ve.cli.util.SignUtils;
 import ve.cli.util.SplashAdManager;
 import ve.mod.m12.p001.InMobiNativeSlot;
 
-import ye.AdEvent;
+import event.SdkInitEvent;
 
 import ze.AdErrorHandler;
 
 import xe.AdLoader;
 
-import ki.RxBus;
+import bus.EventBus;
 
 import app.text.AppContext2;
 import app.text.PreferenceStore;
@@ -188,7 +188,7 @@ public class LaunchSplashActivity extends BaseActivity implements PreloadSuccess
         }
     }
 
-    private void onAdEvent(String adPositionId, AdEvent event) throws Exception {
+    private void onAdEvent(String adPositionId, SdkInitEvent event) throws Exception {
         // Type "0" triggers the deferred load. The finishing check stops an ad from loading into
         // an activity that is going away.
         if ("0".equals(event.getType())) {
@@ -227,7 +227,7 @@ public class LaunchSplashActivity extends BaseActivity implements PreloadSuccess
             SplashAdManager.getInstance().load(this, adPositionId);
         } else if (MainApplication.sdkInitStatus == 0) {
             // SDK 未初始化：订阅事件，等初始化完成后再加载
-            adDisposable = RxBus.getDefault().ofType(AdEvent.class).subscribe(event -> this.onAdEvent(adPositionId, event));
+            adDisposable = EventBus.getDefault().ofType(SdkInitEvent.class).subscribe(event -> this.onAdEvent(adPositionId, event));
         }
     }
 

@@ -16,7 +16,7 @@ import com.yk.e.object.AdInfo;
 
 import io.reactivex.disposables.Disposable;
 
-import ki.RxBus;
+import bus.EventBus;
 
 import app.util.StatusBarUtils;
 import ve.cli.model.AdItem;
@@ -29,7 +29,7 @@ import ve.cli.util.MainPageRouter;
 import ve.cli.util.SplashAdManager;
 import ve.mod.m12.p001.InMobiNativeSlot;
 
-import ye.AdEvent;
+import event.SdkInitEvent;
 
 /**
  * 开屏广告页
@@ -260,7 +260,7 @@ public class SplashAdActivity extends BaseActivity {
         }
     }
 
-    private void onAdEventSplash(AdEvent event) throws Exception {
+    private void onAdEventSplash(SdkInitEvent event) throws Exception {
         if (finished || isFinishing() || isDestroyed()) {
             return;
         }
@@ -318,7 +318,7 @@ public class SplashAdActivity extends BaseActivity {
                 finishSplashOnce();
                 return;
             }
-            adDisposable = RxBus.getDefault().ofType(AdEvent.class).subscribe(event -> this.onAdEventSplash(event));
+            adDisposable = EventBus.getDefault().ofType(SdkInitEvent.class).subscribe(event -> this.onAdEventSplash(event));
         } catch (Exception e) {
             e.getMessage();
             finishSplashOnce();

@@ -45,7 +45,7 @@ public class BannerAdManager {
                         // runs later, outside the surrounding try, so a cast failure here is not
                         // caught.
                         android.widget.LinearLayout.LayoutParams llp = (android.widget.LinearLayout.LayoutParams) lp;
-                        int screenWidth = app.text.AppContext.getResources().getDisplayMetrics().widthPixels;
+                        int screenWidth = app.text.AppContext2.getContext().getResources().getDisplayMetrics().widthPixels;
                         // 动态宽度适配：屏幕宽度减去左右margin（每侧 15dp）
                         int marginDp = 15;
                         int marginPx = app.text.DensityUtil.dp2px(marginDp * 2);
@@ -87,7 +87,7 @@ public class BannerAdManager {
             });
 
             // 计算动态的模板渲染宽度：屏幕宽度减去左右margin
-            int screenWidth = app.text.AppContext.getResources().getDisplayMetrics().widthPixels;
+            int screenWidth = app.text.AppContext2.getContext().getResources().getDisplayMetrics().widthPixels;
             // 减去左右margin（15dp * 2 = 30dp）
             int marginPx = app.text.DensityUtil.dp2px(15 * 2);
             // This is the same width as the container sizing in onAdLoaded, so the rendered ad

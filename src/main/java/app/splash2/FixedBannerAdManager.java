@@ -8,7 +8,7 @@ import com.solrolio.sdk.callBack.BannerCallBack;
 import com.solrolio.sdk.view.BannerAd;
 import com.yk.e.object.AdInfo;
 
-import app.text.AppContext;
+import app.text.AppContext2;
 import app.text.DensityUtil;
 import ve.cli.model.AdItem;
 import ve.cli.util.AppConfigManager;
@@ -72,7 +72,7 @@ public class FixedBannerAdManager {
                 }
             });
             
-            int screenWidth = AppContext.getResources().getDisplayMetrics().widthPixels;
+            int screenWidth = AppContext2.getContext().getResources().getDisplayMetrics().widthPixels;
             // 50/2 is integer division, so the inset is 25dp. Example: 1080px at 3x density gives
             // 1080 - 75 = 1005px.
             int adWidth = screenWidth - DensityUtil.dp2px(50/2);

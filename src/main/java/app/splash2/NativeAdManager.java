@@ -38,7 +38,7 @@ public class NativeAdManager {
             // Kept in a public field. The callback uses the parameter, not this field.
             this.container=container;
 
-            int screenWidth = app.text.AppContext.getResources().getDisplayMetrics().widthPixels;
+            int screenWidth = app.text.AppContext2.getContext().getResources().getDisplayMetrics().widthPixels;
             // Example: 1080px at 3x density gives 1080 - 72 = 1008px when inset, or 1080px at full
             // width.
             int adWidth = fullWidth

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pritafen.carparking.R;
 
 import dlna.callback.DeviceEventListener;
-import dlna.callback.DeviceSubscription;
+import ve.cli.upnp.callback.DeviceSubscription;
 
 import listener.PlayerEventListener;
 

@@ -22,7 +22,7 @@ import com.pritafen.carparking.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import logging.LogUtil;
+import app.text.LogUtil;
 
 import player.PlayerController;
 

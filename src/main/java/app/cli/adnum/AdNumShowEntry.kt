@@ -1,7 +1,7 @@
 package app.cli.adnum
 
 import androidx.databinding.BaseObservable
-import l6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import si.b_2
 import si.d_2
 

@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
 
 import fileapp.cli.download.CacheEntry;
 
-import rxutil.RxTransformers;
+import rx.RxTransformers;
 
 public class FileRenameManager {
   private static volatile FileRenameManager instance;

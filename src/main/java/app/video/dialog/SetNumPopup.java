@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.text.AppContext2;
 import app.text.TextUtil;
-import bus.AppBus;
+import bus.EventBus;
 import ve.cli.model.EpisodeItem;
 import event.PlayPositionEvent;
 import logging.Logger2;
@@ -80,7 +80,7 @@ public class SetNumPopup extends PopupWindow {
                 }
                 adapter.selectPosition(allItems, position);
                 PlayPositionEvent loadPositionEvent = new PlayPositionEvent(index);
-                AppBus.getInstance().post(loadPositionEvent);
+                EventBus.getInstance().post(loadPositionEvent);
             }
         });
 

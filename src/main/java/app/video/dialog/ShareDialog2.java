@@ -20,7 +20,7 @@ import com.pritafen.carparking.R;
 
 import app.text.AppContext2;
 import app.text.ToastUtils;
-import net.NetworkChecker;
+import network.NetworkChecker;
 import ve.cli.model.ShareInfo;
 import ve.cli.model.VideoInfo;
 import ve.cli.util.SignUtils;

@@ -29,7 +29,7 @@ import ve.cli.util.EventTracker;
 import ve.cli.util.SignUtils;
 import ve.cli.viewmodel.VideoPlayDetailViewModel;
 import ve.mod.m03.player.ExoPlayerView;
-import ve.mod.m12.app.AppContext;
+import ve.mod.base.app.AppContext;
 
 //分享popup
 public class SharePopup extends PopupWindow implements View.OnClickListener {

@@ -20,7 +20,7 @@ import java.util.List;
 import app.text.AppContext2;
 import ve.cli.model.EpisodeItem;
 import log.Logger2;
-import bus.MessageBus;
+import bus.EventBus;
 import event.PlayPositionEvent;
 
 /**
@@ -76,7 +76,7 @@ public class VarietySetNumPopup extends PopupWindow {
                 }
                 Logger2.log("netCineFunitemClick", "position:" + realIndex);
                 adapter.setCheckedPosition(items, position);
-                MessageBus.getDefault().post(new PlayPositionEvent(realIndex));
+                EventBus.getDefault().post(new PlayPositionEvent(realIndex));
             }
         });
 

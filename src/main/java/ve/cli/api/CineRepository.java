@@ -3,7 +3,7 @@ package ve.cli.api;
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
-import com.google.gson.g_2;
+import com.google.gson.JsonElement;
 
 import io.reactivex.Single;
 
@@ -20,11 +20,9 @@ import app.api.ApiService;
 import app.api.LocalDataSource;
 
 import ve.cli.model.LookVideoFreeInfo;
-import ve.cli.model.TopicList;
 import ve.cli.model.ShortVideoConfig;
-import ve.cli.model.CommentAddResult;
+import ve.cli.model.Comment;
 import ve.cli.model.FindOption;
-import ve.cli.model.SpecialItem;
 import ve.cli.model.HomeModuleMore;
 import ve.cli.model.InviteInfo;
 import ve.cli.model.VodItem;
@@ -42,9 +40,6 @@ import ve.cli.model.ItemList;
 import ve.cli.model.ConfigBundle;
 import ve.cli.model.VideoItem;
 import ve.cli.model.VideoInfo;
-import ve.cli.model.HotSearchVideo;
-import ve.cli.model.ChargeRecord;
-import ve.cli.model.FeedbackReply;
 import ve.cli.model.UserProfile;
 import ve.cli.model.FileInfo;
 import ve.cli.model.IdNamePair;
@@ -84,8 +79,7 @@ import ve.cli.model.VodStreamInfo;
 import ve.cli.model.AdConfig2;
 import ve.cli.model.VideoModule;
 import ve.cli.model.UserInfo;
-import ve.cli.model.CollectedSpecial;
-import ve.cli.model.IndexPopup;
+import ve.cli.model.AdInfo;
 import app.cli.adnum.CollectionItem;
 import app.cli.adnum.CollectionSpecialItem;
 import ve.mod.m12.http.ApiResponse;
@@ -232,7 +226,7 @@ public class CineRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public Single<ApiResponse<FeedbackReply>> getFeedbackReplay() {
+    public Single<ApiResponse<ResultMessage>> getFeedbackReplay() {
         return httpDataSource.getFeedbackReplay();
     }
 
@@ -272,7 +266,7 @@ public class CineRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public Single<ApiResponse<List<HotSearchVideo>>> getHotSearchVideoList() {
+    public Single<ApiResponse<List<VodItem>>> getHotSearchVideoList() {
         return httpDataSource.getHotSearchVideoList();
     }
 
@@ -301,7 +295,7 @@ public class CineRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public Single<ApiResponse<List<CollectedSpecial>>> getMineCollectionSpecial(Map<String, Object> map) {
+    public Single<ApiResponse<List<VodItem2>>> getMineCollectionSpecial(Map<String, Object> map) {
         return httpDataSource.getMineCollectionSpecial(map);
     }
 
@@ -505,12 +499,12 @@ public class CineRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public Single<ApiResponse<g_2>> getShortDramaSearchSuggestV2(Map<String, Object> map) {
+    public Single<ApiResponse<JsonElement>> getShortDramaSearchSuggestV2(Map<String, Object> map) {
         return httpDataSource.getShortDramaSearchSuggestV2(map);
     }
 
     @Override
-    public Single<ApiResponse<g_2>> getShortDramaSearchV2(Map<String, Object> map) {
+    public Single<ApiResponse<JsonElement>> getShortDramaSearchV2(Map<String, Object> map) {
         return httpDataSource.getShortDramaSearchV2(map);
     }
 
@@ -570,7 +564,7 @@ public class CineRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public Single<ApiResponse<TopicList>> getTopicNewList(Map<String, Object> map) {
+    public Single<ApiResponse<ItemList>> getTopicNewList(Map<String, Object> map) {
         return httpDataSource.getTopicNewList(map);
     }
 
@@ -648,7 +642,7 @@ public class CineRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public Single<ApiResponse<List<ChargeRecord>>> netChineFunChargeList(@FieldMap Map<String, Object> map) {
+    public Single<ApiResponse<List<PayRecord>>> netChineFunChargeList(@FieldMap Map<String, Object> map) {
         return httpDataSource.netChineFunChargeList(map);
     }
 
@@ -672,7 +666,7 @@ public class CineRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public Single<ApiResponse<List<IndexPopup>>> netChineFunGetIndexPop(@FieldMap Map<String, Object> map) {
+    public Single<ApiResponse<List<AdInfo>>> netChineFunGetIndexPop(@FieldMap Map<String, Object> map) {
         return httpDataSource.netChineFunGetIndexPop(map);
     }
 
@@ -835,7 +829,7 @@ public class CineRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public Single<ApiResponse<VodCategory>> requestHomeModuleMoreVideoList(Map<String, Object> map) {
+    public Single<ApiResponse<VodCategory2>> requestHomeModuleMoreVideoList(Map<String, Object> map) {
         return httpDataSource.requestHomeModuleMoreVideoList(map);
     }
 
@@ -845,7 +839,7 @@ public class CineRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public Single<ApiResponse<List<SpecialItem>>> requestHomeMultipleSpecialList(Map<String, Object> map) {
+    public Single<ApiResponse<List<ListItem>>> requestHomeMultipleSpecialList(Map<String, Object> map) {
         return httpDataSource.requestHomeMultipleSpecialList(map);
     }
 
@@ -860,7 +854,7 @@ public class CineRepository extends BaseRepository implements ApiService, LocalD
     }
 
     @Override
-    public Single<ApiResponse<CommentAddResult>> requestHomeVideoDetailAddComment(Map<String, Object> map) {
+    public Single<ApiResponse<Comment>> requestHomeVideoDetailAddComment(Map<String, Object> map) {
         return httpDataSource.requestHomeVideoDetailAddComment(map);
     }
 

@@ -1,7 +1,7 @@
 package ve.cli.api2;
 
 import com.google.gson.Gson;
-import com.google.gson.g_2;
+import com.google.gson.JsonElement;
 
 import io.reactivex.Single;
 
@@ -14,14 +14,11 @@ import okhttp3.RequestBody;
 
 import retrofit2.http.FieldMap;
 
-import remote.ApiDataSource;
 
 import ve.cli.model.LookVideoFreeInfo;
-import ve.cli.model.TopicList;
 import ve.cli.model.ShortVideoConfig;
-import ve.cli.model.CommentAddResult;
+import ve.cli.model.Comment;
 import ve.cli.model.FindOption;
-import ve.cli.model.SpecialItem;
 import ve.cli.model.HomeModuleMore;
 import ve.cli.model.InviteInfo;
 import ve.cli.model.VodItem;
@@ -39,13 +36,9 @@ import ve.cli.model.ItemList;
 import ve.cli.model.ConfigBundle;
 import ve.cli.model.VideoItem;
 import ve.cli.model.VideoInfo;
-import ve.cli.model.HotSearchVideo;
-import ve.cli.model.ChargeRecord;
-import ve.cli.model.FeedbackReply;
 import ve.cli.model.UserProfile;
-import ve.cli.model.IndexPopup;
+import ve.cli.model.AdInfo;
 import ve.cli.model.FileInfo;
-import ve.cli.model.MineSpecialItem;
 import ve.cli.model.IdNamePair;
 import ve.cli.model.VideoPage;
 import ve.cli.model.InviteStats;
@@ -87,12 +80,12 @@ import ve.cli.model.VideoModule;
 import ve.cli.model.UserInfo;
 import app.cli.adnum.CollectionItem;
 import app.cli.adnum.CollectionSpecialItem;
-import ve.mod.net.response.ApiResponse;
+import ve.mod.m12.http.ApiResponse;
 
 /**
  * 仓库ApiRepository, forwards requests to the remote api service
  */
-public class ApiRepository implements ApiDataSource {
+public class ApiRepository implements app.api.ApiService {
   /**
    * Set once by the constructor; every request in this class goes through this service, and calls
    * are forwarded without retry, caching or extra error handling.
@@ -105,7 +98,7 @@ public class ApiRepository implements ApiDataSource {
    */
   private static volatile ApiRepository instance = null;
   // content type of the JSON request bodies built from the option maps
-  private static MediaType mediaType = MediaType.parse("application/netCineVarjson; netCineVarcharset=utf-8");
+  private static MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
 
   private ApiRepository(ApiService apiService) {
     this.apiService = apiService;
@@ -202,7 +195,7 @@ public class ApiRepository implements ApiDataSource {
     return apiService.getFeedBackType();
   }
   @Override
-  public Single<ApiResponse<FeedbackReply>> getFeedbackReplay(){
+  public Single<ApiResponse<ResultMessage>> getFeedbackReplay(){
     return apiService.getFeedbackReplay();
   }
   @Override
@@ -241,7 +234,7 @@ public class ApiRepository implements ApiDataSource {
     return apiService.getHomeVideoSlideList(body);
   }
   @Override
-  public Single<ApiResponse<List<HotSearchVideo>>> getHotSearchVideoList(){
+  public Single<ApiResponse<List<VodItem>>> getHotSearchVideoList(){
     return apiService.getHotSearchVideoList();
   }
   @Override
@@ -265,7 +258,7 @@ public class ApiRepository implements ApiDataSource {
     return apiService.getMineCollectionList(body);
   }
   @Override
-  public Single<ApiResponse<List<MineSpecialItem>>> getMineCollectionSpecial(Map<String, Object> options){
+  public Single<ApiResponse<List<VodItem2>>> getMineCollectionSpecial(Map<String, Object> options){
     return apiService.getMineCollectionSpecial(options);
   }
   @Override
@@ -499,11 +492,11 @@ public class ApiRepository implements ApiDataSource {
     return apiService.getShortDramaRankType(options);
   }
   @Override
-  public Single<ApiResponse<g_2>> getShortDramaSearchSuggestV2(Map<String, Object> options){
+  public Single<ApiResponse<JsonElement>> getShortDramaSearchSuggestV2(Map<String, Object> options){
     return apiService.getShortDramaSearchSuggestV2(options);
   }
   @Override
-  public Single<ApiResponse<g_2>> getShortDramaSearchV2(Map<String, Object> options){
+  public Single<ApiResponse<JsonElement>> getShortDramaSearchV2(Map<String, Object> options){
     return apiService.getShortDramaSearchV2(options);
   }
   @Override
@@ -572,7 +565,7 @@ public class ApiRepository implements ApiDataSource {
     return apiService.getTKList(body);
   }
   @Override
-  public Single<ApiResponse<TopicList>> getTopicNewList(Map<String, Object> options){
+  public Single<ApiResponse<ItemList>> getTopicNewList(Map<String, Object> options){
     return apiService.getTopicNewList(options);
   }
   /**
@@ -635,7 +628,7 @@ public class ApiRepository implements ApiDataSource {
     return apiService.netChineFunChargeCreate(options);
   }
   @Override
-  public Single<ApiResponse<List<ChargeRecord>>> netChineFunChargeList(@FieldMap Map<String, Object> options){
+  public Single<ApiResponse<List<PayRecord>>> netChineFunChargeList(@FieldMap Map<String, Object> options){
     return apiService.netChineFunChargeList(options);
   }
   @Override
@@ -651,7 +644,7 @@ public class ApiRepository implements ApiDataSource {
     return apiService.netChineFunGetAgreement(options);
   }
   @Override
-  public Single<ApiResponse<List<IndexPopup>>> netChineFunGetIndexPop(@FieldMap Map<String, Object> options){
+  public Single<ApiResponse<List<AdInfo>>> netChineFunGetIndexPop(@FieldMap Map<String, Object> options){
     return apiService.netChineFunGetIndexPop(options);
   }
   @Override
@@ -782,7 +775,7 @@ public class ApiRepository implements ApiDataSource {
     return apiService.requestHomeModuleChangeVideoList(options);
   }
   @Override
-  public Single<ApiResponse<VodCategory>> requestHomeModuleMoreVideoList(Map<String, Object> options){
+  public Single<ApiResponse<VodCategory2>> requestHomeModuleMoreVideoList(Map<String, Object> options){
     return apiService.requestHomeModuleMoreVideoList(options);
   }
   @Override
@@ -794,7 +787,7 @@ public class ApiRepository implements ApiDataSource {
     return apiService.requestHomeMultipleCategoryList(body);
   }
   @Override
-  public Single<ApiResponse<List<SpecialItem>>> requestHomeMultipleSpecialList(Map<String, Object> options){
+  public Single<ApiResponse<List<ListItem>>> requestHomeMultipleSpecialList(Map<String, Object> options){
     String json = new Gson().toJson(options);
     RequestBody body = RequestBody.create(mediaType, json);
     return apiService.requestHomeMultipleSpecialList(body);
@@ -810,7 +803,7 @@ public class ApiRepository implements ApiDataSource {
     return apiService.requestHomeVideoDetailAddBarrage(options);
   }
   @Override
-  public Single<ApiResponse<CommentAddResult>> requestHomeVideoDetailAddComment(Map<String, Object> options){
+  public Single<ApiResponse<Comment>> requestHomeVideoDetailAddComment(Map<String, Object> options){
     return apiService.requestHomeVideoDetailAddComment(options);
   }
   @Override

@@ -1,6 +1,6 @@
 package ve.cli.api2;
 
-import com.google.gson.g_2;
+import com.google.gson.JsonElement;
 
 import io.reactivex.Single;
 
@@ -20,11 +20,10 @@ import retrofit2.http.Part;
 import retrofit2.http.Query;
 
 import ve.cli.model.LookVideoFreeInfo;
-import ve.cli.model.TopicList;
 import ve.cli.model.ShortVideoConfig;
-import ve.cli.model.CommentAddResult;
+import ve.cli.model.Comment;
 import ve.cli.model.FindOption;
-import ve.cli.model.FilterWord;
+import ve.cli.model.ListItem;
 import ve.cli.model.HomeModuleMore;
 import ve.cli.model.InviteInfo;
 import ve.cli.model.VodItem;
@@ -42,13 +41,9 @@ import ve.cli.model.ItemList;
 import ve.cli.model.ConfigBundle;
 import ve.cli.model.VideoItem;
 import ve.cli.model.VideoInfo;
-import ve.cli.model.HotSearchVideo;
-import ve.cli.model.ChargeRecord;
-import ve.cli.model.FeedbackReply;
 import ve.cli.model.UserProfile;
-import ve.cli.model.IndexPopAd;
+import ve.cli.model.AdInfo;
 import ve.cli.model.FileInfo;
-import ve.cli.model.UserVod;
 import ve.cli.model.CategoryItem;
 import ve.cli.model.VideoPage;
 import ve.cli.model.InviteStats;
@@ -58,14 +53,14 @@ import ve.cli.model.PaymentConfig;
 import ve.cli.model.VideoModule;
 import ve.cli.model.PayOrder;
 import ve.cli.model.HomeSection;
+import ve.cli.model.IdNamePair;
+import ve.cli.model.HomeModule;
 import ve.cli.model.RecommendPage;
 import ve.cli.model.PayRecord;
 import ve.cli.model.VodItem2;
 import ve.cli.model.HomeModuleRefresh;
 import ve.cli.model.ShareLinks;
 import ve.cli.model.VodBrief;
-import ve.cli.model.ModuleMoreList;
-import ve.cli.model.SpecialItem;
 import ve.cli.model.Comment2;
 import ve.cli.model.ChannelInfo;
 import ve.cli.model.ChannelInfo2;
@@ -79,19 +74,17 @@ import ve.cli.model.PopularPage;
 import ve.cli.model.Danmaku;
 import ve.cli.model.HomeSection2;
 import ve.cli.model.PayQrCode;
-import ve.cli.model.HomeVideoPage;
-import ve.cli.model.SimilarVideo;
+import ve.cli.model.PagedList;
 import ve.cli.model.ShareInfo;
 import ve.cli.model.CommentList;
 import ve.cli.model.ProjectInfo;
 import ve.cli.model.ItemContainer;
-import ve.cli.model.ShortVodItem;
+import ve.cli.model.VodStreamInfo;
 import ve.cli.model.AdConfig2;
-import ve.cli.model.HomePageVideo;
 import ve.cli.model.UserInfo;
 import app.cli.adnum.CollectionItem;
 import app.cli.adnum.CollectionSpecialItem;
-import ve.mod.base.net.ApiResponse;
+import ve.mod.m12.http.ApiResponse;
 
 public interface ApiService {
     @FormUrlEncoded
@@ -103,7 +96,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/ads/get_index_pop")
-    Single<ApiResponse<List<IndexPopAd>>> netChineFunGetIndexPop(@FieldMap Map<String, Object> queryMap);
+    Single<ApiResponse<List<AdInfo>>> netChineFunGetIndexPop(@FieldMap Map<String, Object> queryMap);
 
     @FormUrlEncoded
     @POST("/ad/get_ad_source")
@@ -222,15 +215,15 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/user/charge_list")
-    Single<ApiResponse<List<ChargeRecord>>> netChineFunChargeList(@FieldMap Map<String, Object> queryList);
+    Single<ApiResponse<List<PayRecord>>> netChineFunChargeList(@FieldMap Map<String, Object> queryList);
 
     @FormUrlEncoded
     @POST("/api/topic/like_list")
-    Single<ApiResponse<List<SimilarVideo>>> getSimilarVideoList(@FieldMap Map<String, Object> queryMap);
+    Single<ApiResponse<List<CategoryItem>>> getSimilarVideoList(@FieldMap Map<String, Object> queryMap);
 
     @FormUrlEncoded
     @POST("/api/eye/img_category")
-    Single<ApiResponse<List<CategoryItem>>> getCategoryList(@FieldMap Map<String, Object> queryMap);
+    Single<ApiResponse<List<IdNamePair>>> getCategoryList(@FieldMap Map<String, Object> queryMap);
 
     @FormUrlEncoded
     @POST("/GetAgreement")
@@ -373,7 +366,7 @@ public interface ApiService {
 
     // 热搜列表
     @POST("/sunshine/video/getHotSearch")
-    Single<ApiResponse<List<HotSearchVideo>>> getHotSearchVideoList();
+    Single<ApiResponse<List<VodItem>>> getHotSearchVideoList();
 
     @FormUrlEncoded
     @POST("/ad/ad_log")
@@ -392,7 +385,7 @@ public interface ApiService {
      * type. Both model classes must fit the same JSON for either call to succeed.
      */
     @POST("/api/vod_short/list")
-    Single<ApiResponse<List<ShortVodItem>>> getTKList(@Body RequestBody queryMap);
+    Single<ApiResponse<List<VodStreamInfo>>> getTKList(@Body RequestBody queryMap);
 
     // 分页获取快视频
     @POST("/api/vod_short/list_new")
@@ -401,7 +394,7 @@ public interface ApiService {
     // 个人收藏列表
     @FormUrlEncoded
     @POST("/api/user_vod/get_list")
-    Single<ApiResponse<List<UserVod>>> getMineCollectionSpecial(@FieldMap Map<String, Object> params);
+    Single<ApiResponse<List<VodItem2>>> getMineCollectionSpecial(@FieldMap Map<String, Object> params);
 
     @POST("/sunshine/video/projectList")
     Single<ApiResponse<ItemList>> getSpecialList(@Body RequestBody params);
@@ -429,7 +422,7 @@ public interface ApiService {
     Single<ApiResponse<String>> getSpecialDetailNewCollection(@Body RequestBody params);
 
     /**
-     * requestHomeModuleMoreVideoList reads the same path as ModuleMoreList. Changing the fields
+     * requestHomeModuleMoreVideoList reads the same path as VodCategory2. Changing the fields
      * sent here can change which shape comes back.
      */
     @FormUrlEncoded
@@ -438,18 +431,18 @@ public interface ApiService {
 
     /**
      * /RankType is read here as a list. getTopicNewList sends the same kind of form and reads
-     * TopicList instead.
+     * ItemList instead.
      */
     @FormUrlEncoded
     @POST("/RankType")
-    Single<ApiResponse<List<SpecialItem>>> getSpecialNewList(@FieldMap Map<String, Object> queryMap);
+    Single<ApiResponse<List<ListItem>>> getSpecialNewList(@FieldMap Map<String, Object> queryMap);
 
     /**
-     * This is the same path and form as getSpecialNewList, parsed as TopicList.
+     * This is the same path and form as getSpecialNewList, parsed as ItemList.
      */
     @FormUrlEncoded
     @POST("/RankType")
-    Single<ApiResponse<TopicList>> getTopicNewList(@FieldMap Map<String, Object> queryMap);
+    Single<ApiResponse<ItemList>> getTopicNewList(@FieldMap Map<String, Object> queryMap);
 
     @POST("/sunshine/user/login")
     Single<ApiResponse<UserInfo>> getMineInfo();
@@ -458,7 +451,7 @@ public interface ApiService {
     Single<ApiResponse<String>> getDeviceToken(@Body RequestBody queryMap);
 
     @POST("/sunshine/user/getSuggetReplyState")
-    Single<ApiResponse<FeedbackReply>> getFeedbackReplay();
+    Single<ApiResponse<ResultMessage>> getFeedbackReplay();
 
     // 反馈建议类型
     @POST("/sunshine/user/getSuggestTypes")
@@ -503,7 +496,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/Home")
-    Single<ApiResponse<List<VideoModule>>> requestHomRecommendeMultipleVideoList(@FieldMap Map<String, Object> queryMap);
+    Single<ApiResponse<List<HomeModule>>> requestHomRecommendeMultipleVideoList(@FieldMap Map<String, Object> queryMap);
 
     @POST("/sunshine/video/getShortVideoList")
     Single<ApiResponse<List<VideoDetail>>> getShortVideoList(@Body RequestBody queryMap);
@@ -534,7 +527,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/HomeModuleMore")
-    Single<ApiResponse<ModuleMoreList>> requestHomeModuleMoreVideoList(@FieldMap Map<String, Object> queryMap);
+    Single<ApiResponse<VodCategory2>> requestHomeModuleMoreVideoList(@FieldMap Map<String, Object> queryMap);
 
     //榜单
     @FormUrlEncoded
@@ -555,7 +548,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/api/discuss/add")
-    Single<ApiResponse<CommentAddResult>> requestHomeVideoDetailAddComment(@FieldMap Map<String, Object> queryMap);
+    Single<ApiResponse<Comment>> requestHomeVideoDetailAddComment(@FieldMap Map<String, Object> queryMap);
 
     @FormUrlEncoded
     @POST("/api/discuss/remove")
@@ -626,16 +619,16 @@ public interface ApiService {
     Single<ApiResponse<VideoRecommendations>> requestHomeVideoList(@Body RequestBody queryMap);
 
     @POST("/sunshine/video/showHomePageVideosForPage")
-    Single<ApiResponse<HomeVideoPage>> getHomeVideoList(@Body RequestBody queryMap);
+    Single<ApiResponse<PagedList>> getHomeVideoList(@Body RequestBody queryMap);
 
     @POST("/sunshine/video/getHomePageFilterCondition")
     Single<ApiResponse<List<String>>> requestHomeMultipleCategoryList(@Body RequestBody queryMap);
 
     @POST("/sunshine/video/getSimpleWordsFilter")
-    Single<ApiResponse<List<FilterWord>>> requestHomeMultipleSpecialList(@Body RequestBody queryMap);
+    Single<ApiResponse<List<ListItem>>> requestHomeMultipleSpecialList(@Body RequestBody queryMap);
 
     @POST("/sunshine/video/getHomePageVides")
-    Single<ApiResponse<List<HomePageVideo>>> requestHomeMultipleVideoList(@Body RequestBody queryMap);
+    Single<ApiResponse<List<VideoModule>>> requestHomeMultipleVideoList(@Body RequestBody queryMap);
 
     /**
      * This path and getHomeVideoDetailList both return VideoInfo. Which one a caller uses decides
@@ -726,11 +719,11 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/ShortDramaV2.SearchSuggest/index")
-    Single<ApiResponse<g_2>> getShortDramaSearchSuggestV2(@FieldMap Map<String, Object> queryList);
+    Single<ApiResponse<JsonElement>> getShortDramaSearchSuggestV2(@FieldMap Map<String, Object> queryList);
 
     @FormUrlEncoded
     @POST("/ShortDramaV2.Search/index")
-    Single<ApiResponse<g_2>> getShortDramaSearchV2(@FieldMap Map<String, Object> queryList);
+    Single<ApiResponse<JsonElement>> getShortDramaSearchV2(@FieldMap Map<String, Object> queryList);
 
     @FormUrlEncoded
     @POST("/ShortDrama.HomeTypeList/index")

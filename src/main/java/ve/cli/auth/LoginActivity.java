@@ -17,7 +17,7 @@ import app.RepositoryProvider;
 import ve.cli.util.AppConfigManager;
 import ve.cli.util.AppPrefs;
 import ve.cli.viewmodel.LoginViewModel;
-import ve.mod.m12.core.AppContext;
+import ve.mod.base.app.AppContext;
 
 import event.LoginEvent;
 

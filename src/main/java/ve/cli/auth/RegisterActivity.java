@@ -15,7 +15,7 @@ import ve.cli.util.AppConfigManager;
 import ve.cli.util.AppPrefs;
 import ve.cli.util.KeyboardHelper;
 import ve.cli.viewmodel.RegisterViewModel;
-import ve.mod.m12.core.AppContext;
+import ve.mod.base.app.AppContext;
 
 public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, RegisterViewModel> {
 

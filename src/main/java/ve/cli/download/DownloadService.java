@@ -27,7 +27,7 @@ import task.DownloadTask;
 import java.util.HashMap;
 
 import app.activities.DialogHost;
-import ve.cli.util.AppPreferences;
+import ve.cli.util.AppPrefs;
 
 /**
  * Bound service for downloads. onBind always hands out the same DownloadBinder, which declares no
@@ -97,7 +97,7 @@ public class DownloadService extends Service {
     public void onCreate() {
         super.onCreate();
         ELog.info("DownloadService onCreate");
-        clientId = AppPreferences.getBrowserDownloadPath();
+        clientId = AppPrefs.getBrowserDownloadPath();
         downloadManager = FileRenameManager.getInstance();
     }
 }

@@ -2,16 +2,16 @@ package ve.cli.model;
 
 import java.io.Serializable;
 
-import l6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ChannelInfo implements Serializable {
-    @c_2("id")
+    @SerializedName("id")
     public int id;
 
-    @c_2(value = "channel_name", alternate = "title")
+    @SerializedName(value = "channel_name", alternate = "title")
     public String title;
 
-    @c_2(value = "type_id", alternate = {"channel_type", "type"})
+    @SerializedName(value = "type_id", alternate = {"channel_type", "type"})
     public String type;
 
     public ChannelInfo() {

@@ -1,13 +1,13 @@
 package ve.cli.model
 
-import l6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * isCheck defaults to false and uses the same key and type as in VipProduct.
  */
 class CheckItem {
     @c_2("isCheck")
-    var isCheck: Boolean = false
+    var netCineVarIsCheck: Boolean = false
     @c_2("title")
-    var title: String? = null
+    var netCineVarTitle: String? = null
 }

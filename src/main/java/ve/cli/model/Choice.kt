@@ -1,6 +1,6 @@
 package ve.cli.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Constructor arguments only seed the properties; each stays mutable afterwards.

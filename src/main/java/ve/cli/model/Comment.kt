@@ -1,6 +1,6 @@
 package ve.cli.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * JSON keys come from the annotations; Int fields read 0 until set, so 0 doubles as unset.

@@ -1,6 +1,6 @@
 package ve.cli.model
 
-import l6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Unlike most models here, this is not Serializable. Every string may be null, and unset Ints stay

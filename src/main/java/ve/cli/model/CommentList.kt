@@ -9,5 +9,5 @@ class CommentList {
     @SerializedName("total_discuss_num")
     var netCineVarTotal_discuss_num: Int = 0
     @SerializedName("list")
-    var netCineVarList: List<CommentItem>? = null
+    var netCineVarList: List<Comment>? = null
 }

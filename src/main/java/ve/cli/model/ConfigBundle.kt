@@ -1,6 +1,6 @@
 package ve.cli.model
 
-import l6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each of the three sections stays null until something assigns it, so every reader has to handle
@@ -106,7 +106,7 @@ class ConfigBundle {
          * The key string differs from the property name. Renaming the property leaves the key
          * unchanged.
          */
-        @c_2("ishare_contentd")
+        @c_2("share_content")
         var netCineVarShare_content: String? = null
 
         @c_2("share_pic_url")

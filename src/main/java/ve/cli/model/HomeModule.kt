@@ -2,7 +2,7 @@ package ve.cli.model
 
 import java.io.Serializable
 
-import l6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Serializable, so HomeBlock and the list implementation must also be serializable for a module to
@@ -11,13 +11,13 @@ import l6.c_2
 class HomeModule : Serializable {
 
     @c_2("block_list")
-    var blockList: List<HomeBlock>? = null
+    var netCineVarBlock_list: List<HomeBlock>? = null
 
     @c_2("is_change")
-    var isChange: Int = 0
+    var netCineVarIs_change: Int = 0
 
     @c_2("is_more")
-    var isMore: Int = 0
+    var netCineVarIs_more: Int = 0
 
     @c_2("is_title")
     var isTitle: Int = 0
@@ -26,10 +26,10 @@ class HomeModule : Serializable {
     var jumpChannelId: Int = 0
 
     @c_2("module_id")
-    var moduleId: Int = 0
+    var netCineVarModule_id: Int = 0
 
     @c_2("module_name")
-    var moduleName: String? = null
+    var netCineVarModule_name: String? = null
     @c_2("type")
     var type: Int = 0
 }

@@ -9,9 +9,9 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import l6.b_2;
+import com.google.gson.annotations.JsonAdapter;
 
-@b_2(HomeModuleMore.Adapter.class)
+@JsonAdapter(HomeModuleMore.Adapter.class)
 public final class HomeModuleMore {
     public int id;
     public int type_id;

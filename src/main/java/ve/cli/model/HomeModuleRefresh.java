@@ -8,9 +8,9 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import l6.b_2;
+import com.google.gson.annotations.JsonAdapter;
 
-@b_2(HomeModuleRefresh.Adapter.class)
+@JsonAdapter(HomeModuleRefresh.Adapter.class)
 public final class HomeModuleRefresh {
     public List<VideoItem> films;
 

@@ -1,6 +1,6 @@
 package ve.cli.model
 
-import l6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Counts and rewards start at zero, and text fields start as null until they are set.

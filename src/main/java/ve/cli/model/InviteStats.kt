@@ -1,6 +1,6 @@
 package ve.cli.model
 
-import l6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class InviteStats {
     @c_2("invited_user_count")

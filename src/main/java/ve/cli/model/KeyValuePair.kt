@@ -2,7 +2,7 @@ package ve.cli.model
 
 import java.io.Serializable
 
-import l6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both the key and the value may be null, so check each before use.

@@ -2,7 +2,7 @@ package ve.cli.model
 
 import java.io.Serializable
 
-import l6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Serializable, so instances can be written whole with Java serialization; unset Ints stay 0.

@@ -1,6 +1,6 @@
 package ve.cli.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Shares every key with MemberUser, which adds is_svip and svip_validity; keep shared keys in step

@@ -1,6 +1,6 @@
 package ve.cli.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Same keys as LoginUser plus is_svip and svip_validity.

@@ -1,6 +1,6 @@
 package ve.cli.model
 
-import l6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * amount and status are Strings, so numeric or status comparisons need parsing first.
@@ -10,10 +10,10 @@ class PayOrder {
     var amount: String? = null
 
     @c_2("orderId")
-    var orderId: String? = null
+    var netCineVarOrderId: String? = null
 
     @c_2("pay_url")
-    var payUrl: String? = null
+    var netCineVarPay_url: String? = null
 
     @c_2("status")
     var status: String? = null

@@ -11,10 +11,10 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import l6.b_2;
-import l6.c_2;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
-@b_2(PopularPage.Adapter.class)
+@JsonAdapter(PopularPage.Adapter.class)
 public class PopularPage implements Serializable {
     public List<Module> modules;
 
@@ -71,10 +71,10 @@ public class PopularPage implements Serializable {
     }
 
     public static class Module implements Serializable {
-        @c_2(value = "module_id", alternate = "id")
+        @SerializedName(value = "module_id", alternate = "id")
         public int id;
 
-        @c_2(value = "module_name", alternate = "title")
+        @SerializedName(value = "module_name", alternate = "title")
         public String title;
         public String type;
         public int is_title = 1;

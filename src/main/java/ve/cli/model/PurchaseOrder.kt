@@ -1,6 +1,6 @@
 package ve.cli.model
 
-import l6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class PurchaseOrder {
     @c_2("id")
@@ -27,9 +27,9 @@ class PurchaseOrder {
     @c_2("collection")
     var netCineVarCollection: Int = 0
     /**
-     * The annotation string "ivip_daysd" differs from the property name. Keep it exactly as
+     * The annotation string "vip_days" differs from the property name. Keep it exactly as
      * written.
      */
-    @c_2("ivip_daysd")
+    @c_2("vip_days")
     var netCineVarVip_days: Int = 0
 }

@@ -10,15 +10,15 @@ import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import l6.b_2;
-import l6.c_2;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
-@b_2(RecommendPage.Adapter.class)
+@JsonAdapter(RecommendPage.Adapter.class)
 public class RecommendPage implements Serializable {
-    @c_2("list")
+    @SerializedName("list")
     public List<VideoItem> list;
 
-    @c_2("has_more")
+    @SerializedName("has_more")
     public boolean has_more;
 
     public static class Adapter implements JsonDeserializer<RecommendPage> {

@@ -3,7 +3,7 @@ package ve.cli.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import l6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holder for the reward response types; the private constructor means it is never instantiated.
@@ -13,43 +13,43 @@ public final class RewardData {
     }
 
     public static class Summary {
-        @c_2("total_invited")
+        @SerializedName("total_invited")
         public int invited;
 
-        @c_2("reward_value")
+        @SerializedName("reward_value")
         public int available;
 
-        @c_2("reward_receive")
+        @SerializedName("reward_receive")
         public int received;
     }
 
     public static class Calendar {
-        @c_2("startDate")
+        @SerializedName("startDate")
         public String startDate = "";
 
-        @c_2("is_today")
+        @SerializedName("is_today")
         public boolean signedToday;
 
-        @c_2("consecutive_days")
+        @SerializedName("consecutive_days")
         public int consecutiveDays;
     }
 
     public static class History {
-        @c_2("total")
+        @SerializedName("total")
         public int total;
 
-        @c_2("list")
+        @SerializedName("list")
         public List<Item> list = new ArrayList<>();
     }
 
     public static class Item {
-        @c_2("nick_name")
+        @SerializedName("nick_name")
         public String nickname = "";
 
         /**
          * Named days, but this reads reward_receive, the same key as Summary.received.
          */
-        @c_2("reward_receive")
+        @SerializedName("reward_receive")
         public int days;
     }
 }

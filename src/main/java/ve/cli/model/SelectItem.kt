@@ -1,6 +1,6 @@
 package ve.cli.model
 
-import l6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * There are no defaults, so all three fields must be given and none may be null.
@@ -9,7 +9,7 @@ class SelectItem(
     @c_2("name")
     var name: String,
     @c_2("detailname")
-    var detailName: String,
+    var netCineVarDetailname: String,
     @c_2("isSelector")
-    var isSelector: Boolean
+    var netCineVarIsSelector: Boolean
 )

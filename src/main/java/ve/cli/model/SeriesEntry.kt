@@ -1,6 +1,6 @@
 package ve.cli.model
 
-import l6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class SeriesEntry {
     @c_2("default")
@@ -13,5 +13,5 @@ class SeriesEntry {
     var vodId: Int = 0
 
     @c_2("serial")
-    var series: String? = null
+    var netCineVarSeries: String? = null
 }

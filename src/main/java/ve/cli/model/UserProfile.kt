@@ -1,6 +1,6 @@
 package ve.cli.model
 
-import l6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every property has a default, so the no-argument constructor yields 0 for numbers and null for
@@ -48,6 +48,6 @@ class UserProfile() {
      * Unlike the other keys, this annotation string carries the same prefix as the property names.
      * Keep it exactly as written.
      */
-    @c_2("is_netCineFunupdate")
+    @c_2("is_update")
     var netCineVarIs_netCineFunupdate: Int = 0
 }

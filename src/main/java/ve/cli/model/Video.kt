@@ -2,7 +2,7 @@ package ve.cli.model
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * No serialVersionUID is declared, so changing the fields changes the computed one and breaks

@@ -1,6 +1,6 @@
 package ve.cli.model
 
-import l6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class VipProduct {
     @c_2("desc")
@@ -37,10 +37,10 @@ class VipProduct {
     var title: String? = null
 
     /**
-     * The c_2 key is "netCineFunupdate_time" while the property is updateTime, so renaming the
+     * The c_2 key is "update_time" while the property is updateTime, so renaming the
      * property leaves the key unchanged.
      */
-    @c_2("netCineFunupdate_time")
+    @c_2("update_time")
     var updateTime: String? = null
 
     @c_2("user_type")

@@ -10,7 +10,7 @@ import app.RepositoryProvider;
 import ve.cli.util.AppConfigManager;
 import ve.cli.util.AppPrefs;
 import ve.cli.viewmodel.VipAuditViewModel;
-import ve.mod.m12.base.AppContext;
+import ve.mod.base.app.AppContext;
 
 import event.RefreshEvent;
 

@@ -29,7 +29,7 @@ import rx.RxTransformers;
 public class ShortVideoViewModel extends BaseViewModel<CineRepository> {
 
 
-    public SingleLiveEvent videoListData = new SingleLiveEvent();
+    public SingleLiveEvent<List<VodStreamInfo>> videoListData = new SingleLiveEvent<>();
 
     public SingleLiveEvent cachedVideoList = new SingleLiveEvent();
 
@@ -87,7 +87,7 @@ public class ShortVideoViewModel extends BaseViewModel<CineRepository> {
                                     // the cached copies carry the same values.
                                     video.netCineVarPort = MainApplication.nativeInitResult;
 
-                                    video.setNetCineVarListVod_url(UrlHelper.resolveUrl(video.getNetCineVarListVod_pic()));
+                                    video.setNetCineVarListVod_pic(UrlHelper.resolveUrl(video.getNetCineVarListVod_pic()));
                                 }
 
                                 videoListData.setValue(((List<VodStreamInfo>) tkBaseResponse.getResult()));

@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.util.ELog;
 import kf.FragmentCallback;
-import ki.EventBus;
+import bus.EventBus;
 import kj.FlagHolder;
 import ve.cli.model.AdItem;
 import ve.cli.model.VodStreamInfo;
@@ -31,7 +31,7 @@ import ve.cli.tc.utu.VideoDetailActivity;
 import ve.cli.util.AppConfigManager;
 import ve.cli.util.AppPrefs;
 import ve.cli.util.SignUtils;
-import ve.mod.m12.base.AppContext;
+import ve.mod.base.app.AppContext;
 import ve.mod.m12.base.BaseFragment;
 import xyz.doikki.videoplayer.player.VideoView;
 import ye.PangleLoader;

@@ -21,7 +21,7 @@ import ve.cli.util.AppPrefs;
 import ve.cli.util.ScreenUtils;
 import app.video.dialog.ShareDialog;
 import ve.cli.viewmodel.ExtensionViewModel;
-import ve.mod.mvvm.base.AppContext;
+import ve.mod.base.app.AppContext;
 
 import app.text.ActivityHelper;
 import app.text.TextUtil;

@@ -36,7 +36,7 @@ import ve.cli.util.ItemOpener;
 import ve.cli.util.ScreenUtils;
 import ve.cli.util.SignUtils;
 import app.video.dialog.ShareDialog;
-import ve.mod.mvvm.base.AppContext;
+import ve.mod.base.app.AppContext;
 
 import logging.Logger2;
 

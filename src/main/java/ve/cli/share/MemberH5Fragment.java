@@ -48,7 +48,7 @@ import ve.cli.util.ScreenUtils;
 import ve.cli.util.SignUtils;
 import ve.cli.tc.web.ShareWebViewActivity;
 import app.RepositoryProvider;
-import ve.mod.m12.base.AppContext;
+import ve.mod.base.app.AppContext;
 import ve.mod.m12.base.BaseFragment;
 
 import log.Logger2;

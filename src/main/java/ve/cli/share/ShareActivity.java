@@ -19,7 +19,7 @@ import app.util.DeviceUtils;
 import app.util.ELog;
 
 import com.pritafen.carparking.R;
-import com.pritafen.carparking.databinding.ActivityExtensionShareBinding;
+import com.pritafen.carparking.databinding.ActivityExtensionShareH5Binding;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,7 +35,7 @@ import ve.cli.util.AppPrefs;
 import ve.cli.util.SignUtils;
 import ve.cli.viewmodel.ExtensionViewModel;
 import app.video.dialog.ShareDialog;
-import ve.mod.m12.core.AppContext;
+import ve.mod.base.app.AppContext;
 
 import logging.Logger2;
 
@@ -49,7 +49,7 @@ import app.text.TextUtil;
  * Hosts the H5 share page and lends it signed request headers and a native share action through a
  * JavaScript bridge named "Android".
  */
-public class ShareActivity extends BaseActivity<ActivityExtensionShareBinding, ExtensionViewModel> {
+public class ShareActivity extends BaseActivity<ActivityExtensionShareH5Binding, ExtensionViewModel> {
     /**
      * The app language is appended straight after "lange=", so this must stay the last part of the
      * URL.

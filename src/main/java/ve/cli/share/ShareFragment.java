@@ -21,8 +21,8 @@ import app.RepositoryProvider;
 import ve.cli.util.ScreenUtils;
 import app.video.dialog.ShareDialog;
 import ve.cli.viewmodel.ExtensionViewModel;
-import ve.mod.mvvm.base.BaseFragment;
-import ve.mod.mvvm.base.AppContext;
+import ve.mod.m12.base.BaseFragment;
+import ve.mod.base.app.AppContext;
 
 import app.text.StatusBarUtils;
 import app.text.TextUtil;

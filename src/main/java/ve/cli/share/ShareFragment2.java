@@ -25,7 +25,7 @@ import app.text.StatusBarUtils;
 import app.text.TextUtil;
 
 import com.pritafen.carparking.R;
-import com.pritafen.carparking.databinding.FragmentShareBinding;
+import com.pritafen.carparking.databinding.FragmentShareH5Binding;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,12 +40,12 @@ import app.video.dialog.ShareDialog;
 import ve.cli.util.AppPrefs;
 import ve.cli.util.SignUtils;
 import app.RepositoryProvider;
-import ve.mod.m12.base.AppContext;
+import ve.mod.base.app.AppContext;
 import ve.mod.m12.base.BaseFragment;
 
 import log.Logger2;
 
-public class ShareFragment2 extends BaseFragment<FragmentShareBinding, ExtensionViewModel>
+public class ShareFragment2 extends BaseFragment<FragmentShareH5Binding, ExtensionViewModel>
         implements FragmentCallback {
     private ShareDialog shareDialog;
     private WebView webView;

@@ -1,5 +1,6 @@
 package ve.cli.util
 
+import app.text.AppConstants
 import app.text.AppContext2
 import app.text.PreferenceStore
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -679,6 +680,8 @@ object AppPrefs {
    */
   @JvmStatic val browserMode get() = PreferenceStore.getInstance(AppContext2.getContext()).getString("KEY_BRIWSER_MODE", "0")
 
+  @JvmStatic val browserDownloadPath get() = PreferenceStore.getInstance(AppContext2.getContext()).getString("KEY_BRIWSER_DOWNLOAD_PATH", "")
+
 
 
 
@@ -686,4 +689,44 @@ object AppPrefs {
    * This value is not backed by the store and always returns 1.
    */
   @JvmStatic val constantOne: Int get() = 1
+
+
+  // Names the login, profile, share and ad screens use for the entries above.
+  @JvmStatic fun getToken(): String = userToken
+  @JvmStatic fun setToken(token: String?) = setUserToken(token)
+  @JvmStatic fun setAccount(account: String?) = setUserName(account)
+  @JvmStatic fun setNickname(nickname: String?) = setUserNickName(nickname)
+  @JvmStatic fun setHeadImg(headImg: String?) = setUserHeadUrl(headImg)
+  @JvmStatic fun setSvipValidity(time: Long) = setVipValidity(time)
+  @JvmStatic fun setIsSvip(svip: Int) = setUserIsSvip(svip)
+  @JvmStatic fun setSvip(svip: Int) = setUserIsSvip(svip)
+  @JvmStatic fun setVipState(vip: Boolean) = setVip(vip)
+  @JvmStatic fun setSex(sex: String?) = setUserSex(sex)
+  @JvmStatic fun setBirthday(birthday: String?) = setUserAge(birthday)
+  @JvmStatic fun setProfileUpdated(state: Int) = setUpdateUser(state)
+  @JvmStatic fun getLanguage(): String = appLanguage
+  @JvmStatic fun getEnAl(): Int = show18
+  @JvmStatic fun getInviteCode(): Int = userId
+  @JvmStatic fun getAppId(): String = AppConstants.APP_ID
+  @JvmStatic fun getPrivacyPolicyUrl(): String = privacyUrl
+  @JvmStatic fun getServerUrl(): String = website
+  @JvmStatic fun getAdFlag(): Int = adReward
+  @JvmStatic fun getAdStatus(): Int = adReward
+  @JvmStatic fun getAdSwitch(): Int = adReward
+  @JvmStatic fun isAdFree(): Boolean = isFreeAd
+  @JvmStatic fun isAdDisabled(): Boolean = isFreeAd
+  @JvmStatic fun isAdSuppressed(): Boolean = isFreeAd
+  @JvmStatic fun getIsReportInstall(): String = isReportInstall
+
+  @JvmStatic fun setLoginState(state: Int) { PreferenceStore.getInstance(AppContext2.getContext()).putInt("NETCINEVAR_KEY_PREF_LOGIN_STATE", state) }
+  @JvmStatic fun setLoginInfo(info: String?) { PreferenceStore.getInstance(AppContext2.getContext()).putString("NETCINEVAR_KEY_PREF_LOGIN_INFO", info) }
+  @JvmStatic fun setVisitorId(id: String?) { PreferenceStore.getInstance(AppContext2.getContext()).putString("NETCINEVAR_KEY_PREF_VISITOR_ID", id) }
+
+  // Client credentials of the ad SDK, from /comm/init.
+  @JvmStatic val clientId get() = PreferenceStore.getInstance(AppContext2.getContext()).getString("NETCINEVAR_KEY_PREF_CLIENT_ID", "")
+  @JvmStatic fun setClientId(id: String?) { PreferenceStore.getInstance(AppContext2.getContext()).putString("NETCINEVAR_KEY_PREF_CLIENT_ID", id) }
+  @JvmStatic val clientSecret get() = PreferenceStore.getInstance(AppContext2.getContext()).getString("NETCINEVAR_KEY_PREF_CLIENT_SECRET", "")
+  @JvmStatic fun setClientSecret(secret: String?) { PreferenceStore.getInstance(AppContext2.getContext()).putString("NETCINEVAR_KEY_PREF_CLIENT_SECRET", secret) }
+  @JvmStatic val clientKey get() = PreferenceStore.getInstance(AppContext2.getContext()).getString("NETCINEVAR_KEY_PREF_CLIENT_KEY", "")
+  @JvmStatic fun setClientKey(key: String?) { PreferenceStore.getInstance(AppContext2.getContext()).putString("NETCINEVAR_KEY_PREF_CLIENT_KEY", key) }
 }

@@ -2,7 +2,7 @@ package ve.cli.util;
 
 import rf.CacheManager;
 import ve.cli.za.zae.AdErrorHandler;
-import ve.mod.m12.p001.AppContext;
+import ve.mod.base.app.AppContext;
 import app.text.TextUtil;
 
 import java.util.ArrayList;

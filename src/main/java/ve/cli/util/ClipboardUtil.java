@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.text.TextUtils;
 
-import ve.mod.m12.app.AppContext;
+import ve.mod.base.app.AppContext;
 
 public class ClipboardUtil {
     public static void clearClipboard() {

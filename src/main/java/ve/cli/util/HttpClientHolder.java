@@ -27,6 +27,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.ConnectionPool;
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -36,10 +37,11 @@ import app.util.ELog;
 import ti.CookieJarAdapter;
 import ui.CookieStore;
 import ve.cli.database.SyncLockHolder;
-import app.activities.SslConfig;
-import ve.mod.m12.app.AppContext;
-import ve.mod.m12.logging.LogLevel;
+import ssl.SslFactory;
+import ve.mod.base.app.AppContext;
+import app.mod.model.level.LogLevel;
 import vi.HeaderInterceptor;
+import ve.mod.net.client.UrlLauncher;
 import app.logging.LoggingInterceptor;
 import app.text.AppConstants;
 import app.text.AppContext2;
@@ -56,7 +58,7 @@ public class HttpClientHolder {
     private int retryCount = 0;
     private Cache httpCache = null;
     private File cacheDir;
-    OkHttpClient.Builder clientBuilder = null;
+    public OkHttpClient.Builder clientBuilder = null;
 
     /**
      * Runs once per process via getInstance. If the cache cannot be created, httpCache stays null
@@ -85,7 +87,7 @@ public class HttpClientHolder {
                 .setRequestTag("Request")
                 .setResponseTag("Response")
                 .addHeader("log-header", "I am the log request header.")
-                .build2());
+                .build());
 
         // Read timeout keeps OkHttp's 10 s default. System proxy settings are ignored. The pool
         // keeps up to 8 idle connections, each dropped after 15 s idle.
@@ -102,7 +104,7 @@ public class HttpClientHolder {
 
         // Builder settings are last-wins, so the client uses SslConfig's factory and trust
         // manager.
-        clientBuilder.sslSocketFactory(SslConfig.getSocketFactory(), SslConfig.getTrustManager())
+        clientBuilder.sslSocketFactory(SslFactory.createDefault().socketFactory, SslFactory.defaultTrustManager)
                   .hostnameVerifier(new SystemHostnameVerifier());
     }
 
@@ -226,7 +228,7 @@ public class HttpClientHolder {
         // Uppercased the same way as the body sign.
         String signHeader = SignUtils.createSign(headerMap).toUpperCase();
         Request request = new Request.Builder()
-                .url("")
+                .url(HttpUrl.get(UrlLauncher.getInstance().getBaseUrl()).resolve("/FacebookTui/report"))
                 .post(builder.build())
                 .addHeader("app-id", AppConstants.APP_ID)
                 .addHeader("package-name", "com.example.app")

@@ -142,7 +142,7 @@ public class HttpHelper {
                     .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     .retryOnConnectionFailure(true) // 错误重连
-                    .addNetworkInterceptor(new NetworkInterceptor())
+                    .addNetworkInterceptor(new PassThroughInterceptor())
                     .build();
         }
         return client;

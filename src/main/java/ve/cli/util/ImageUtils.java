@@ -31,9 +31,11 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.ExecutionException;
 
-import p0.e_2;
-import q0.c_2;
-import q0.k_2;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Static helpers for Base64, Bitmap and file conversion. Every method that takes a callback and
@@ -157,10 +159,10 @@ public class ImageUtils {
      */
     public static void loadImageBase64Async(Context context, String imageUrl, Base64Callback callback) {
         Glide.with(context)
-            .i()
-            .F0(imageUrl)
-            .A0(new e_2() {
-                public boolean onBitmapLoaded(final Bitmap bitmap, final Object model, final k_2 target, final DataSource dataSource, final boolean isFirstResource) {
+            .asBitmap()
+            .load(imageUrl)
+            .listener(new RequestListener() {
+                public boolean onBitmapLoaded(final Bitmap bitmap, final Object model, final Target target, final DataSource dataSource, final boolean isFirstResource) {
                     // An exception thrown by callback.onSuccess is also caught here, so a callback
                     // can see both onSuccess and onFailure for one load.
                     try {
@@ -179,7 +181,7 @@ public class ImageUtils {
                 }
 
                 @Override
-                public boolean onLoadFailed(final GlideException e, final Object model, final k_2 target, final boolean isFirstResource) {
+                public boolean onLoadFailed(final GlideException e, final Object model, final Target target, final boolean isFirstResource) {
                     if (callback != null) {
                         // A null exception is replaced so onFailure never receives null.
                         callback.onFailure(e == null ? new Exception("图片下载失败") : e);
@@ -188,11 +190,11 @@ public class ImageUtils {
                 }
 
                 @Override
-                public boolean onResourceReady(final Object resource, final Object model, final k_2 target, final DataSource dataSource, final boolean isFirstResource) {
+                public boolean onResourceReady(final Object resource, final Object model, final Target target, final DataSource dataSource, final boolean isFirstResource) {
                     return onBitmapLoaded((Bitmap) resource, model, target, dataSource, isFirstResource);
                 }
             })
-            .K0();
+            .submit();
     }
 
     /**
@@ -206,10 +208,10 @@ public class ImageUtils {
         // reach the caller.
         try {
             // 同步下载图片 Bitmap（注意：不要在主线程调用！）
-            p0.b_2 futureBitmap = Glide.with(context)
-                    .i()
-                    .F0(imageUrl)
-                    .K0();
+            FutureTarget futureBitmap = Glide.with(context)
+                    .asBitmap()
+                    .load(imageUrl)
+                    .submit();
 
             // This blocks the calling thread until the load finishes or fails.
             Bitmap bitmap = (Bitmap) futureBitmap.get(); // 阻塞等待结果
@@ -218,7 +220,7 @@ public class ImageUtils {
             String base64 = bitmapToJpegBase64(bitmap);
 
             // 手动移除任务
-            Glide.with(context).m(futureBitmap);
+            Glide.with(context).clear(futureBitmap);
 
             // The Base64 string is built before the request is cleared, so clearing does not
             // affect the returned value.
@@ -391,11 +393,11 @@ public class ImageUtils {
     // 通过 Glide 加载图片并保存为文件
     public static void saveImageFromUrl(Context context, String imageUrl, String fileName, SaveCallback callback) {
         Glide.with(context)
-            .i()
-            .F0(imageUrl)
-            .v0(new c_2() {
+            .asBitmap()
+            .load(imageUrl)
+            .into(new CustomTarget() {
                 // Saving runs on a new thread. Only the save result is posted to the UI thread.
-                public void onBitmapResource(Bitmap resource, r0.b_2 transition) {
+                public void onBitmapResource(Bitmap resource, Transition transition) {
                     // 在后台线程保存永久文件
                     new Thread(() -> {
                         try {
@@ -413,7 +415,7 @@ public class ImageUtils {
                 }
 
                 @Override
-                public void g(Drawable errorDrawable) {
+                public void onLoadFailed(Drawable errorDrawable) {
                     if (callback != null) {
                         // A load failure calls the callback directly on the invoking thread, not
                         // through runOnUiThread.
@@ -422,10 +424,10 @@ public class ImageUtils {
                 }
 
                 @Override
-                public void c(Drawable ignored) {}
+                public void onLoadCleared(Drawable ignored) {}
 
                 @Override
-                public void b(Object resource, r0.b_2 info) {
+                public void onResourceReady(Object resource, Transition info) {
                     onBitmapResource((Bitmap) resource, info);
                 }
             });

@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import ve.cli.channel.ui.SpecialDetailActivity;
 import ve.cli.tc.actioncallback.VideoMoreActivity;
-import ki.EventBus;
-import ye.ModuleEvent;
+import bus.EventBus;
+import app.event.ModuleEvent;
 
 public class IntentRouter {
     /**

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import ve.mod.m12.p001.AppContext;
+import ve.mod.base.app.AppContext;
 
 public class KeyboardHelper {
 

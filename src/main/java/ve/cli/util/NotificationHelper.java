@@ -61,15 +61,15 @@ public class NotificationHelper {
             NotificationChannel channel = new NotificationChannel("default", "默认通知", 4);
             notificationManager.createNotificationChannel(channel);
         }
-        PendingIntent pi = PendingIntent.getActivity(context,mId,intent,PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pi = PendingIntent.getActivity(context,mId,intent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Notification notification = new NotificationCompat.Builder(context, "default")
-                .s(R.mipmap.ic_launcher)
-                .i(title)
-                .h(content)
-                .e(true)
-                .j(Notification.DEFAULT_ALL)
-                .v(System.currentTimeMillis())
-                .g(pi).b();
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle(title)
+                .setContentText(content)
+                .setAutoCancel(true)
+                .setDefaults(Notification.DEFAULT_ALL)
+                .setWhen(System.currentTimeMillis())
+                .setContentIntent(pi).build();
         notificationManager.notify(mId, notification);
     }
 

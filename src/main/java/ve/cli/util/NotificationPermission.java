@@ -111,7 +111,7 @@ public class NotificationPermission {
      * Below O, AppOps decides. From O on, the notification service decides.
      */
     public static boolean areNotificationsEnabled(Context con){
-    	NotificationManagerCompat.b(con).a();
+    	NotificationManagerCompat.from(con).areNotificationsEnabled();
 
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return isEnabledByAppOps(con);
@@ -122,7 +122,7 @@ public class NotificationPermission {
 
     @RequiresApi(api = Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1)
 	public static boolean isEnabledCompat(Context context) {
-        NotificationManagerCompat notificationCompat = NotificationManagerCompat.b(context);
-        return notificationCompat.a();
+        NotificationManagerCompat notificationCompat = NotificationManagerCompat.from(context);
+        return notificationCompat.areNotificationsEnabled();
     }
 }

@@ -3,8 +3,8 @@ package ve.cli.util;
 import java.util.List;
 import java.util.Map;
 
-import uh.DataSpec2;
-import ve.mod.m04.p040.BIM;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
 
 /**
  * Holds only the latest request outcome. Each record call overwrites every field, and synchronized
@@ -40,16 +40,16 @@ public final class P2pDiagnostics {
     }
 
     public static synchronized void recordError(
-            DataSpec2 dataSpec,
-            BIM.HttpDataSourceException error) {
+            DataSpec dataSpec,
+            HttpDataSource.HttpDataSourceException error) {
         requestUrl = dataSpec != null && dataSpec.uri != null ? dataSpec.uri.toString() : "";
         errorType = error != null ? error.getClass().getSimpleName() : "Unknown";
         errorMessage = error != null && error.getMessage() != null ? error.getMessage() : "";
         recordedAt = System.currentTimeMillis();
         // Only this exception type carries a status code and headers. Other errors clear both so
         // stale values from an earlier record don't show.
-        if (error instanceof BIM.InvalidResponseCodeException) {
-            BIM.InvalidResponseCodeException icx = (BIM.InvalidResponseCodeException) error;
+        if (error instanceof HttpDataSource.InvalidResponseCodeException) {
+            HttpDataSource.InvalidResponseCodeException icx = (HttpDataSource.InvalidResponseCodeException) error;
             responseCode = icx.responseCode;
             responseHeaders = formatHeaders(icx.headerFields);
         } else {
@@ -59,7 +59,7 @@ public final class P2pDiagnostics {
     }
 
     public static synchronized void recordResponse(
-            DataSpec2 dataSpec,
+            DataSpec dataSpec,
             int code,
             Map<String, List<String>> headers) {
         requestUrl = dataSpec != null && dataSpec.uri != null ? dataSpec.uri.toString() : "";

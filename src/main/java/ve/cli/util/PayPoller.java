@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.pritafen.carparking.R;
 
-import ki.EventBus;
+import bus.EventBus;
 import pe.PaymentEvent;
 import app.text.ToastUtils;
 

@@ -7,18 +7,18 @@ import io.reactivex.functions.Function;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import ri.NetworkChecker;
-import vd.FlowableSource;
+import network.NetworkChecker;
+import org.reactivestreams.Publisher;
 import app.MainApplication;
 import ve.cli.model.ApiConfig;
-import ve.mod.m11.core.UrlLauncher;
-import ve.mod.m12.core.AppContext;
+import ve.mod.net.client.UrlLauncher;
+import ve.mod.base.app.AppContext;
 
 /**
  * retryWhen handler. Each error either schedules a resubscription after delayMillis or passes the
  * error downstream.
  */
-public class RetryOnError implements Function<Flowable<Throwable>, FlowableSource> {
+public class RetryOnError implements Function<Flowable<Throwable>, Publisher<?>> {
     private final int maxRetries;
     private final int delayMillis;
     private int retryCount;
@@ -33,11 +33,11 @@ public class RetryOnError implements Function<Flowable<Throwable>, FlowableSourc
     }
 
     @Override
-    public FlowableSource apply(@NonNull Flowable<Throwable> throwableFlowable) throws Exception {
+    public Publisher<?> apply(@NonNull Flowable<Throwable> throwableFlowable) throws Exception {
         // raw cast: FlowableSource is used without type arguments
-        return throwableFlowable.flatMap((Function) new Function<Throwable, FlowableSource>() {
+        return throwableFlowable.flatMap((Function) new Function<Throwable, Publisher<?>>() {
             @Override
-            public FlowableSource apply(Throwable throwable) {
+            public Publisher<?> apply(Throwable throwable) {
                 // Without a network the error is passed on at once, with no retry.
                 if (!NetworkChecker.isNetworkAvailable(AppContext.getContext())) {
                     return Flowable.error(throwable);

@@ -15,7 +15,7 @@ import java.util.Random;
 import java.util.UUID;
 
 import app.util.DeviceUtils;
-import ve.mod.common.base.AppContext;
+import ve.mod.base.app.AppContext;
 
 /**
  * Process-wide playback event tracker. Its fields have no locking, and the progress timer changes

@@ -10,14 +10,14 @@ import com.pritafen.carparking.R;
 import java.io.Serializable;
 import java.util.List;
 
-import mi.BindingCommand;
+import command.BindingCommand;
 
 import app.activities.DownloadCompleteActivity;
 import app.activities.DownloadDetailActivity;
 import app.cli.adnum.CacheEntryE;
 import app.text.AppContext2;
 import ve.cli.util.StorageUtils;
-import ve.mod.mvvm.base.BaseCollectionViewModel;
+import ve.mod.m12.base.BaseCollectionViewModel;
 
 /**
  * Row for a group of cached entries. One entry shows its complete name; several show the first

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import java.io.Serializable;
 import java.util.List;
 
-import mi.a_2;
+import command.BindingCommand;
 
 import app.cli.adnum.CacheEntryE;
 import app.activities.DownloadDetailActivity;
@@ -22,8 +22,8 @@ public class DownloadItemViewModel extends BaseCollectionViewModel {
 
     public DownloadCompleteViewModel context;
 
-    public a_2 clickDetail = new a_2(this::openDetail);
-    public a_2 clickSelect = new a_2(this::toggleSelected);
+    public BindingCommand clickDetail = new BindingCommand(this::openDetail);
+    public BindingCommand clickSelect = new BindingCommand(this::toggleSelected);
     public List<CacheEntryE> downloadList;
     public CacheEntryE downloadEntry;
     public ObservableField<String> sizeText = new ObservableField<>("");

@@ -5,12 +5,12 @@ import androidx.databinding.ObservableField;
 
 import com.pritafen.carparking.R;
 
-import mi.BindingCommand;
+import command.BindingCommand;
 
 import app.cli.adnum.HistoryRecord;
 import app.text.AppContext2;
 import ve.cli.util.DateUtils;
-import ve.mod.mvvm.base.BaseCollectionViewModel;
+import ve.mod.m12.base.BaseCollectionViewModel;
 
 public class DownloadSelectViewModel extends BaseCollectionViewModel {
     public ObservableField<String> remainText = new ObservableField<>("");

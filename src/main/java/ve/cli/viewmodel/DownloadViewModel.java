@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import pd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import event.HistoryChangedEvent;
 
@@ -39,14 +39,14 @@ import ve.cli.util.JsonUtils;
 import ve.cli.util.StorageUtils;
 import ve.cli.util.TickScheduler;
 import app.video.dialog.DialogFactory;
-import ve.mod.m12.p001.CKR;
+import ve.mod.m12.base.BaseViewModel;
 
-import app.text.v_2;
+import ve.mod.base.app.AppContext;
 
-public class DownloadViewModel extends CKR<CineRepository> { 
+public class DownloadViewModel extends BaseViewModel<CineRepository> { 
 
     public ObservableBoolean selectMode = new ObservableBoolean(false);
-    public ObservableField<String> selectAllText = new ObservableField<>(v_2.a().getResources().getString(R.string.text_all_select));
+    public ObservableField<String> selectAllText = new ObservableField<>(AppContext.getContext().getResources().getString(R.string.text_all_select));
 
     public List<CacheEntryE> history = new ArrayList<>();
     public ObservableField<String> usedSpace = new ObservableField<>();
@@ -84,9 +84,9 @@ public class DownloadViewModel extends CKR<CineRepository> {
 
     public ObservableArrayList<DownloadItem> downloadItems = new ObservableArrayList<>();
 
-    public e_2 itemBinding = e_2.c(4, R.layout.item_downnloading_video);
+    public ItemBinding itemBinding = ItemBinding.of(4, R.layout.item_downnloading_video);
 
-    public mi.a_2 cancelCommand = new mi.a_2(() -> {
+    public command.BindingCommand cancelCommand = new command.BindingCommand(() -> {
 
         this.dialog.dismiss();
     });
@@ -96,7 +96,7 @@ public class DownloadViewModel extends CKR<CineRepository> {
      * item's trimmed resource. A single item leaves the list before the request is sent, so the
      * screen updates at once. Its history row goes only when the service answers with success.
      */
-    public mi.a_2 confirmCommand = new mi.a_2(() -> {
+    public command.BindingCommand confirmCommand = new command.BindingCommand(() -> {
         this.dialog.dismiss();
         if (deleteAll) {
             deleteTask(this.downloadGroupViewModel.entities.get(0).getNetCineVarStreamid());
@@ -121,19 +121,19 @@ public class DownloadViewModel extends CKR<CineRepository> {
      */
     private static long lastPollTime = 0;
 
-    public mi.a_2 selectAllCommand = new mi.a_2(() -> {
-        if (selectAllText.get().equals(v_2.a().getResources().getString(R.string.text_all_select))) {
+    public command.BindingCommand selectAllCommand = new command.BindingCommand(() -> {
+        if (selectAllText.get().equals(AppContext.getContext().getResources().getString(R.string.text_all_select))) {
             for (DownloadItem downloadItem : downloadItems) {
                 downloadItem.selected.set(true);
                 selectedItems.add(downloadItem);
             }
-            selectAllText.set(v_2.a().getResources().getString(R.string.text_unall_select));
+            selectAllText.set(AppContext.getContext().getResources().getString(R.string.text_unall_select));
         } else {
             for (DownloadItem downloadItem : downloadItems) {
                 downloadItem.selected.set(false);
                 selectedItems.clear();
             }
-            selectAllText.set(v_2.a().getResources().getString(R.string.text_all_select));
+            selectAllText.set(AppContext.getContext().getResources().getString(R.string.text_all_select));
         }
     });
 
@@ -142,7 +142,7 @@ public class DownloadViewModel extends CKR<CineRepository> {
      * stops refreshing. The service delete is then sent. Select mode ends only when no items
      * remain.
      */
-    public mi.a_2 deleteSelectedCommand = new mi.a_2(() -> {
+    public command.BindingCommand deleteSelectedCommand = new command.BindingCommand(() -> {
 
         for (DownloadItem downloadItem : selectedItems) {
             downloadItems.remove(downloadItem);
@@ -166,10 +166,10 @@ public class DownloadViewModel extends CKR<CineRepository> {
         super(application, netCineVarfunRepository);
         this.taskCallback = taskCallback;
         this.host = host;
-        binding = DataBindingUtil.inflate(LayoutInflater.from(v_2.a()), R.layout.dialog_video_delete, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(AppContext.getContext()), R.layout.dialog_video_delete, null, false);
         binding.setNetCineVarviewModel(this);
-        usedSpace.set(v_2.a().getResources().getString(R.string.text_use_space)+StorageUtils.getUsedStorageSize(application)+"\uff0c");
-        unusedSpace.set(v_2.a().getResources().getString(R.string.text_unuse_space,StorageUtils.getAvailableStorageSize(application)));
+        usedSpace.set(AppContext.getContext().getResources().getString(R.string.text_use_space)+StorageUtils.getUsedStorageSize(application)+"\uff0c");
+        unusedSpace.set(AppContext.getContext().getResources().getString(R.string.text_unuse_space,StorageUtils.getAvailableStorageSize(application)));
 
         // The empty-state flags start from local history alone, before any task list arrives.
         history = HistoryRepository.getInstance().queryHistory();
@@ -312,7 +312,7 @@ public class DownloadViewModel extends CKR<CineRepository> {
                     {
                         // The event carries a fresh query so listeners see the updated complete
                         // flags.
-                        ki.a_2.a().b(new HistoryChangedEvent(HistoryRepository.getInstance().queryHistory()));
+                        bus.EventBus.getDefault().post(new HistoryChangedEvent(HistoryRepository.getInstance().queryHistory()));
                     }
                 } catch (Exception ignored) {}
             }
@@ -379,7 +379,7 @@ public class DownloadViewModel extends CKR<CineRepository> {
         }
         if (hasCompletedUpdate) {
             history = HistoryRepository.getInstance().queryHistory();
-            ki.a_2.a().b(new HistoryChangedEvent(history));
+            bus.EventBus.getDefault().post(new HistoryChangedEvent(history));
         }
 
         // Keyed by trimmed resource so existing items, with their tickers, are reused across

@@ -3,7 +3,7 @@ package ve.cli.viewmodel;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import mi.a_2;
+import command.BindingCommand;
 
 import ve.cli.model.EpisodeItem;
 import ve.mod.m12.base.BaseCollectionViewModel;
@@ -33,7 +33,7 @@ public class EpisodeItemViewModel extends BaseCollectionViewModel {
         titleText.set(episodeItem.getNetCineVarTitle());
     }
 
-    public a_2 clickItem = new a_2(this::onEpisodeClick);
+    public BindingCommand clickItem = new BindingCommand(this::onEpisodeClick);
 
     private void onEpisodeClick() {
         Logger2.debug("gggggggggg",this.episodeItem.getNetCineVarVod_path());

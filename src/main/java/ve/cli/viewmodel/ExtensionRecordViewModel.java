@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import pd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import ve.cli.api.CineRepository;
 import ve.cli.model.InviteStats;
@@ -21,9 +21,9 @@ import ve.cli.tc.base.EditableViewModel;
 import ve.cli.util.RetryOnError;
 import ve.mod.m12.p022.CLS;
 
-import we.b_2;
+import rx.RxTransformers;
 
-import app.text.v_2;
+import ve.mod.base.app.AppContext;
 
 /**
  * Shows invitation records with empty and error flags.
@@ -33,12 +33,12 @@ public class ExtensionRecordViewModel extends EditableViewModel<CineRepository> 
     public ObservableField<Boolean> showEmpty = new ObservableField<>(false);
     public ObservableField<Boolean> hasError = new ObservableField<>(false);
     public ObservableArrayList<ExtensionRecordViewModel2> records = new ObservableArrayList<>();
-    public e_2 recordBinding = e_2.c(4, R.layout.item_extension_record);
-    public mi.a_2 retryCommand = new mi.a_2(this::onRetryClick);
+    public ItemBinding recordBinding = ItemBinding.of(4, R.layout.item_extension_record);
+    public command.BindingCommand retryCommand = new command.BindingCommand(this::onRetryClick);
 
     public ExtensionRecordViewModel(@NonNull Application application, CineRepository netCineVarfunRepository) {
         super(application, netCineVarfunRepository);
-        subtitle.set(v_2.a().getResources().getString(R.string.str_extension_histroy));
+        subtitle.set(AppContext.getContext().getResources().getString(R.string.str_extension_histroy));
     }
 
     private void onRetryClick() {
@@ -64,8 +64,8 @@ public class ExtensionRecordViewModel extends EditableViewModel<CineRepository> 
         z();
         ((CineRepository) e).getExtensionShareRecord()
                 .retryWhen(new RetryOnError())
-                .compose(b_2::h)
-                .compose(b_2::e)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleException)
                 .subscribe(new SingleObserver<CLS<InviteStats>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

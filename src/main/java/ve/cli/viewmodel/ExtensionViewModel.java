@@ -21,13 +21,14 @@ import ve.cli.share.ExtensionRecordActivity;
 import ve.cli.util.AppPrefs;
 import ve.cli.util.RetryOnError;
 import ve.cli.util.SignUtils;
-import ve.mod.m12.base.AppContext;
-import ve.mod.m12.net.ApiResponse;
+import ve.mod.base.app.AppContext;
+import ve.mod.m12.http.ApiResponse;
 
 import rx.RxTransformers;
 
 import app.text.AppContext2;
 import app.text.CryptoUtils;
+import livedata.SingleLiveEvent;
 
 /**
  * View model for the invite and share page. It builds the share link with the encrypted user data
@@ -36,10 +37,10 @@ import app.text.CryptoUtils;
 public class ExtensionViewModel extends EditableViewModel<CineRepository> {
 
     //分享信息加载完成事件
-    public li.a_2 openHistoryEvent = new li.a_2();
+    public SingleLiveEvent<InviteInfo> openHistoryEvent = new SingleLiveEvent<>();
 
     //扩展功能（邀请）分享事件
-    public li.a_2 openShareEvent = new li.a_2();
+    public SingleLiveEvent<Void> openShareEvent = new SingleLiveEvent<>();
 
     public ObservableField<String> codeText = new ObservableField<>();
 
@@ -48,7 +49,7 @@ public class ExtensionViewModel extends EditableViewModel<CineRepository> {
 
     public ObservableField<String> shareTitle = new ObservableField<>();
 
-    public mi.a_2 clickHistory = new mi.a_2(this::onHistoryClick);
+    public command.BindingCommand clickHistory = new command.BindingCommand(this::onHistoryClick);
 
 
 

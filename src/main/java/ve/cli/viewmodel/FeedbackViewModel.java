@@ -21,8 +21,8 @@ import livedata.SingleLiveEvent;
 
 import command.BindingCommand;
 
-import binding.ItemBinding;
-import binding.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import bus.EventBus;
 
@@ -35,7 +35,7 @@ import ve.cli.util.AppPrefs;
 import ve.mod.m12.base.BaseItem;
 import ve.mod.m12.http.ApiResponse;
 
-import rxutils.RxTransformers;
+import rx.RxTransformers;
 
 import app.text.AppContext2;
 
@@ -48,7 +48,7 @@ public class FeedbackViewModel extends EditableViewModel<CineRepository> {
     public ObservableField<Boolean> errorVisible = new ObservableField<>(false);
     public ObservableField<Boolean> contentVisible = new ObservableField<>(false);
 
-    public SingleLiveEvent clickEvent = new SingleLiveEvent();
+    public SingleLiveEvent<String> clickEvent = new SingleLiveEvent<>();
 
     public ObservableList<BaseItem> feedbackItems = new ObservableArrayList<>();
     public ItemBinding itemBinding = ItemBinding.of(new OnItemBind() {

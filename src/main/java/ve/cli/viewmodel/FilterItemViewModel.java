@@ -3,7 +3,7 @@ package ve.cli.viewmodel;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import mi.a_2;
+import command.BindingCommand;
 
 import ve.cli.model.Section;
 import ve.mod.m12.base.BaseCollectionViewModel;
@@ -27,7 +27,7 @@ public class FilterItemViewModel extends BaseCollectionViewModel {
     /**
      * Updating the selection is left to VideoSearchViewModel.selectChannel.
      */
-    public a_2 clickItem = new a_2(this::onFilterClick);
+    public BindingCommand clickItem = new BindingCommand(this::onFilterClick);
 
     private void onFilterClick() {
         ((VideoSearchViewModel) viewModel).selectChannel(position,section);

@@ -15,7 +15,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import command.BindingCommand;
 import app.text.AppContext2;
 import livedata.SingleLiveEvent;
@@ -62,7 +62,7 @@ public class HistoryViewModel extends EditableViewModel<CineRepository> {
     private void deleteSelected() {
         for (DownloadSelectViewModel item : selectedItems) {
             historyItems.remove(item);
-            WatchHistoryDao.getInstance().netCineFundeleteHistory(item.entity);
+            WatchHistoryDao.getInstance().deleteHistory(item.entity);
         }
 
         // Each selected entry is removed from the list and the database. Once none remain, both

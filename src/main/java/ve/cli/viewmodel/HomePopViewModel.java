@@ -22,7 +22,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 import app.util.DeviceUtils;
 import livedata.SingleLiveEvent;
 import app.navigation.NavigationHelper;
@@ -37,8 +37,8 @@ import app.RepositoryProvider;
 import ve.cli.database.WatchHistoryDao;
 import app.cli.adnum.HistoryRecord;
 import ve.cli.extra.cachedetail.VodCacheDetailActivity;
-import ve.cli.model.HomeVideoDetail;
-import ve.cli.model.IndexPopEntry;
+import ve.cli.model.VideoInfo;
+import ve.cli.model.AdInfo;
 import ve.cli.model.LookVideoFreeInfo;
 import ve.cli.model.ResultMessage;
 import ve.cli.util.AppConfigManager;
@@ -89,6 +89,8 @@ public class HomePopViewModel extends BaseViewModel<CineRepository> {
     public BindingCommand closeAction = new BindingCommand(() -> onPopFinished());
     public BindingCommand popClickAction = new BindingCommand(() -> clearPopAndHide());
     public BindingCommand openRecommendAction = new BindingCommand(() -> onPopClick());
+    public ObservableField<Boolean> netCineVarshowFeedbackMessage = new ObservableField<>(false);
+    public BindingCommand memberListCommand = new BindingCommand(() -> startActivity(ve.cli.share.MemberH5Activity.class));
 
     /**
      * The no-argument Handler binds to the looper of the constructing thread, so this view model
@@ -277,7 +279,7 @@ public class HomePopViewModel extends BaseViewModel<CineRepository> {
     /**
      * 判断并展示首页弹窗
      */
-    private boolean tryShowPop(IndexPopEntry pop) {
+    private boolean tryShowPop(AdInfo pop) {
         Long cTime = System.currentTimeMillis();
         pop.getNetCineVarStartTime();
         pop.getNetCineVarEndTime();
@@ -354,7 +356,7 @@ public class HomePopViewModel extends BaseViewModel<CineRepository> {
      * 加载 P2P 配置
      */
     public void loadP2pConfig() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("conf_key", "p2p_config");
         RepositoryProvider.netCineFunProvideBrowserRepository()
                 .getPublicSysConf(map)
@@ -386,23 +388,23 @@ public class HomePopViewModel extends BaseViewModel<CineRepository> {
      * 加载首页弹窗列表
      */
     public void loadIndexPop() {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         RepositoryProvider.netCineFunProvideBrowserRepository()
                 .netChineFunGetIndexPop(map)
                 .compose(RxTransformers::applySchedulers)
                 .compose(RxTransformers::applyExceptionHandling)
-                .subscribe(new SingleObserver<ApiResponse<List<IndexPopEntry>>>() {
+                .subscribe(new SingleObserver<ApiResponse<List<AdInfo>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
 
                     @Override
-                    public void onSuccess(ApiResponse<List<IndexPopEntry>> response) {
+                    public void onSuccess(ApiResponse<List<AdInfo>> response) {
                         if (response.isOk() && response.getResult() != null) {
                             // Stops at the first pop that tryShowPop accepts, and in that case
                             // indexPopDoneEvent is not fired. It fires when no pop qualifies or
                             // the result is empty, not ok, or null.
-                            for (IndexPopEntry pop : response.getResult()) {
+                            for (AdInfo pop : response.getResult()) {
                                 if (tryShowPop(pop)) {
                                     return; // 第一个命中的就展示，不继续
                                 }
@@ -442,20 +444,20 @@ public class HomePopViewModel extends BaseViewModel<CineRepository> {
     }
 
     public void loadVideoDetail(String contentId, String curTime, String collectionId) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("vod_id", contentId);
         params.put("cur_time", curTime);
         ((CineRepository) model).getHomeVideoDetailListNew(params)
                 .compose(RxTransformers::applySchedulers)
                 .compose(RxTransformers::applyExceptionHandling)
-                .subscribe(new SingleObserver<ApiResponse<HomeVideoDetail>>() {
+                .subscribe(new SingleObserver<ApiResponse<VideoInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         HomePopViewModel.this.addSubscribe(d);
                     }
 
                     @Override
-                    public void onSuccess(ApiResponse<HomeVideoDetail> response) {
+                    public void onSuccess(ApiResponse<VideoInfo> response) {
                         // The clipboard is cleared only on a usable detail. Any other outcome,
                         // including errors, sets the copy code to 1.
                         if (response.isOk() && response.getResult() != null) {

@@ -15,21 +15,22 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.Map;
 
-import pd.e_2;
-import pd.f_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import ve.cli.api.CineRepository;
 import ve.cli.extra.cachedetail.VodCacheDetailActivity;
 import ve.cli.model.VideoInfo;
-import ve.cli.model.VodCategory;
+import ve.cli.model.VodCategory2;
 import ve.cli.tc.base.EditableViewModel;
 import ve.cli.tc.detail.VideoDetailActivity;
 import ve.cli.util.RetryOnError;
 import ve.cli.util.SignUtils;
 import ve.mod.m12.http.ApiResponse;
 
-import app.text.d_2;
-import app.text.v_2;
+import app.text.ToastUtils;
+import ve.mod.base.app.AppContext;
+import livedata.SingleLiveEvent;
 
 /**
  * 首页模块“更多”视频列表
@@ -53,33 +54,33 @@ public class HomeVideoMoreViewModel extends EditableViewModel<CineRepository> {
      */
     private int itemCount = 0;
     //重新加载
-    public li.a_2 onRetry = new li.a_2();
+    public SingleLiveEvent<Void> onRetry = new SingleLiveEvent<>();
     //下拉刷新完成
-    public li.a_2 onRefreshed = new li.a_2();
+    public SingleLiveEvent<Void> onRefreshed = new SingleLiveEvent<>();
     //没有更多数据了
-    public li.a_2 onLoadMoreEnd = new li.a_2();
+    public SingleLiveEvent<Void> onLoadMoreEnd = new SingleLiveEvent<>();
     //数据回传完成
-    public li.a_2 onDataLoaded = new li.a_2();
+    public SingleLiveEvent<Void> onDataLoaded = new SingleLiveEvent<>();
 
     /*RecyclerView以及样式的绑定*/
     //给RecyclerView添加ObservableList
     public ObservableArrayList<VideoDetailViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public e_2<VideoDetailViewModel> itemBinding = e_2.d(new f_2<VideoDetailViewModel>() {
+    public ItemBinding<VideoDetailViewModel> itemBinding = ItemBinding.of(new OnItemBind<VideoDetailViewModel>() {
         @Override
-        public void a(e_2 itemBinding, int position, VideoDetailViewModel item) {
+        public void onItemBind(ItemBinding itemBinding, int position, VideoDetailViewModel item) {
             //广告条目显示广告样式，否则显示正常样式视频（4为条目布局的绑定变量）
             if (item.emptyVisible.get()) {
-                itemBinding.f(4, R.layout.item_video_more_ads);
+                itemBinding.set(4, R.layout.item_video_more_ads);
             }
             else {
-                itemBinding.f(4, R.layout.item_video_more_list);
+                itemBinding.set(4, R.layout.item_video_more_list);
             }
         }
     });
 
     /*错误重试事件*/
-    public mi.a_2 retryCommand = new mi.a_2(() -> {
+    public command.BindingCommand retryCommand = new command.BindingCommand(() -> {
         //检查网络
         checkNetworkAndRetry();
     });
@@ -92,7 +93,7 @@ public class HomeVideoMoreViewModel extends EditableViewModel<CineRepository> {
     private void checkNetworkAndRetry() {
         // Without a network connection, show a toast and leave the error state as it is.
         if (!ri.b_2.a(getAppContext())) {
-            d_2.c(v_2.a().getResources().getString(R.string.text_toast_nonet));
+            ToastUtils.showShort(AppContext.getContext().getResources().getString(R.string.text_toast_nonet));
             return;
         }
         //防止重复点击的操作
@@ -120,16 +121,16 @@ public class HomeVideoMoreViewModel extends EditableViewModel<CineRepository> {
         }
         model.requestHomeModuleMoreVideoList(map)
                 .retryWhen(new RetryOnError())
-                .compose(we.b_2::h)
-                .compose(we.b_2::e)
-                .subscribe(new SingleObserver<ApiResponse<VodCategory>>() {
+                .compose(rx.RxTransformers::applySchedulers)
+                .compose(rx.RxTransformers::handleException)
+                .subscribe(new SingleObserver<ApiResponse<VodCategory2>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         addSubscribe(d);
                     }
 
                     @Override
-                    public void onSuccess(ApiResponse<VodCategory> response) {
+                    public void onSuccess(ApiResponse<VodCategory2> response) {
                         if (response.isOk()) {
                             if (refresh) {
                                 // The list is cleared only once a refresh succeeds, so a failed

@@ -18,7 +18,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import livedata.SingleLiveEvent;
-import mi.BindingCommand;
+import command.BindingCommand;
 import ve.cli.api.CineRepository;
 import ve.cli.model.InviteInfo;
 import ve.cli.model.UserProfile;
@@ -26,10 +26,10 @@ import ve.cli.tc.base.EditableViewModel;
 import ve.cli.util.AppPrefs;
 import ve.cli.util.RetryOnError;
 import ve.cli.util.SignUtils;
-import ve.mod.m12.base.AppContext;
-import ve.mod.m12.net.ApiResponse;
+import ve.mod.base.app.AppContext;
+import ve.mod.m12.http.ApiResponse;
 
-import we.RxTransformers;
+import rx.RxTransformers;
 
 import app.text.CryptoUtils;
 import app.text.AppContext2;
@@ -43,15 +43,15 @@ public class InviteViewModel extends EditableViewModel<CineRepository> {
     /**
      * Fired by both the retry command and onClose.
      */
-    public SingleLiveEvent finishEvent = new SingleLiveEvent();
+    public SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
     public ObservableField<String> myCodeHolder = new ObservableField<>();
     //我的邀请码
     public ObservableField<String> myCodeText = new ObservableField<>();
     //我已邀请
     public ObservableField<String> invitedText = new ObservableField<>();
     public ObservableField<String> infoText = new ObservableField<>();
-    public SingleLiveEvent shareSuccessEvent = new SingleLiveEvent();
-    public SingleLiveEvent exitEvent = new SingleLiveEvent();
+    public SingleLiveEvent<Void> shareSuccessEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> exitEvent = new SingleLiveEvent<>();
 
     public BindingCommand retryCommand;
 
@@ -183,7 +183,7 @@ public class InviteViewModel extends EditableViewModel<CineRepository> {
 
     public void requestUserInfo() {
 
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         ((CineRepository) self)
             .getMineUserInfo(params)
             .retryWhen(new RetryOnError())

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import app.text.AppContext2;
 import app.text.CryptoUtils;
-import rxutil.RxTransformers;
+import rx.RxTransformers;
 import ve.cli.model.InviteInfo;
 import ve.cli.api.CineRepository;
 import ve.cli.share.ExtensionRecordActivity;
@@ -24,8 +24,9 @@ import ve.cli.tc.base.EditableViewModel;
 import ve.cli.util.AppPrefs;
 import ve.cli.util.SignUtils;
 import ve.cli.util.RetryOnError;
-import ve.mod.m12.net.ApiResponse;
-import ve.mod.m12.app.AppContext;
+import ve.mod.m12.http.ApiResponse;
+import ve.mod.base.app.AppContext;
+import livedata.SingleLiveEvent;
 
 /**
  * Invite screen view model. It loads the share info and builds a share link that carries an
@@ -33,8 +34,8 @@ import ve.mod.m12.app.AppContext;
  */
 public class InviteViewModel2 extends EditableViewModel<CineRepository> {
 
-    public li.a_2 shareInfoEvent = new li.a_2();
-    public li.a_2 shareEvent = new li.a_2();
+    public SingleLiveEvent<InviteInfo> shareInfoEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> shareEvent = new SingleLiveEvent<>();
     public ObservableField<String> hintText = new ObservableField<>();
     public ObservableField<String> myCodeText = new ObservableField<>();
     public ObservableField<String> shareCountText = new ObservableField<>();
@@ -45,14 +46,14 @@ public class InviteViewModel2 extends EditableViewModel<CineRepository> {
         subtitle.set(AppContext2.getInstance().getResources().getString(R.string.text_faq_title));
 
         // Retry does not reload share info. It fires shareEvent, the same as the FAQ click.
-        retryCommand = new mi.a_2(this::onRetry);
+        retryCommand = new command.BindingCommand(this::onRetry);
 
         editing.set(false);
         editLabel.set("");
 
     }
 
-    public mi.a_2 retryCommand;
+    public command.BindingCommand retryCommand;
 
     private void onRetry() {
         shareEvent.call();

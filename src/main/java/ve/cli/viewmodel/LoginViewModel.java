@@ -19,7 +19,7 @@ import app.text.TextUtil;
 import app.text.ToastUtils;
 import app.navigation.NavigationHelper;
 import livedata.SingleLiveEvent;
-import binding.BindingCommand;
+import command.BindingCommand;
 import ve.cli.api.CineRepository;
 import ve.cli.model.MemberUser;
 import ve.cli.auth.RegisterActivity;
@@ -28,13 +28,13 @@ import ve.cli.tc.web.WebActivity;
 import ve.cli.util.AppConfigManager;
 import ve.cli.util.AppPrefs;
 import ve.cli.util.RetryOnError;
-import ve.mod.core.base.BaseViewModel;
-import ve.mod.core.entity.ApiResponse;
+import ve.mod.m12.base.BaseViewModel;
+import ve.mod.m12.http.ApiResponse;
 
 import event.LoginEvent;
 
 import bus.EventBus;
-import rxutil.RxTransformers;
+import rx.RxTransformers;
 
 /**
  * View model of the login screen.
@@ -54,7 +54,7 @@ public class LoginViewModel extends BaseViewModel<CineRepository> {
     public ObservableField<String> password;
 
     // Fired by the close command
-    public SingleLiveEvent closeCommandAction;
+    public SingleLiveEvent<Void> closeCommandAction;
 
     // Close action
     public BindingCommand closeCommand;
@@ -185,7 +185,7 @@ public class LoginViewModel extends BaseViewModel<CineRepository> {
         // Every path after this point must call hideLoading, so both onSuccess and onError start
         // with it.
         showLoading();
-        Map<String, String> requestMap = new HashMap<>();
+        Map<String, Object> requestMap = new HashMap<>();
         // get() is non-null here because the checks above returned otherwise. Both values are
         // trimmed before sending.
         requestMap.put("account", account.get().trim());

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import com.pritafen.carparking.R;
 
 import app.text.AppContext2;
-import binding.BindingCommand;
+import command.BindingCommand;
 import livedata.SingleLiveEvent;
 import ve.cli.api.CineRepository;
 import ve.cli.tc.base.EditableViewModel;
@@ -32,8 +32,8 @@ public class MineEditViewModel extends EditableViewModel<CineRepository> {
     public ObservableBoolean phoneEditing = new ObservableBoolean(false);
 
 
-    public SingleLiveEvent nameEditCompletedCommand = new SingleLiveEvent();
-    public SingleLiveEvent phoneEditCompletedCommand = new SingleLiveEvent();
+    public SingleLiveEvent<Void> nameEditCompletedCommand = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> phoneEditCompletedCommand = new SingleLiveEvent<>();
 
 
     public BindingCommand nameEditClickCommand;

@@ -17,6 +17,7 @@ import ve.cli.util.AdErrorHandler;
 import ve.cli.util.AppPrefs;
 
 import app.text.AppContext2;
+import livedata.SingleLiveEvent;
 
 /**
  * View model for the "mine" settings page. Each click handler here only raises an event or starts
@@ -33,36 +34,36 @@ public class MineViewModel2 extends EditableViewModel<CineRepository> {
     public ObservableField<Boolean> isMember = new ObservableField<Boolean>(false);
 
     //账户信息点击事件
-    public li.a_2 openAccountEvent = new li.a_2();
+    public SingleLiveEvent<Void> openAccountEvent = new SingleLiveEvent<>();
     //扩展功能点击事件
-    public li.a_2 openExtensionEvent = new li.a_2();
+    public SingleLiveEvent<Void> openExtensionEvent = new SingleLiveEvent<>();
 
     public ObservableField<String> subtitle2 = new ObservableField<>();
-    public li.a_2 openFeedbackEvent = new li.a_2();
-    public li.a_2 openUpdateEvent = new li.a_2();
+    public SingleLiveEvent<Void> openFeedbackEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> openUpdateEvent = new SingleLiveEvent<>();
 
-    public mi.a_2 clickAccount = new mi.a_2(this::onAccountClick);
+    public command.BindingCommand clickAccount = new command.BindingCommand(this::onAccountClick);
 
-    public mi.a_2 clickFeedback = new mi.a_2(this::onFeedbackClick);
+    public command.BindingCommand clickFeedback = new command.BindingCommand(this::onFeedbackClick);
 
-    public mi.a_2 clickUpdate = new mi.a_2(this::onUpdateClick);
+    public command.BindingCommand clickUpdate = new command.BindingCommand(this::onUpdateClick);
 
-    public mi.a_2 clickExtension = new mi.a_2(this::onExtensionClick);
+    public command.BindingCommand clickExtension = new command.BindingCommand(this::onExtensionClick);
 
-    public mi.a_2 clickPrivacy = new mi.a_2(this::openPrivacyPage);
+    public command.BindingCommand clickPrivacy = new command.BindingCommand(this::openPrivacyPage);
 
-    public mi.a_2 clickRate = new mi.a_2(this::openStoreRating);
+    public command.BindingCommand clickRate = new command.BindingCommand(this::openStoreRating);
 
     //开通会员界面显示/隐藏
-    public li.a_2 memberVisible = new li.a_2();
-    public li.a_2 memberHidden = new li.a_2();
+    public SingleLiveEvent<Boolean> memberVisible = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> memberHidden = new SingleLiveEvent<>();
 
     //开通会员页UI显隐切换
-    public mi.a_2 clickShowMember = new mi.a_2(this::showMemberPanel);
-    public mi.a_2 clickHideMember = new mi.a_2(this::hideMemberPanel);
+    public command.BindingCommand clickShowMember = new command.BindingCommand(this::showMemberPanel);
+    public command.BindingCommand clickHideMember = new command.BindingCommand(this::hideMemberPanel);
 
-    public mi.a_2 clickShowVip = new mi.a_2(this::showVipPanel);
-    public mi.a_2 clickHideVip = new mi.a_2(this::hideVipPanel);
+    public command.BindingCommand clickShowVip = new command.BindingCommand(this::showVipPanel);
+    public command.BindingCommand clickHideVip = new command.BindingCommand(this::hideVipPanel);
 
     public MineViewModel2(@NonNull Application application, CineRepository model) {
         super(application, model);

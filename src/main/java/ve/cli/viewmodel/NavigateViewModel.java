@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import mi.BindingCommand;
+import command.BindingCommand;
 import ve.cli.api.CineRepository;
 import ve.cli.tc.adapter.VideoSearchActivity;
 import ve.mod.m12.base.BaseViewModel;

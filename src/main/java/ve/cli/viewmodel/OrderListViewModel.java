@@ -10,11 +10,11 @@ import com.pritafen.carparking.R;
 
 import java.util.List;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import livedata.SingleLiveEvent;
 
-import ve.cli.model.ChargeRecord;
+import ve.cli.model.PayRecord;
 import ve.cli.api.CineRepository;
 import ve.cli.tc.base.EditableViewModel;
 import ve.cli.util.AppConfigManager;
@@ -27,11 +27,11 @@ import app.text.AppContext2;
 public class OrderListViewModel extends EditableViewModel<CineRepository> {
 
     public ObservableArrayList<ChargeOrderViewModel> orderList = new ObservableArrayList<>();
-    public ItemBinding itemBinding = ItemBinding.ofLayout(4, R.layout.item_charge_order);
+    public ItemBinding itemBinding = ItemBinding.of(4, R.layout.item_charge_order);
     public ObservableBoolean emptyVisible = new ObservableBoolean(false);
-    public SingleLiveEvent hideLoadingEvent = new SingleLiveEvent();
-    public SingleLiveEvent refreshDoneEvent = new SingleLiveEvent();
-    public SingleLiveEvent noMoreEvent = new SingleLiveEvent();
+    public SingleLiveEvent<Void> hideLoadingEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> refreshDoneEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> noMoreEvent = new SingleLiveEvent<>();
 
     /**
      * This is the next page to request. It advances only when a page returns rows.
@@ -67,7 +67,7 @@ public class OrderListViewModel extends EditableViewModel<CineRepository> {
                     orderList.clear();
                 }
                 if (list != null && list.size() > 0) {
-                    for (ChargeRecord record : (List<ChargeRecord>) list) {
+                    for (PayRecord record : (List<PayRecord>) list) {
                         orderList.add(new ChargeOrderViewModel(OrderListViewModel.this, record));
                     }
                     pageIndex++;

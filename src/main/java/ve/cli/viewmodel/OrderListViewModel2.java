@@ -17,10 +17,10 @@ import ve.cli.model.PurchaseOrder;
 import ve.cli.api.CineRepository;
 import ve.cli.tc.base.EditableViewModel;
 import ve.cli.util.RetryOnError;
-import ve.mod.m12.net.ApiResponse;
+import ve.mod.m12.http.ApiResponse;
 
 import app.text.AppContext2;
-import rxutil.RxTransformers;
+import rx.RxTransformers;
 
 /**
  * Order list screen. Each order is wrapped in an OrderItemViewModel, and isEmpty and isError are
@@ -31,13 +31,13 @@ public class OrderListViewModel2 extends EditableViewModel<CineRepository> {
     public ObservableField<Boolean> isError = new ObservableField<>(false);
     public ObservableField<Boolean> isEmpty = new ObservableField<>(false);
     public ObservableArrayList<OrderItemViewModel> orderItems = new ObservableArrayList<>();
-    public pd.e_2 adapter = pd.e_2.c(4, R.layout.item_order_list);
-    public mi.a_2 retryCommand;
+    public me.tatarka.bindingcollectionadapter2.ItemBinding adapter = me.tatarka.bindingcollectionadapter2.ItemBinding.of(4, R.layout.item_order_list);
+    public command.BindingCommand retryCommand;
 
     public OrderListViewModel2(@NonNull Application application, CineRepository repository) {
         super(application, repository);
         // Retry reruns the full order list request.
-        retryCommand = new mi.a_2(this::reloadOrders);
+        retryCommand = new command.BindingCommand(this::reloadOrders);
         subtitle.set(AppContext2.getInstance().getResources().getString(R.string.str_order_list));
     }
 

@@ -2,7 +2,7 @@ package ve.cli.viewmodel;
 
 import androidx.annotation.NonNull;
 
-import ve.mod.mvvm.base.BaseCollectionViewModel;
+import ve.mod.m12.base.BaseCollectionViewModel;
 
 /**
  * Item with no data or commands; it only ties a placeholder row to its search parent.

@@ -3,10 +3,10 @@ package ve.cli.viewmodel;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import mi.BindingCommand;
+import command.BindingCommand;
 
 import ve.cli.model.EpisodeItem;
-import ve.mod.mvvm.base.BaseCollectionViewModel;
+import ve.mod.m12.base.BaseCollectionViewModel;
 
 /**
  * One episode entry in the play detail list.

@@ -13,10 +13,10 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.Map;
 
-import ye.LoginEvent;
-import ki.EventBus;
+import event.LoginEvent;
+import bus.EventBus;
 import livedata.SingleLiveEvent;
-import mi.BindingCommand;
+import command.BindingCommand;
 import ve.cli.api.CineRepository;
 import ve.cli.model.LoginUser;
 import ve.cli.tc.base.EditableViewModel;
@@ -24,17 +24,17 @@ import ve.cli.util.AppConfigManager;
 import ve.cli.util.AppPrefs;
 import ve.cli.util.RetryOnError;
 import ve.cli.util.SignUtils;
-import ve.mod.m12.net.ApiResponse;
+import ve.mod.m12.http.ApiResponse;
 
-import we.RxTransformers;
+import rx.RxTransformers;
 
 import app.text.AppContext2;
 import app.text.TextUtil;
 import app.text.ToastUtils;
 
 public class RegisterViewModel extends EditableViewModel<CineRepository> {
-    public SingleLiveEvent backEvent = new SingleLiveEvent();
-    public SingleLiveEvent loginEvent = new SingleLiveEvent();
+    public SingleLiveEvent<Void> backEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> loginEvent = new SingleLiveEvent<>();
     //用户输入的帐号
     public ObservableField<String> account = new ObservableField<>("");
     //用户输入的密码
@@ -42,7 +42,7 @@ public class RegisterViewModel extends EditableViewModel<CineRepository> {
     //用户输入的重复密码
     public ObservableField<String> confirmPassword = new ObservableField<>("");
 
-    public SingleLiveEvent finishEvent = new SingleLiveEvent();
+    public SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
 
     public BindingCommand backCommand;
     public BindingCommand loginCommand;
@@ -118,7 +118,7 @@ public class RegisterViewModel extends EditableViewModel<CineRepository> {
         }
 
         showDialog();
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("account", account.get().trim());
         params.put("password", password.get().trim());
         ((CineRepository) self).getRegieterUserAndAutoLogin(params).retryWhen(new RetryOnError())

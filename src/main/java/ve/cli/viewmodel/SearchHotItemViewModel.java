@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.pritafen.carparking.R;
 
-import mi.a_2;
+import command.BindingCommand;
 
 import ve.cli.model.VodItem;
 import ve.cli.tc.detail.VideoDetailActivity;
@@ -17,7 +17,7 @@ import ve.mod.m12.base.BaseCollectionViewModel;
 public class SearchHotItemViewModel extends BaseCollectionViewModel {
 
     //点击事件
-    public a_2 clickItem = new a_2(this::openSearchResult);
+    public BindingCommand clickItem = new BindingCommand(this::openSearchResult);
     //显示HOT或推荐图标
     public Drawable hotDrawable;
     public VodItem vodItem;

@@ -19,29 +19,30 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import ve.cli.api.CineRepository;
 import ve.cli.model.VodBrief;
 import ve.cli.model.VodItem;
 import ve.cli.ui.detail.VideoDetailActivity;
 import ve.cli.util.CacheHelper;
-import ve.mod.m12.p001.CKR;
+import ve.mod.m12.base.BaseViewModel;
 import ve.mod.m12.p022.CLS;
 
-import we.b_2;
+import rx.RxTransformers;
 import wh.z_2;
 
-import app.text.v_2;
+import ve.mod.base.app.AppContext;
 import app.text.w_2;
+import livedata.SingleLiveEvent;
 
 /**
  * Backs the search screen: the hot-search list with its cache, keyword submission, and suggested
  * words. Each command runs the handler passed to it, whatever the field is called; for example,
  * clearCommand runs searchFromHistory.
  */
-public class SearchViewModel extends CKR<CineRepository> {
-    public ObservableField<String> cancelText=new ObservableField<>(v_2.a().getResources().getString(R.string.text_cannel));
+public class SearchViewModel extends BaseViewModel<CineRepository> {
+    public ObservableField<String> cancelText=new ObservableField<>(AppContext.getContext().getResources().getString(R.string.text_cannel));
     public ObservableField<String> keyword = new ObservableField<>("");
     public ObservableBoolean showSearchBar = new ObservableBoolean(true);
     public ObservableBoolean loading = new ObservableBoolean();
@@ -52,32 +53,32 @@ public class SearchViewModel extends CKR<CineRepository> {
     public ObservableField<Boolean> hasResults = new ObservableField<>(false);
     public ObservableField<Boolean> emptyResult = new ObservableField<>(false);
     public ObservableField<String> submittedKeyword = new ObservableField<>("");
-    public li.a_2 searchTrigger = new li.a_2();
-    public li.a_2 saveHistory = new li.a_2();
-    public li.a_2 refreshEvent = new li.a_2();
-    public li.a_2 clearEvent = new li.a_2();
+    public SingleLiveEvent<Void> searchTrigger = new SingleLiveEvent<>();
+    public SingleLiveEvent<String> saveHistory = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> refreshEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<String> clearEvent = new SingleLiveEvent<>();
 
-    public li.a_2 showHotLoading = new li.a_2();
-    public li.a_2 clearHistoryEvent = new li.a_2();
+    public SingleLiveEvent<Boolean> showHotLoading = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> clearHistoryEvent = new SingleLiveEvent<>();
     public ObservableField<Boolean> showHot = new ObservableField<>(false);
-    public li.a_2 dataLoaded = new li.a_2();
+    public SingleLiveEvent<Void> dataLoaded = new SingleLiveEvent<>();
 
-    public mi.a_2 searchCommand = new mi.a_2(this::onSearchClick);
-    public mi.a_2 openHotSearchCommand = new mi.a_2(this::showHotLoadingState);
-    public mi.a_2 hotItemCommand = new mi.a_2(this::showClearButton);
-    public mi.a_2 historyCommand = new mi.a_2(this::openVideoDetail);
-    public mi.a_2 clearCommand = new mi.a_2(this::searchFromHistory);
-    public mi.a_2 closeCommand = new mi.a_2(this::searchKeyword);
-    public mi.a_2 keywordCommand = new mi.a_2(text -> onKeywordChanged((String) text));
-    public mi.a_2 wordClickCommand = new mi.a_2(this::refreshHot);
-    public mi.a_2 refreshCommand = new mi.a_2(this::hideHotLoadingState);
+    public command.BindingCommand searchCommand = new command.BindingCommand(this::onSearchClick);
+    public command.BindingCommand openHotSearchCommand = new command.BindingCommand(this::showHotLoadingState);
+    public command.BindingCommand hotItemCommand = new command.BindingCommand(this::showClearButton);
+    public command.BindingCommand historyCommand = new command.BindingCommand(this::openVideoDetail);
+    public command.BindingCommand clearCommand = new command.BindingCommand(this::searchFromHistory);
+    public command.BindingCommand closeCommand = new command.BindingCommand(this::searchKeyword);
+    public command.BindingCommand keywordCommand = new command.BindingCommand(text -> onKeywordChanged((String) text));
+    public command.BindingCommand wordClickCommand = new command.BindingCommand(this::refreshHot);
+    public command.BindingCommand refreshCommand = new command.BindingCommand(this::hideHotLoadingState);
 
     public ObservableList<SearchHotItemViewModel> hotSearchItems = new ObservableArrayList<>();
-    public e_2 hotItemBinding = e_2.c(4, R.layout.item_home_search_hot_search);
+    public ItemBinding hotItemBinding = ItemBinding.of(4, R.layout.item_home_search_hot_search);
 
 
     public ObservableList<SearchExtendItem> searchWordItems = new ObservableArrayList<>();
-    public e_2 searchWordBinding = e_2.c(4, R.layout.item_search_extend_list);
+    public ItemBinding searchWordBinding = ItemBinding.of(4, R.layout.item_search_extend_list);
 
     /**
      * loading starts true.
@@ -132,7 +133,7 @@ public class SearchViewModel extends CKR<CineRepository> {
      * submittedKeyword is set before the events fire so observers read the new value.
      */
     private void onSearchClick() {
-        if (cancelText.get().equals(v_2.a().getResources().getString(R.string.text_cannel))){
+        if (cancelText.get().equals(AppContext.getContext().getResources().getString(R.string.text_cannel))){
             r();
         }else {
             if (!w_2.c(keyword.get())) {
@@ -207,8 +208,8 @@ public class SearchViewModel extends CKR<CineRepository> {
      * Errors are ignored, so the current list stays.
      */
     private void loadHotSearch() {
-        p(( (CineRepository) e).getNewHotSearchVideoList().compose(b_2::h)
-                .compose(b_2::e)
+        p(( (CineRepository) e).getNewHotSearchVideoList().compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleException)
                 .subscribe(this::onHotSearchLoaded, throwable -> {
 
                 }));
@@ -219,11 +220,11 @@ public class SearchViewModel extends CKR<CineRepository> {
      * or empty result clears the list and sets emptyResult. Errors leave the list unchanged.
      */
     public void searchExtendWords(String keyword) {
-        Map<String, String> body = new HashMap<>();
+        Map<String, Object> body = new HashMap<>();
         body.put("kw",keyword);
         ( (CineRepository) e).getSearchExtendWord(body)
-                .compose(b_2::h)
-                .compose(b_2::e).subscribe(new SingleObserver<CLS<List<VodBrief>>>() {
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleException).subscribe(new SingleObserver<CLS<List<VodBrief>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         SearchViewModel.this.p(d);

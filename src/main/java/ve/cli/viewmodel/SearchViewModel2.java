@@ -21,8 +21,8 @@ import livedata.SingleLiveEvent;
 
 import command.BindingCommand;
 
-import binding.ItemBinding;
-import binding.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import network.NetworkChecker;
 
@@ -36,7 +36,7 @@ import ve.mod.m12.base.BaseViewModel;
 import ve.mod.m12.base.BaseItem;
 import ve.mod.m12.http.ApiResponse;
 
-import rxutils.RxTransformers;
+import rx.RxTransformers;
 
 import app.text.AppContext2;
 import app.text.ToastUtils;

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import command.BindingCommand;
 import livedata.SingleLiveEvent;
 import ve.cli.api.CineRepository;
+import ve.cli.model.InviteInfo;
 import ve.cli.tc.base.EditableViewModel;
 import ve.cli.share.ExtensionRecordActivity;
 
@@ -16,10 +17,10 @@ import ve.cli.share.ExtensionRecordActivity;
  */
 public class SettingsViewModel extends EditableViewModel<CineRepository> {
 
-    public SingleLiveEvent finishEvent = new SingleLiveEvent();
+    public SingleLiveEvent<InviteInfo> finishEvent = new SingleLiveEvent<>();
 
     // 退出事件
-    public SingleLiveEvent backEvent = new SingleLiveEvent();
+    public SingleLiveEvent<Void> backEvent = new SingleLiveEvent<>();
 
     public ObservableField<String> titleText = new ObservableField<>();
 
@@ -27,7 +28,7 @@ public class SettingsViewModel extends EditableViewModel<CineRepository> {
 
     public ObservableField<String> hintText = new ObservableField<>();
 
-    public SingleLiveEvent moreEvent = new SingleLiveEvent();
+    public SingleLiveEvent<Void> moreEvent = new SingleLiveEvent<>();
 
     public ObservableField<String> tipText = new ObservableField<>();
 

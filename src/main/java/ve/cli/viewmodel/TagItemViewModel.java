@@ -3,7 +3,7 @@ package ve.cli.viewmodel;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import mi.a_2;
+import command.BindingCommand;
 
 import ve.cli.model.VideoTypeFilter;
 import ve.mod.m12.base.BaseCollectionViewModel;
@@ -26,7 +26,7 @@ public class TagItemViewModel extends BaseCollectionViewModel {
      * A click selects this video type first, then refills the type list from this filter's tag
      * list.
      */
-    public a_2 clickItem = new a_2(this::onTagClick);
+    public BindingCommand clickItem = new BindingCommand(this::onTagClick);
 
     private void onTagClick() {
         ((VideoFilterViewModel) viewModel).selectVideoType(position,videoTypeFilter.getNetCineVarVideoType());

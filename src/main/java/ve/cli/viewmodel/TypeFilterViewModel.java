@@ -3,7 +3,7 @@ package ve.cli.viewmodel;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import mi.a_2;
+import command.BindingCommand;
 
 import ve.mod.m12.base.BaseCollectionViewModel;
 
@@ -33,7 +33,7 @@ public class TypeFilterViewModel extends BaseCollectionViewModel {
         }
     }
 
-    public a_2 clickItem = new a_2(this::onTypeClick);
+    public BindingCommand clickItem = new BindingCommand(this::onTypeClick);
 
     private void onTypeClick() {
         // A click with a mode outside 1 to 4 is ignored.

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 
 import com.pritafen.carparking.R;
 
-import mi.a_2;
+import command.BindingCommand;
 
 import ve.cli.model.VideoInfo;
 import ve.cli.util.SignUtils;
@@ -24,7 +24,7 @@ import app.text.TextUtil;
  */
 public class VideoCardViewModel extends BaseCollectionViewModel {
 
-    public a_2 clickItem = new a_2(this::onCardClick);
+    public BindingCommand clickItem = new BindingCommand(this::onCardClick);
 
     public ObservableField<SpannableString> scoreText = new ObservableField<>();
     public ObservableField<String> directorText = new ObservableField<>("");

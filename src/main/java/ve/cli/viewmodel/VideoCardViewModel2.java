@@ -9,12 +9,12 @@ import androidx.databinding.ObservableField;
 
 import com.pritafen.carparking.R;
 
-import mi.BindingCommand;
+import command.BindingCommand;
 
 import app.text.TextUtil;
 import ve.cli.model.VideoInfo;
 import ve.cli.util.SignUtils;
-import ve.mod.mvvm.base.BaseCollectionViewModel;
+import ve.mod.m12.base.BaseCollectionViewModel;
 
 /**
  * One card for a video. The parent must be a VideoCardViewModel, because the icon lookup and the

@@ -9,13 +9,13 @@ import androidx.databinding.ObservableField;
 
 import com.pritafen.carparking.R;
 
-import mi.BindingCommand;
+import command.BindingCommand;
 
 import app.text.AppContext2;
 import app.text.TextUtil;
 import ve.cli.model.VideoInfo;
 import ve.cli.util.SignUtils;
-import ve.mod.mvvm.base.BaseCollectionViewModel;
+import ve.mod.m12.base.BaseCollectionViewModel;
 
 /**
  * Detail row on the "more" page. The parent must be a HomeVideoMoreViewModel, because the icon

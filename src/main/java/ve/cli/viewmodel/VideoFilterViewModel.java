@@ -17,9 +17,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import binding.ItemLayoutBinding;
-import command.ActionCommand;
-import livedata.LiveEvent;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import command.BindingCommand;
+import livedata.SingleLiveEvent;
 import network.NetworkChecker;
 import ve.cli.api.CineRepository;
 import ve.cli.extra.cachedetail.VodCacheDetailActivity;
@@ -64,41 +64,42 @@ public class VideoFilterViewModel extends RepositoryViewModel<CineRepository> {
     public ObservableField<Boolean> listLoading = new ObservableField<>(false);
     public ObservableField<Boolean> emptyVisible = new ObservableField<>(false);
     public ObservableField<String> searchKeyword = new ObservableField<>("");
+    public ObservableField<String> videoCount = new ObservableField<>();
 
-    public LiveEvent<Boolean> pageLoaded = new LiveEvent<>();
-    public LiveEvent<Boolean> noMoreData = new LiveEvent<>();
-    public LiveEvent<Boolean> pageAdvanced = new LiveEvent<>();
-    public LiveEvent typeChanged = new LiveEvent();
-    public LiveEvent filterChanged = new LiveEvent();
-    public LiveEvent<Integer> typeSelectedIndex = new LiveEvent<>();
+    public SingleLiveEvent<Void> pageLoaded = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> noMoreData = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> pageAdvanced = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> typeChanged = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> filterChanged = new SingleLiveEvent<>();
+    public SingleLiveEvent<Integer> typeSelectedIndex = new SingleLiveEvent<>();
 
     public ObservableList<ChannelSearchResultViewModel2> videoItems = new ObservableArrayList<>();
-    public ItemLayoutBinding<ChannelSearchResultViewModel2> videoItemBinding = ItemLayoutBinding.create((itemBinding, position, item) -> {
+    public ItemBinding<ChannelSearchResultViewModel2> videoItemBinding = ItemBinding.of((itemBinding, position, item) -> {
         itemBinding.set(4, R.layout.item_channnel_search_result);
     });
     public ObservableList<TagItemViewModel> typeItems = new ObservableArrayList<>();
-    public ItemLayoutBinding<TagItemViewModel> typeItemBinding = ItemLayoutBinding.create((itemBinding, position, item) -> {
+    public ItemBinding<TagItemViewModel> typeItemBinding = ItemBinding.of((itemBinding, position, item) -> {
         itemBinding.set(4, R.layout.item_channnel_filter);
     });
     public ObservableList<TypeFilterViewModel> typeFilterItems = new ObservableArrayList<>();
-    public ItemLayoutBinding<TypeFilterViewModel> typeFilterBinding = ItemLayoutBinding.create((itemBinding, position, item) -> {
+    public ItemBinding<TypeFilterViewModel> typeFilterBinding = ItemBinding.of((itemBinding, position, item) -> {
         itemBinding.set(4, R.layout.item_channnel_filter_common);
     });
     public ObservableList<TypeFilterViewModel> areaFilterItems = new ObservableArrayList<>();
-    public ItemLayoutBinding<TypeFilterViewModel> areaFilterBinding = ItemLayoutBinding.create((itemBinding, position, item) -> {
+    public ItemBinding<TypeFilterViewModel> areaFilterBinding = ItemBinding.of((itemBinding, position, item) -> {
         itemBinding.set(4, R.layout.item_channnel_filter_common);
     });
     public ObservableList<TypeFilterViewModel> yearFilterItems = new ObservableArrayList<>();
-    public ItemLayoutBinding<TypeFilterViewModel> yearFilterBinding = ItemLayoutBinding.create((itemBinding, position, item) -> {
+    public ItemBinding<TypeFilterViewModel> yearFilterBinding = ItemBinding.of((itemBinding, position, item) -> {
         itemBinding.set(4, R.layout.item_channnel_filter_common);
     });
     public ObservableList<TypeFilterViewModel> sortFilterItems = new ObservableArrayList<>();
-    public ItemLayoutBinding<TypeFilterViewModel> sortFilterBinding = ItemLayoutBinding.create((itemBinding, position, item) -> {
+    public ItemBinding<TypeFilterViewModel> sortFilterBinding = ItemBinding.of((itemBinding, position, item) -> {
         itemBinding.set(4, R.layout.item_channnel_filter_common);
     });
-    public ActionCommand retryCommand;
-    public ActionCommand searchCommand;
-    public ActionCommand refreshCommand;
+    public BindingCommand retryCommand;
+    public BindingCommand searchCommand;
+    public BindingCommand refreshCommand;
 
     private void retryLoad() {
         reload();
@@ -377,9 +378,9 @@ public class VideoFilterViewModel extends RepositoryViewModel<CineRepository> {
 
     public VideoFilterViewModel(@NonNull Application application, CineRepository model) {
         super(application, model);
-        retryCommand = new ActionCommand(this::retryLoad);
-        searchCommand = new ActionCommand(this::openSearch);
-        refreshCommand = new ActionCommand(this::resetAndLoad);
+        retryCommand = new BindingCommand(this::retryLoad);
+        searchCommand = new BindingCommand(this::openSearch);
+        refreshCommand = new BindingCommand(this::resetAndLoad);
     }
 
     public void loadChannelFilter() {

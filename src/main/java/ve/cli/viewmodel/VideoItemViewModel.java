@@ -12,9 +12,9 @@ import androidx.databinding.ObservableList;
 
 import com.pritafen.carparking.R;
 
-import mi.a_2;
+import command.BindingCommand;
 
-import pd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import ve.cli.model.VideoInfo;
 import ve.cli.util.SignUtils;
@@ -40,14 +40,14 @@ public class VideoItemViewModel extends BaseItem {
     public ObservableList<VideoSetItemViewModel> episodeList = new ObservableArrayList<>();
 
     //点击事件
-    public a_2 clickItem = new a_2(this::openVideo);
+    public BindingCommand clickItem = new BindingCommand(this::openVideo);
 
     public VideoInfo videoData;
 
     /**
      * Episode cells in episodeList are laid out through setEpisodeLayout.
      */
-    public e_2 itemBinding = e_2.d((binding, position, item) -> setEpisodeLayout(binding, position, (VideoSetItemViewModel) item));
+    public ItemBinding itemBinding = ItemBinding.of((binding, position, item) -> setEpisodeLayout(binding, position, (VideoSetItemViewModel) item));
 
     public SearchViewModel2 searchViewModel;
 
@@ -60,7 +60,7 @@ public class VideoItemViewModel extends BaseItem {
     public VideoItemViewModel(@NonNull SearchViewModel2 SearchViewModel2, VideoInfo videoData, String ref, String keyword) {
         super(SearchViewModel2);
         this.searchViewModel = SearchViewModel2;
-        this.ref = ref;
+        this.type = ref;
         this.videoData = videoData;
 
         this.highlightedName.set(SignUtils.highlight(videoData.getNetCineVarVod_name(),keyword));
@@ -114,8 +114,8 @@ public class VideoItemViewModel extends BaseItem {
     /**
      * Position and item are ignored, so every episode uses item_search_tv_set_num.
      */
-    private static void setEpisodeLayout(e_2 itemBinding, int position, VideoSetItemViewModel item) {
-        itemBinding.f(4, R.layout.item_search_tv_set_num);
+    private static void setEpisodeLayout(ItemBinding itemBinding, int position, VideoSetItemViewModel item) {
+        itemBinding.set(4, R.layout.item_search_tv_set_num);
     }
 
     /**

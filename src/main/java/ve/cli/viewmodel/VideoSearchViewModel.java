@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import command.BindingCommand;
 import app.text.AppContext2;
 import app.text.TextUtil;
@@ -38,9 +38,9 @@ import ve.cli.tc.detail.VideoDetailActivity;
 import ve.cli.util.AppPrefs;
 import ve.cli.util.RetryOnError;
 import ve.cli.util.SignUtils;
-import ve.mod.mvvm.base.BaseItem;
-import ve.mod.mvvm.base.BaseViewModel;
-import ve.mod.mvvm.http.ApiResponse;
+import ve.mod.m12.base.BaseItem;
+import ve.mod.m12.base.BaseViewModel;
+import ve.mod.m12.http.ApiResponse;
 
 /**
  * Drives the channel filter screen. It loads channel sections, builds the type, language, year and

@@ -2,7 +2,7 @@ package ve.cli.viewmodel;
 
 import androidx.annotation.NonNull;
 
-import mi.a_2;
+import command.BindingCommand;
 
 import ve.cli.model.EpisodeItem;
 import ve.mod.m12.base.BaseCollectionViewModel;
@@ -13,7 +13,7 @@ import ve.mod.m12.base.BaseCollectionViewModel;
  */
 public class VideoSetItemViewModel extends BaseCollectionViewModel {
 
-    public a_2 clickItem = new a_2(this::openEpisode);
+    public BindingCommand clickItem = new BindingCommand(this::openEpisode);
     public EpisodeItem episodeData;
 
     public VideoSetItemViewModel(@NonNull SearchViewModel2 SearchViewModel2, EpisodeItem episodeData) {

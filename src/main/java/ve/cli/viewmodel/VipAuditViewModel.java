@@ -20,17 +20,17 @@ import ve.cli.tc.base.EditableViewModel;
 import ve.cli.util.AppPrefs;
 import ve.cli.util.RetryOnError;
 import ve.cli.util.SignUtils;
-import ve.mod.m12.base.AppContext;
+import ve.mod.base.app.AppContext;
 import ve.mod.m12.http.ApiResponse;
 
 import app.text.PreferenceStore;
 import app.text.AppContext2;
 
-import rxutils.RxTransformers;
+import rx.RxTransformers;
 
 public class VipAuditViewModel extends EditableViewModel<CineRepository> {
 
-    public SingleLiveEvent auditDoneEvent = new SingleLiveEvent();
+    public SingleLiveEvent<Void> auditDoneEvent = new SingleLiveEvent<>();
     public VipAuditViewModel(@NonNull Application application, CineRepository repository) {
         super(application, repository);
     }

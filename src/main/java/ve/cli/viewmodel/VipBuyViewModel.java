@@ -14,9 +14,9 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.List;
 
-import binding.ItemLayoutBinding;
-import command.ActionCommand;
-import livedata.LiveEvent;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import command.BindingCommand;
+import livedata.SingleLiveEvent;
 import ve.cli.api.CineRepository;
 import ve.cli.model.PayOrder;
 import ve.cli.model.PriceInfo;
@@ -39,19 +39,19 @@ import rx.RxTransformers;
 public class VipBuyViewModel extends EditableViewModel<CineRepository> {
 
     public ObservableArrayList<VipProduct2> vipItems = new ObservableArrayList<>();
-    public LiveEvent<VipProduct2> selectedItem = new LiveEvent<>();
-    public LiveEvent<Integer> discountRate = new LiveEvent<>();
-    public LiveEvent<PayOrder> orderResult = new LiveEvent<>();
-    public LiveEvent<Boolean> loadingEvent = new LiveEvent<>();
+    public SingleLiveEvent<VipProduct2> selectedItem = new SingleLiveEvent<>();
+    public SingleLiveEvent<Integer> discountRate = new SingleLiveEvent<>();
+    public SingleLiveEvent<PayOrder> orderResult = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> loadingEvent = new SingleLiveEvent<>();
 
     /**
      * Set while a charge request is in flight, so repeated taps send only one request. Both charge
      * callbacks clear it.
      */
     private boolean creatingOrder = false;
-    public ActionCommand createOrderCommand = new ActionCommand(this::onCreateOrderCommand);
+    public BindingCommand createOrderCommand = new BindingCommand(this::onCreateOrderCommand);
     public ObservableList<CommodityViewModel> itemViewModels = new ObservableArrayList<>();
-    public ItemLayoutBinding itemBinding = ItemLayoutBinding.of(4, R.layout.item_buy_vip_selling);
+    public ItemBinding itemBinding = ItemBinding.of(4, R.layout.item_buy_vip_selling);
 
 
     public VipBuyViewModel(@NonNull Application application) {

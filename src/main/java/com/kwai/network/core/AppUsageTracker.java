@@ -72,7 +72,7 @@ public class AppUsageTracker {
                 };
 
                 // the observer has to be registered on the main thread
-                Runnable task = () -> ProcessLifecycleOwner.get().getLifecycle().a(observer);
+                Runnable task = () -> ProcessLifecycleOwner.get().getLifecycle().addObserver(observer);
                 if (Looper.getMainLooper() == Looper.myLooper()) {
                     task.run();
                 } else {

@@ -47,7 +47,7 @@ class OpcodeRegistry {
 
         if (op.symbol.length == 1) {
 
-            this.opsByChar[op.symbol.toInt(0)] =
+            this.opsByChar[op.symbol[0].code] =
                 op
         }
         this.opsByName[op.symbol] = op

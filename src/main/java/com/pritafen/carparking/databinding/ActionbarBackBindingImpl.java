@@ -21,7 +21,7 @@ import com.pritafen.carparking.R;
 
 import command.BindingCommand;
 
-import adapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 import ve.cli.tc.base.EditableViewModel;
 

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.pritafen.carparking.R;
 
-import mi.BindingCommand;
+import command.BindingCommand;
 
-import qi.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 import ve.cli.tc.base.EditableViewModel;
 

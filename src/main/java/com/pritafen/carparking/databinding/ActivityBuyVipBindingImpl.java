@@ -187,7 +187,7 @@ public class ActivityBuyVipBindingImpl extends ActivityBuyVipBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        bindingadapter.ItemBinding viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableList<ve.cli.viewmodel.CommodityViewModel> viewModelItemViewModels = null;
         int viewModelVipItemsSizeInt0 = 0;
         ve.cli.tc.base.EditableViewModel actionbarToolbarViewModel = null;
@@ -205,8 +205,8 @@ public class ActivityBuyVipBindingImpl extends ActivityBuyVipBinding {
             if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelItemBinding = viewModel.A;
-                    viewModelItemViewModels = viewModel.z;
+                    viewModelItemBinding = viewModel.itemBinding;
+                    viewModelItemViewModels = viewModel.itemViewModels;
                 }
                 // Registers slot 0 on whichever list is current, including null, so a replaced
                 // list stops driving rebinds.
@@ -216,7 +216,7 @@ public class ActivityBuyVipBindingImpl extends ActivityBuyVipBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelVipItems = viewModel.t;
+                        viewModelVipItems = viewModel.vipItems;
                     }
                     updateRegistration(2, viewModelVipItems);
             }
@@ -225,8 +225,8 @@ public class ActivityBuyVipBindingImpl extends ActivityBuyVipBinding {
             if ((dirtyFlags & 0x18L) != 0) {
 
                     if (viewModel != null) {
-                        actionbarToolbarViewModel = viewModel.s;
-                        viewModelCreateOrderCommand = viewModel.B;
+                        actionbarToolbarViewModel = viewModel.toolbarViewModel;
+                        viewModelCreateOrderCommand = viewModel.createOrderCommand;
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -272,7 +272,7 @@ public class ActivityBuyVipBindingImpl extends ActivityBuyVipBinding {
 
             // Rebuilds the adapter when the item list, the item layout source or the view model
             // changes.
-            bindingadapter.RecyclerBindingAdapter.setAdapter(this.rvList, viewModelItemBinding, viewModelItemViewModels, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelItemViewModels, null, null, null, null);
         }
         // Runs the action bar's own bindings after the toolbar view model has been set above.
         executeBindingsOn(actionbar);

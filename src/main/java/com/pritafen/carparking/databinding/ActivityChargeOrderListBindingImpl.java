@@ -162,7 +162,7 @@ public class ActivityChargeOrderListBindingImpl extends ActivityChargeOrderListB
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    bindingadapter.ItemBinding viewModelOrderListItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding viewModelOrderListItemBinding = null;
     int viewModelEmptyVisibleGetInt0 = 0;
     androidx.databinding.ObservableArrayList<ve.cli.viewmodel.ChargeOrderViewModel> viewModelOrderList = null;
     ve.cli.tc.base.EditableViewModel actionbarToolbarViewModel = null;
@@ -175,7 +175,7 @@ public class ActivityChargeOrderListBindingImpl extends ActivityChargeOrderListB
     if ((dirtyFlags & 0x1bL) != 0) {
       if ((dirtyFlags & 0x19L) != 0) {
         if (viewModel != null) {
-          viewModelEmptyVisible = viewModel.v;
+          viewModelEmptyVisible = viewModel.emptyVisible;
         }
         updateRegistration(0, viewModelEmptyVisible);
         // A missing flag reads as false, so the empty text stays GONE.
@@ -195,14 +195,14 @@ public class ActivityChargeOrderListBindingImpl extends ActivityChargeOrderListB
       }
       if ((dirtyFlags & 0x1aL) != 0) {
         if (viewModel != null) {
-          viewModelOrderListItemBinding = viewModel.u;
-          viewModelOrderList = viewModel.t;
+          viewModelOrderListItemBinding = viewModel.itemBinding;
+          viewModelOrderList = viewModel.orderList;
         }
         updateRegistration(1, viewModelOrderList);
       }
       if ((dirtyFlags & 0x18L) != 0) {
         if (viewModel != null) {
-          actionbarToolbarViewModel = viewModel.s;
+          actionbarToolbarViewModel = viewModel.toolbarViewModel;
         }
       }
     }
@@ -219,12 +219,12 @@ public class ActivityChargeOrderListBindingImpl extends ActivityChargeOrderListB
     if ((dirtyFlags & 0x10L) != 0) {
 
       this.rvList.setItemAnimator(null);
-      recyclerbinding.RecyclerViewBindings.setLayoutManager(this.rvList, recyclerbinding.LayoutManagers.defaultLayoutManager());
+      recycler.RecyclerViewBindings.setLayoutManager(this.rvList, recycler.LayoutManagers.linear());
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
       // Rebuilds the adapter when the list, the item layout source or the view model changes.
-      bindingadapter.RecyclerBindingAdapter.setAdapter(this.rvList, viewModelOrderListItemBinding, viewModelOrderList, null, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelOrderListItemBinding, viewModelOrderList, null, null, null, null);
     }
     // The action bar binds after its toolbar view model has been set above.
     executeBindingsOn(actionbar);

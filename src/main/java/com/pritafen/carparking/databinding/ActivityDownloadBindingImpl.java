@@ -201,12 +201,12 @@ public class ActivityDownloadBindingImpl extends ActivityDownloadBinding {
         java.lang.String viewModelRightTitleTwoGet = null;
         java.lang.Boolean viewModelIsVisibleTwoGet = null;
         ve.cli.viewmodel.MineEditViewModel viewModel = mNetCineVarviewModel;
-        mi.a_2 viewModelRightTitleTwoCommand = null;
+        command.BindingCommand viewModelRightTitleTwoCommand = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsVisibleOne = null;
         java.lang.String viewModelRightTitleOneGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelRightTitleTwo = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsVisibleTwo = null;
-        mi.a_2 viewModelRightTitleOneCommand = null;
+        command.BindingCommand viewModelRightTitleOneCommand = null;
         ve.cli.tc.base.EditableViewModel viewModelToolbarViewModel = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelRightTitleOne = null;
 
@@ -218,8 +218,8 @@ public class ActivityDownloadBindingImpl extends ActivityDownloadBinding {
             if ((dirtyFlags & 0x60L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelRightTitleTwoCommand = viewModel.rightTitleTwoCommand;
-                        viewModelRightTitleOneCommand = viewModel.rightTitleOneCommand;
+                        viewModelRightTitleTwoCommand = viewModel.phoneEditClickCommand;
+                        viewModelRightTitleOneCommand = viewModel.nameEditClickCommand;
                         viewModelToolbarViewModel = viewModel.toolbarViewModel;
                     }
             }
@@ -227,7 +227,7 @@ public class ActivityDownloadBindingImpl extends ActivityDownloadBinding {
 
 
                     if (viewModel != null) {
-                        viewModelIsVisibleOne = viewModel.isVisibleOne;
+                        viewModelIsVisibleOne = viewModel.nameTextVisible;
                     }
                     // This moves the slot 0 listener to the current field and drops it from any
                     // earlier one. A null field only unregisters.
@@ -242,7 +242,7 @@ public class ActivityDownloadBindingImpl extends ActivityDownloadBinding {
 
 
                     if (viewModel != null) {
-                        viewModelRightTitleTwo = viewModel.rightTitleTwo;
+                        viewModelRightTitleTwo = viewModel.phoneEditLabel;
                     }
                     updateRegistration(1, viewModelRightTitleTwo);
 
@@ -255,7 +255,7 @@ public class ActivityDownloadBindingImpl extends ActivityDownloadBinding {
 
 
                     if (viewModel != null) {
-                        viewModelIsVisibleTwo = viewModel.isVisibleTwo;
+                        viewModelIsVisibleTwo = viewModel.nameTextHidden;
                     }
                     updateRegistration(3, viewModelIsVisibleTwo);
 
@@ -268,7 +268,7 @@ public class ActivityDownloadBindingImpl extends ActivityDownloadBinding {
 
 
                     if (viewModel != null) {
-                        viewModelRightTitleOne = viewModel.rightTitleOne;
+                        viewModelRightTitleOne = viewModel.nameEditLabel;
                     }
                     updateRegistration(4, viewModelRightTitleOne);
 
@@ -283,8 +283,8 @@ public class ActivityDownloadBindingImpl extends ActivityDownloadBinding {
             this.actionbar.setToolbarViewModel(viewModelToolbarViewModel);
             // Click commands are plain fields, not observables, so they are re-bound only when the
             // model changes or everything is invalidated.
-            qi.a_2.onClickCommand(this.rightTitleOne, viewModelRightTitleOneCommand, false);
-            qi.a_2.onClickCommand(this.rightTitleTwo, viewModelRightTitleTwoCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.rightTitleOne, viewModelRightTitleOneCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.rightTitleTwo, viewModelRightTitleTwoCommand, false);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -293,7 +293,7 @@ public class ActivityDownloadBindingImpl extends ActivityDownloadBinding {
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            qi.a_2.isVisible(this.rightTitleOne, viewModelIsVisibleOneGet);
+            viewadapter.ViewBindingAdapters.isVisible(this.rightTitleOne, viewModelIsVisibleOneGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -301,7 +301,7 @@ public class ActivityDownloadBindingImpl extends ActivityDownloadBinding {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            qi.a_2.isVisible(this.rightTitleTwo, viewModelIsVisibleTwoGet);
+            viewadapter.ViewBindingAdapters.isVisible(this.rightTitleTwo, viewModelIsVisibleTwoGet);
         }
         // The included action bar applies its own pending bindings after this layout's views are
         // set.

@@ -185,7 +185,7 @@ public class ActivityDownloadCompleteSecondBindingImpl extends ActivityDownloadC
             mDirtyFlags = 0;
         }
         int viewModelItemsSize = 0;
-        pd.e_2 viewModelItemsItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemsItemBinding = null;
         java.lang.String viewModelButtonSelectGet = null;
         boolean viewModelSelectMode = false;
         ve.cli.viewmodel.DownloadCompleteViewModel viewModel = mNetCineVarviewModel;
@@ -193,9 +193,9 @@ public class ActivityDownloadCompleteSecondBindingImpl extends ActivityDownloadC
         androidx.databinding.ObservableField<java.lang.String> viewModelButtonSelect = null;
         androidx.databinding.ObservableBoolean viewModelSelectMode1 = null;
         androidx.databinding.ObservableArrayList<ve.cli.viewmodel.DownloadItemViewModel> viewModelItems = null;
-        mi.a_2 viewModelDeleteCommand = null;
+        command.BindingCommand viewModelDeleteCommand = null;
         ve.cli.tc.base.EditableViewModel viewModelToolbarViewModel = null;
-        mi.a_2 viewModelCancelCommand = null;
+        command.BindingCommand viewModelCancelCommand = null;
 
         // 0x3b covers every input bit except the action bar's 0x4, which executeBindingsOn handles
         // at the end.
@@ -271,25 +271,25 @@ public class ActivityDownloadCompleteSecondBindingImpl extends ActivityDownloadC
         if ((dirtyFlags & 0x30L) != 0) {
 
             this.actionbar.setToolbarViewModel(viewModelToolbarViewModel);
-            qi.a_2.onClickCommand(this.cancelText, viewModelCancelCommand, false);
-            qi.a_2.onClickCommand(this.deleteText, viewModelDeleteCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.cancelText, viewModelCancelCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.deleteText, viewModelDeleteCommand, false);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
             // This runs only on invalidate-all (0x20), so setting a new model does not replace the
             // layout manager.
-            pi.c_2.setLayoutManager(this.itemsRecyclerView, pi.b_2.b());
+            recycler.RecyclerViewBindings.setLayoutManager(this.itemsRecyclerView, recycler.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             // The adapter gets the current items and item binding. With a null model, both are
             // passed as null.
-            pd.d_2.setAdapter(this.itemsRecyclerView, viewModelItemsItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemsRecyclerView, viewModelItemsItemBinding, viewModelItems, null, null, null, null);
             this.emptyText.setVisibility(viewModelItemsSizeViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            qi.a_2.isVisible(this.bottomLayout, viewModelSelectMode);
+            viewadapter.ViewBindingAdapters.isVisible(this.bottomLayout, viewModelSelectMode);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 
 import command.BindingCommand;
 
-import collectionadapter.RecyclerBindingAdapter;
-import collectionadapter.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import recyclerbinding.LayoutManagers;
-import recyclerbinding.RecyclerViewBindings;
+import recycler.LayoutManagers;
+import recycler.RecyclerViewBindings;
 
 import viewadapter.ViewBindingAdapters;
 
@@ -280,7 +280,7 @@ public class ActivityDownloadVideoBindingImpl extends ActivityDownloadVideoBindi
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
                         // read viewModel.items
-                        viewModelItems = viewModel.items;
+                        viewModelItems = viewModel.downloadItems;
                     }
                     updateRegistration(2, viewModelItems);
             }
@@ -382,13 +382,13 @@ public class ActivityDownloadVideoBindingImpl extends ActivityDownloadVideoBindi
 
             // The layout manager is set only on a full invalidate, not when the view model
             // changes.
-            RecyclerViewBindings.setLayoutManager(this.rvDownloading, LayoutManagers.layoutManager());
+            RecyclerViewBindings.setLayoutManager(this.rvDownloading, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
             // The adapter is re-applied when the list fires a change, as well as when the view
             // model or itemBinding changes.
-            RecyclerBindingAdapter.setAdapter(this.rvDownloading, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvDownloading, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 

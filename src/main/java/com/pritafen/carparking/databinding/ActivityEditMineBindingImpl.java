@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import mi.BindingCommand;
+import command.BindingCommand;
 
-import qi.ViewBindingAdapters;
-import oi.ImageBindingAdapter;
+import viewadapter.ViewBindingAdapters;
+import imageadapter.ImageBindingAdapter;
 
 import ve.cli.viewmodel.EditMineViewModel;
 import ve.cli.tc.base.EditableViewModel;

@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import mi.BindingCommand;
+import command.BindingCommand;
 
-import pd.RecyclerBindingAdapter;
-import pd.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import pi.LayoutManagers;
-import pi.RecyclerViewBindings;
+import recycler.LayoutManagers;
+import recycler.RecyclerViewBindings;
 
-import qi.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 import ve.cli.viewmodel.ExtensionRecordViewModel;
 import ve.cli.viewmodel.ExtensionRecordViewModel2;
@@ -215,7 +215,7 @@ public class ActivityExtensionRecordBindingImpl extends ActivityExtensionRecordB
 
                         if (viewModel != null) {
                             // read viewModel.loadNoNet
-                            viewModelLoadNoNet = viewModel.loadNoNet;
+                            viewModelLoadNoNet = viewModel.hasError;
                         }
                         updateRegistration(0, viewModelLoadNoNet);
 
@@ -229,9 +229,9 @@ public class ActivityExtensionRecordBindingImpl extends ActivityExtensionRecordB
 
                         if (viewModel != null) {
                             // read viewModel.observableList
-                            viewModelObservableList = viewModel.observableList;
+                            viewModelObservableList = viewModel.records;
                             // read viewModel.itemBinding
-                            viewModelItemBinding = viewModel.itemBinding;
+                            viewModelItemBinding = viewModel.recordBinding;
                         }
                         // Watching the list means any list change sets flag 2 and passes the list
                         // and item binding to setAdapter again.
@@ -241,7 +241,7 @@ public class ActivityExtensionRecordBindingImpl extends ActivityExtensionRecordB
 
                         if (viewModel != null) {
                             // read viewModel.loadEmpty
-                            viewModelLoadEmpty = viewModel.loadEmpty;
+                            viewModelLoadEmpty = viewModel.showEmpty;
                         }
                         updateRegistration(1, viewModelLoadEmpty);
 
@@ -255,7 +255,7 @@ public class ActivityExtensionRecordBindingImpl extends ActivityExtensionRecordB
 
                         if (viewModel != null) {
                             // read viewModel.reloadCommand
-                            viewModelReloadCommand = viewModel.reloadCommand;
+                            viewModelReloadCommand = viewModel.retryCommand;
                             // read viewModel.toolbarViewModel
                             viewModelToolbarViewModel = viewModel.toolbarViewModel;
                         }
@@ -276,7 +276,7 @@ public class ActivityExtensionRecordBindingImpl extends ActivityExtensionRecordB
         if ((dirtyFlags & 0x34L) != 0) {
 
             // The four trailing nulls leave the adapter's optional arguments unset.
-            RecyclerBindingAdapter.setAdapter(this.mboundView1, viewModelItemBinding, viewModelObservableList,  null,  null,  null,  null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelObservableList,  null,  null,  null,  null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -208,7 +208,7 @@ public class ActivityExtensionShareBackupBindingImpl extends ActivityExtensionSh
 
                     if (NetCineVarviewModel != null) {
                         // read NetCineVarviewModel.NetCineVarinvitedCount
-                        NetCineVarviewModelNetCineVarinvitedCount = NetCineVarviewModel.NetCineVarinvitedCount;
+                        NetCineVarviewModelNetCineVarinvitedCount = NetCineVarviewModel.sharedCountText;
                     }
                     // This runs even when the field is null, so a listener on a previous model's
                     // field is dropped.
@@ -225,7 +225,7 @@ public class ActivityExtensionShareBackupBindingImpl extends ActivityExtensionSh
 
                     if (NetCineVarviewModel != null) {
                         // read NetCineVarviewModel.NetCineVarshareIcon
-                        NetCineVarviewModelNetCineVarshareIcon = NetCineVarviewModel.NetCineVarshareIcon;
+                        NetCineVarviewModelNetCineVarshareIcon = NetCineVarviewModel.codeText;
                     }
                     updateRegistration(2, NetCineVarviewModelNetCineVarshareIcon);
 
@@ -239,7 +239,7 @@ public class ActivityExtensionShareBackupBindingImpl extends ActivityExtensionSh
 
                     if (NetCineVarviewModel != null) {
                         // read NetCineVarviewModel.NetCineVarinvitedBy
-                        NetCineVarviewModelNetCineVarinvitedBy = NetCineVarviewModel.NetCineVarinvitedBy;
+                        NetCineVarviewModelNetCineVarinvitedBy = NetCineVarviewModel.myCodeText;
                     }
                     updateRegistration(3, NetCineVarviewModelNetCineVarinvitedBy);
 
@@ -257,7 +257,7 @@ public class ActivityExtensionShareBackupBindingImpl extends ActivityExtensionSh
                         // read NetCineVarviewModel.clickHistory
                         NetCineVarviewModelClickHistory = NetCineVarviewModel.clickHistory;
                         // read NetCineVarviewModel.self
-                        NetCineVarviewModelSelf = NetCineVarviewModel.self;
+                        NetCineVarviewModelSelf = NetCineVarviewModel.toolbarViewModel;
                     }
             }
         }

@@ -200,7 +200,7 @@ public class ActivityExtensionShareBindingImpl extends ActivityExtensionShareBin
 
                     if (NetCineVarviewModel != null) {
                         // read NetCineVarviewModel.NetCineVarinvitedCount
-                        NetCineVarviewModelNetCineVarinvitedCount = NetCineVarviewModel.NetCineVarinvitedCount;
+                        NetCineVarviewModelNetCineVarinvitedCount = NetCineVarviewModel.sharedCountText;
                     }
                     // Called even with null, so the previous model's field stops being observed.
                     updateRegistration(0, NetCineVarviewModelNetCineVarinvitedCount);
@@ -216,7 +216,7 @@ public class ActivityExtensionShareBindingImpl extends ActivityExtensionShareBin
 
                     if (NetCineVarviewModel != null) {
                         // read NetCineVarviewModel.NetCineVarshareIcon
-                        NetCineVarviewModelNetCineVarshareIcon = NetCineVarviewModel.NetCineVarshareIcon;
+                        NetCineVarviewModelNetCineVarshareIcon = NetCineVarviewModel.codeText;
                     }
                     updateRegistration(2, NetCineVarviewModelNetCineVarshareIcon);
 
@@ -230,7 +230,7 @@ public class ActivityExtensionShareBindingImpl extends ActivityExtensionShareBin
 
                     if (NetCineVarviewModel != null) {
                         // read NetCineVarviewModel.NetCineVarinvitedBy
-                        NetCineVarviewModelNetCineVarinvitedBy = NetCineVarviewModel.NetCineVarinvitedBy;
+                        NetCineVarviewModelNetCineVarinvitedBy = NetCineVarviewModel.myCodeText;
                     }
                     updateRegistration(3, NetCineVarviewModelNetCineVarinvitedBy);
 
@@ -248,7 +248,7 @@ public class ActivityExtensionShareBindingImpl extends ActivityExtensionShareBin
                         // read NetCineVarviewModel.clickHistory
                         NetCineVarviewModelClickHistory = NetCineVarviewModel.clickHistory;
                         // read NetCineVarviewModel.self
-                        NetCineVarviewModelSelf = NetCineVarviewModel.self;
+                        NetCineVarviewModelSelf = NetCineVarviewModel.toolbarViewModel;
                     }
             }
         }

@@ -56,7 +56,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
         // caller can tell it was not taken. The value is cast without a check, so a wrong type
         // throws ClassCastException.
         if (variableId == 4) {
-            setNetCineVarviewModel((ve.cli.viewmodel.FeedbackViewModel2) variable);
+            setNetCineVarviewModel((ve.cli.viewmodel.FeedbackSubmitViewModel) variable);
         }
         else {
             variableSet = false;
@@ -65,7 +65,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
     }
 
     @Override
-    public void setNetCineVarviewModel(@Nullable ve.cli.viewmodel.FeedbackViewModel2 ViewModel) {
+    public void setNetCineVarviewModel(@Nullable ve.cli.viewmodel.FeedbackSubmitViewModel ViewModel) {
         this.mNetCineVarviewModel = ViewModel;
         synchronized(this) {
             // Bit 0x40 is in every view-model mask below (0xc0, 0xc1, 0xc2, 0xc4, 0xc8, 0xe0).
@@ -167,20 +167,20 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelShowFeedbackMessageGet = null;
-        mi.BindingCommand viewModelSubmitCommand = null;
-        ve.cli.viewmodel.FeedbackViewModel2 viewModel = mNetCineVarviewModel;
+        command.BindingCommand viewModelSubmitCommand = null;
+        ve.cli.viewmodel.FeedbackSubmitViewModel viewModel = mNetCineVarviewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowFeedbackMessage = null;
-        mi.BindingCommand viewModelDeleteCommand = null;
+        command.BindingCommand viewModelDeleteCommand = null;
         ve.cli.tc.base.EditableViewModel viewModelToolbar = null;
         androidx.databinding.ObservableField<android.text.SpannableStringBuilder> viewModelTextBuilder = null;
-        mi.BindingCommand viewModelSelectCommand = null;
+        command.BindingCommand viewModelSelectCommand = null;
         android.text.SpannableStringBuilder viewModelTextBuilderGet = null;
-        mi.BindingCommand viewModelAddImageCommand = null;
+        command.BindingCommand viewModelAddImageCommand = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelImageVisible = null;
         java.lang.Boolean viewModelImageVisibleGet = null;
         java.lang.String viewModelInputSizeGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelInputSize = null;
-        pd.ItemBinding viewModelFTypeItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelFTypeItemBinding = null;
         androidx.databinding.ObservableList<ve.cli.viewmodel.FeedbackTypeViewModel> viewModelFeedbackTypes = null;
 
         // 0xef covers every bit except the actionbar's 0x10. When only the actionbar changed, no
@@ -285,29 +285,29 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
         if ((dirtyFlags & 0xc0L) != 0) {
 
             this.actionbar.setToolbarViewModel(viewModelToolbar);
-            qi.ViewBindingAdapters.onClickCommand(this.ivDelete, viewModelDeleteCommand, false);
-            qi.ViewBindingAdapters.onClickCommand(this.ivSelect, viewModelSelectCommand, false);
-            qi.ViewBindingAdapters.onClickCommand(this.mboundView5, viewModelAddImageCommand, false);
-            qi.ViewBindingAdapters.onClickCommand(this.mboundView9, viewModelSubmitCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.ivDelete, viewModelDeleteCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.ivSelect, viewModelSelectCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView5, viewModelAddImageCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView9, viewModelSubmitCommand, false);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            qi.ViewBindingAdapters.isVisible(this.mboundView2, viewModelShowFeedbackMessageGet);
+            viewadapter.ViewBindingAdapters.isVisible(this.mboundView2, viewModelShowFeedbackMessageGet);
         }
         // These run only on a full invalidation. Setting a new view model does not redo them.
         if ((dirtyFlags & 0x80L) != 0) {
 
             // A grid with a span count of 1.
-            pi.RecyclerViewBindings.setLayoutManager(this.mboundView3, pi.LayoutManagers.grid(1));
-            qi.ViewBindingAdapters.textMovement(this.mboundView8, java.lang.Boolean.TRUE);
+            recycler.RecyclerViewBindings.setLayoutManager(this.mboundView3, recycler.LayoutManagers.grid(1));
+            viewadapter.ViewBindingAdapters.textMovement(this.mboundView8, java.lang.Boolean.TRUE);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            pd.RecyclerBindingAdapter.setAdapter(this.mboundView3, viewModelFTypeItemBinding, viewModelFeedbackTypes, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView3, viewModelFTypeItemBinding, viewModelFeedbackTypes, null, null, null, null);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            qi.ViewBindingAdapters.isVisible(this.mboundView5, viewModelImageVisibleGet);
+            viewadapter.ViewBindingAdapters.isVisible(this.mboundView5, viewModelImageVisibleGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

@@ -142,15 +142,15 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelLoadNoNetGet = null;
-        mi.BindingCommand viewModelReloadCommand = null;
+        command.BindingCommand viewModelReloadCommand = null;
         ve.cli.viewmodel.FeedbackViewModel viewModel = mNetCineVarviewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoadNoNet = null;
-        mi.BindingCommand viewModelBackCommand = null;
+        command.BindingCommand viewModelBackCommand = null;
         ve.cli.tc.base.EditableViewModel viewModelToolbar = null;
         java.lang.Boolean viewModelLoadEmptyGet = null;
-        pd.ItemBinding viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoadEmpty = null;
-        androidx.databinding.ObservableList<ve.mod.m12.item.BaseItem> viewModelFeedbackItems = null;
+        androidx.databinding.ObservableList<ve.mod.m12.base.BaseItem> viewModelFeedbackItems = null;
         java.lang.Boolean viewModelLoadFeedbackEditGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoadFeedbackEdit = null;
 
@@ -163,7 +163,7 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
 
                     if (viewModel != null) {
                         // read viewModel.loadNoNet
-                        viewModelLoadNoNet = viewModel.loadNoNet;
+                        viewModelLoadNoNet = viewModel.emptyVisible;
                     }
                     updateRegistration(0, viewModelLoadNoNet);
 
@@ -192,7 +192,7 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
                         // read viewModel.observableList
-                        viewModelFeedbackItems = viewModel.observableList;
+                        viewModelFeedbackItems = viewModel.feedbackItems;
                     }
                     // The list uses registration slot 2, which matches bit 0x4 and case 2 in
                     // onFieldChange.
@@ -202,7 +202,7 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
 
                     if (viewModel != null) {
                         // read viewModel.loadEmpty
-                        viewModelLoadEmpty = viewModel.loadEmpty;
+                        viewModelLoadEmpty = viewModel.errorVisible;
                     }
                     // loadEmpty uses slot 1 and bit 0x2, although it is read after the list.
                     updateRegistration(1, viewModelLoadEmpty);
@@ -217,7 +217,7 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
 
                     if (viewModel != null) {
                         // read viewModel.loadFeedbackEdit
-                        viewModelLoadFeedbackEdit = viewModel.loadFeedbackEdit;
+                        viewModelLoadFeedbackEdit = viewModel.contentVisible;
                     }
                     updateRegistration(3, viewModelLoadFeedbackEdit);
 
@@ -232,33 +232,33 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
         if ((dirtyFlags & 0x60L) != 0) {
 
             this.actionbar.setToolbarViewModel(viewModelToolbar);
-            qi.ViewBindingAdapters.onClickCommand(this.mboundView5, viewModelReloadCommand, false);
-            qi.ViewBindingAdapters.onClickCommand(this.mboundView6, viewModelBackCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView5, viewModelReloadCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView6, viewModelBackCommand, false);
         }
         // The linear layout manager is set only on a full invalidation, not when the view model
         // changes.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            pi.RecyclerViewBindings.setLayoutManager(this.mboundView2, pi.LayoutManagers.linear());
+            recycler.RecyclerViewBindings.setLayoutManager(this.mboundView2, recycler.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            pd.RecyclerBindingAdapter.setAdapter(this.mboundView2, viewModelItemBinding, viewModelFeedbackItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelItemBinding, viewModelFeedbackItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            qi.ViewBindingAdapters.isVisible(this.mboundView3, viewModelLoadEmptyGet);
+            viewadapter.ViewBindingAdapters.isVisible(this.mboundView3, viewModelLoadEmptyGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
             // If loadNoNet or the view model is null, isVisible receives null.
-            qi.ViewBindingAdapters.isVisible(this.mboundView4, viewModelLoadNoNetGet);
+            viewadapter.ViewBindingAdapters.isVisible(this.mboundView4, viewModelLoadNoNetGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
             // mboundView6 gets its click command under 0x60 but its visibility under 0x68. A
             // loadFeedbackEdit change updates only its visibility.
-            qi.ViewBindingAdapters.isVisible(this.mboundView6, viewModelLoadFeedbackEditGet);
+            viewadapter.ViewBindingAdapters.isVisible(this.mboundView6, viewModelLoadFeedbackEditGet);
         }
         executeBindingsOn(actionbar);
     }
@@ -309,7 +309,7 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
         }
         return false;
     }
-    private boolean onChangeNetCineVarviewModelNetCineVarobservableList(androidx.databinding.ObservableList<ve.mod.m12.item.BaseItem> ViewModelFeedbackItems, int fieldId) {
+    private boolean onChangeNetCineVarviewModelNetCineVarobservableList(androidx.databinding.ObservableList<ve.mod.m12.base.BaseItem> ViewModelFeedbackItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

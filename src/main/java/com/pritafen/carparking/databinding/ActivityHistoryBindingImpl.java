@@ -21,11 +21,11 @@ import com.pritafen.carparking.R;
 
 import command.BindingCommand;
 
-import itembinding.RecyclerBindingAdapter;
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import layoutmanager.LayoutManagers;
-import layoutmanager.RecyclerViewBindings;
+import recycler.LayoutManagers;
+import recycler.RecyclerViewBindings;
 
 import viewadapter.ViewBindingAdapters;
 import ve.cli.viewmodel.HistoryViewModel;
@@ -220,15 +220,15 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
         if ((55L & dirtyFlags) != 0L) {
             // 历史 获取全选、删除命令和标题栏
             if ((48L & dirtyFlags) != 0L && viewModel != null) {
-                selectAllCommand = viewModel.B;//全选命令
-                deleteCommand = viewModel.A; // 删除命令
-                tcViewModel = viewModel.s;
+                selectAllCommand = viewModel.selectAllCommand;//全选命令
+                deleteCommand = viewModel.deleteCommand; // 删除命令
+                tcViewModel = viewModel.toolbarViewModel;
             }
 
             if ((49L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    netCineVaritemBinding = viewModel.z; //项class
-                    netCineVarobservableList = viewModel.y; // 历史数据
+                    netCineVaritemBinding = viewModel.historyItemBinding; //项class
+                    netCineVarobservableList = viewModel.historyItems; // 历史数据
                 }
                 // This moves listener slot 0 onto the current list. Passing null drops the old
                 // listener, so a replaced list no longer triggers rebinds.
@@ -255,7 +255,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
             if ((50L & dirtyFlags) != 0L) {
                 ObservableField<String> netCineVarbuttonSelect = null;
                 if (viewModel != null) {
-                    netCineVarbuttonSelect = viewModel.u;
+                    netCineVarbuttonSelect = viewModel.selectAllText;
                 }
                 // Slot 1 follows the same pattern, so a null field unregisters the previous one.
                 this.updateRegistration(1, netCineVarbuttonSelect);
@@ -268,7 +268,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
             if ((52L & dirtyFlags) != 0L) {
                 ObservableBoolean netCineVarisSelectMode = null;
                 if (viewModel != null) {
-                    netCineVarisSelectMode = viewModel.t;
+                    netCineVarisSelectMode = viewModel.editMode;
                 }
                 // Slot 2 follows the same pattern. Without a field, select mode stays false.
                 this.updateRegistration(2, netCineVarisSelectMode);
@@ -290,7 +290,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
         if ((49L & dirtyFlags) != 0L) {
             // historyEmpty holds View.VISIBLE (0) or View.GONE (8).
             this.mboundView2.setVisibility(historyEmpty);
-            RecyclerBindingAdapter.setAdapter(this.rvList, netCineVaritemBinding, netCineVarobservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvList, netCineVaritemBinding, netCineVarobservableList, null, null, null, null);
         }
 
         // 编辑模式下显示底部操作栏

@@ -297,7 +297,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
                         if (NetCineVarviewModel != null) {
                             // read NetCineVarviewModel.netCineRecommendPopCloseVisible
-                            netCineVarviewModelNetCineRecommendPopCloseVisible = NetCineVarviewModel.netCineRecommendPopCloseVisible;
+                            netCineVarviewModelNetCineRecommendPopCloseVisible = NetCineVarviewModel.countdownFinished;
                         }
                         updateRegistration(1, netCineVarviewModelNetCineRecommendPopCloseVisible);
 
@@ -327,7 +327,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
                         if (NetCineVarviewModel != null) {
                             // read NetCineVarviewModel.netCineRecommendPopIntervalText
-                            netCineVarviewModelNetCineRecommendPopIntervalText = NetCineVarviewModel.netCineRecommendPopIntervalText;
+                            netCineVarviewModelNetCineRecommendPopIntervalText = NetCineVarviewModel.countdownText;
                         }
                         updateRegistration(2, netCineVarviewModelNetCineRecommendPopIntervalText);
 
@@ -342,7 +342,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
                         if (NetCineVarviewModel != null) {
                             // read NetCineVarviewModel.netCineRecommendPopIntervalVisible
-                            netCineVarviewModelNetCineRecommendPopIntervalVisible = NetCineVarviewModel.netCineRecommendPopIntervalVisible;
+                            netCineVarviewModelNetCineRecommendPopIntervalVisible = NetCineVarviewModel.countdownVisible;
                         }
                         updateRegistration(3, netCineVarviewModelNetCineRecommendPopIntervalVisible);
 
@@ -370,7 +370,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
                         if (NetCineVarviewModel != null) {
                             // read NetCineVarviewModel.netCineVarlookPosition
-                            netCineVarviewModelNetCineVarlookPosition = NetCineVarviewModel.netCineVarlookPosition;
+                            netCineVarviewModelNetCineVarlookPosition = NetCineVarviewModel.lastLookText;
                         }
                         updateRegistration(4, netCineVarviewModelNetCineVarlookPosition);
 
@@ -387,15 +387,15 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
                         if (NetCineVarviewModel != null) {
                             // read NetCineVarviewModel.onDeleteLastLookCommand
-                            netCineVarviewModelOnDeleteLastLookCommand = NetCineVarviewModel.onDeleteLastLookCommand;
+                            netCineVarviewModelOnDeleteLastLookCommand = NetCineVarviewModel.dismissAction;
                             // read NetCineVarviewModel.netCineRecommendPopCloseNetCineClickCommand
-                            netCineVarviewModelNetCineRecommendPopCloseNetCineClickCommand = NetCineVarviewModel.netCineRecommendPopCloseNetCineClickCommand;
+                            netCineVarviewModelNetCineRecommendPopCloseNetCineClickCommand = NetCineVarviewModel.popClickAction;
                             // read NetCineVarviewModel.showLookCommand
-                            netCineVarviewModelShowLookCommand = NetCineVarviewModel.showLookCommand;
+                            netCineVarviewModelShowLookCommand = NetCineVarviewModel.openHistoryAction;
                             // read NetCineVarviewModel.memberListCommand
                             netCineVarviewModelMemberListCommand = NetCineVarviewModel.memberListCommand;
                             // read NetCineVarviewModel.netCineRecommendPopClickCommand
-                            netCineVarviewModelNetCineRecommendPopClickCommand = NetCineVarviewModel.netCineRecommendPopClickCommand;
+                            netCineVarviewModelNetCineRecommendPopClickCommand = NetCineVarviewModel.openRecommendAction;
                         }
                     }
             // 0x1a0 is the show-look-position bit 0x20, plus 0x80 and 0x100.
@@ -404,7 +404,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
                         if (NetCineVarviewModel != null) {
                             // read NetCineVarviewModel.netCineVarshowLookPosition
-                            netCineVarviewModelNetCineVarshowLookPosition = NetCineVarviewModel.netCineVarshowLookPosition;
+                            netCineVarviewModelNetCineVarshowLookPosition = NetCineVarviewModel.showLastLook;
                         }
                         updateRegistration(5, netCineVarviewModelNetCineVarshowLookPosition);
 
@@ -420,7 +420,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
                         if (NetCineVarviewModel != null) {
                             // read NetCineVarviewModel.netCineRecommendPopVisible
-                            netCineVarviewModelNetCineRecommendPopVisible = NetCineVarviewModel.netCineRecommendPopVisible;
+                            netCineVarviewModelNetCineRecommendPopVisible = NetCineVarviewModel.popVisible;
                         }
                         updateRegistration(6, netCineVarviewModelNetCineRecommendPopVisible);
 
@@ -448,13 +448,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         // from the null defaults while a view model is present.
         if ((dirtyFlags & 0x180L) != 0) {
 
-            adapter.ViewBindingAdapters.onClickCommand(this.ivDelete, netCineVarviewModelOnDeleteLastLookCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.ivDelete, netCineVarviewModelOnDeleteLastLookCommand, false);
             // mboundView1 and mboundView2 both carry the close command.
-            adapter.ViewBindingAdapters.onClickCommand(this.mboundView1, netCineVarviewModelNetCineRecommendPopCloseNetCineClickCommand, false);
-            adapter.ViewBindingAdapters.onClickCommand(this.mboundView12, netCineVarviewModelNetCineRecommendPopClickCommand, false);
-            adapter.ViewBindingAdapters.onClickCommand(this.mboundView2, netCineVarviewModelNetCineRecommendPopCloseNetCineClickCommand, false);
-            adapter.ViewBindingAdapters.onClickCommand(this.mboundView6, netCineVarviewModelShowLookCommand, false);
-            adapter.ViewBindingAdapters.onClickCommand(this.mboundView9, netCineVarviewModelMemberListCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView1, netCineVarviewModelNetCineRecommendPopCloseNetCineClickCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView12, netCineVarviewModelNetCineRecommendPopClickCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView2, netCineVarviewModelNetCineRecommendPopCloseNetCineClickCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView6, netCineVarviewModelShowLookCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView9, netCineVarviewModelMemberListCommand, false);
         }
         // Each view is touched only when its own field bit, 0x80 or 0x100 is set. For example, a
         // change to interval text alone (0x4) updates mboundView11 and nothing else.
@@ -472,7 +472,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            adapter.ViewBindingAdapters.isVisible(this.mboundView3, netCineVarviewModelNetCineVarshowLookPositionGet);
+            viewadapter.ViewBindingAdapters.isVisible(this.mboundView3, netCineVarviewModelNetCineVarshowLookPositionGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -480,7 +480,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            adapter.ViewBindingAdapters.isVisible(this.mboundView7, netCineVarviewModelNetCineVarshowFeedbackMessageGet);
+            viewadapter.ViewBindingAdapters.isVisible(this.mboundView7, netCineVarviewModelNetCineVarshowFeedbackMessageGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 

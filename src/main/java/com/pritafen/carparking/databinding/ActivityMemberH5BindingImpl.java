@@ -139,7 +139,7 @@ public class ActivityMemberH5BindingImpl extends ActivityMemberH5Binding  {
 
                 if (NetCineVarviewModel != null) {
                     // read NetCineVarviewModel.self
-                    netCineVarviewModelSelfEditableViewModel = NetCineVarviewModel.self;
+                    netCineVarviewModelSelfEditableViewModel = NetCineVarviewModel.toolbarViewModel;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

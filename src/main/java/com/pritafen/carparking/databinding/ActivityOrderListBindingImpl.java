@@ -204,7 +204,7 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding  {
         ve.cli.viewmodel.OrderListViewModel2 viewModel = mNetCineVarviewModel;
         command.BindingCommand viewModelRetryCommand = null;
         androidx.databinding.ObservableArrayList<ve.cli.viewmodel.OrderItemViewModel> viewModelOrderItems = null;
-        collectionadapter.ItemBinding viewModelAdapter = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelAdapter = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsEmpty = null;
         java.lang.Boolean viewModelIsEmptyGet1 = null;
         ve.cli.tc.base.EditableViewModel viewModelToolbarViewModel = null;
@@ -276,13 +276,13 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding  {
         // pass and after each invalidateAll, never on a view-model change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            layoutmanager.RecyclerViewBindings.setLayoutManager(this.orderList, layoutmanager.LayoutManagers.defaultLayoutManager());
+            recycler.RecyclerViewBindings.setLayoutManager(this.orderList, recycler.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
             // The adapter and the list are passed together, so a change to either (0x4 or 0x10)
             // rebinds both.
-            collectionadapter.RecyclerBindingAdapter.setAdapter(this.orderList, viewModelAdapter, viewModelOrderItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.orderList, viewModelAdapter, viewModelOrderItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -223,7 +223,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
                     // read NetCineVarviewModel.loginCommand
                     loginCommand = netCineVarviewModel.loginCommand;
                     // read NetCineVarviewModel.self
-                    netCineVarviewModelSelf = netCineVarviewModel.self;
+                    netCineVarviewModelSelf = netCineVarviewModel.toolbarViewModel;
                 }
         }
         if ((dirtyFlags & 0x31L) != 0) {
@@ -277,10 +277,10 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         if ((dirtyFlags & 0x30L) != 0) {
 
             this.actionbar.setToolbarViewModel(netCineVarviewModelSelf);
-            adapter.Util.onClickCommand(this.btSubmit, finishCommand, false);
-            adapter.Util.onClickCommand(this.ivPassword, backCommand, false);
-            adapter.Util.onClickCommand(this.ivPasswordRepeat, loginCommand, false);
-            adapter.Util.onClickCommand(this.mboundView7, registerCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.btSubmit, finishCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.ivPassword, backCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.ivPasswordRepeat, loginCommand, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView7, registerCommand, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -8,15 +8,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pritafen.carparking.R;
 
-import collectionadapter.ItemBinding;
-import collectionadapter.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import command.BindingCommand;
 
 import edittext.EditTextBindingAdapters;
 
-import layoutmanager.LayoutManagers;
-import layoutmanager.RecyclerViewBindings;
+import recycler.LayoutManagers;
+import recycler.RecyclerViewBindings;
 
 import viewadapter.ViewBindingAdapters;
 
@@ -547,7 +547,7 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding  
                             // read viewModel.searchCommand
                             viewModelSearchCommand = viewModel.searchCommand;
                             // read viewModel.refreshCommand
-                            refreshCommand = viewModel.refreshCommand;
+                            refreshCommand = viewModel.openHotSearchCommand;
                             // read viewModel.closeCommand
                             viewModelCloseCommand = viewModel.closeCommand;
                         }
@@ -602,7 +602,7 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding  
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.mboundView12, viewModelHotItemBinding, viewModelHotSearchItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView12, viewModelHotItemBinding, viewModelHotSearchItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
@@ -624,7 +624,7 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding  
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.mboundView7, viewModelSearchWordBinding, viewModelSearchWordItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView7, viewModelSearchWordBinding, viewModelSearchWordItems, null, null, null, null);
         }
     }
     // dirty flag

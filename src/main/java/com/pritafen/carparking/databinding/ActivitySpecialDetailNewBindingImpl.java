@@ -10,8 +10,8 @@ import com.pritafen.carparking.R;
 
 import command.BindingCommand;
 
-import collectionbinding.ItemBinding;
-import collectionbinding.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import recycler.LayoutManagers;
 import recycler.RecyclerViewBindings;
@@ -325,13 +325,13 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
         // the view model or its list changes.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            RecyclerViewBindings.setLayoutManager(this.mboundView7, LayoutManagers.defaultLayout());
+            RecyclerViewBindings.setLayoutManager(this.mboundView7, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
             // Runs when either the view model or the list's contents change, so the adapter gets
             // the current item binding and list together. Both are null when no view model is set.
-            RecyclerBindingAdapter.setAdapter(this.mboundView7, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView7, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

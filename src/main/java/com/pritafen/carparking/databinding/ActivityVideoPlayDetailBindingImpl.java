@@ -19,8 +19,8 @@ import com.pritafen.carparking.R;
 
 import command.BindingCommand;
 
-import collection.RecyclerBindingAdapter;
-import collection.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import recycler.LayoutManagers;
 import recycler.RecyclerViewBindings;
@@ -1149,15 +1149,15 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         // replaced only after invalidateAll.
         if ((dirtyFlags & 0x8000000L) != 0) {
             // layout managers are only set on a full rebind
-            RecyclerViewBindings.setLayoutManager(this.mboundView28, LayoutManagers.linearOriented(0, false));
+            RecyclerViewBindings.setLayoutManager(this.mboundView28, LayoutManagers.linear(0, false));
             RecyclerViewBindings.setLayoutManager(this.rvCommentList, LayoutManagers.linear());
-            RecyclerViewBindings.setLayoutManager(this.rvTvComic, LayoutManagers.linearOriented(0, false));
-            RecyclerViewBindings.setLayoutManager(this.rvVariety, LayoutManagers.linearOriented(0, false));
+            RecyclerViewBindings.setLayoutManager(this.rvTvComic, LayoutManagers.linear(0, false));
+            RecyclerViewBindings.setLayoutManager(this.rvVariety, LayoutManagers.linear(0, false));
         }
         if ((dirtyFlags & 0xc000200L) != 0) {
             // The recommendation list and its item binding are bound to mboundView28. The null
             // arguments leave the remaining adapter options unset.
-            RecyclerBindingAdapter.setAdapter(this.mboundView28, recommendItemBinding, recommendList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView28, recommendItemBinding, recommendList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc040000L) != 0) {
             ViewBindingAdapters.isVisible(this.mboundView29, isLoadingGet);
@@ -1175,13 +1175,13 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         if ((dirtyFlags & 0xc000400L) != 0) {
             // The comment list always gets the item binding read in the same pass, so the two
             // always come from the same view model.
-            RecyclerBindingAdapter.setAdapter(this.rvCommentList, commentItemBinding, commentList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvCommentList, commentItemBinding, commentList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc400000L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.rvTvComic, videoItemBinding, videoList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvTvComic, videoItemBinding, videoList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc000008L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.rvVariety, varietyItemBinding, varietyList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvVariety, varietyItemBinding, varietyList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc001000L) != 0) {
             TextViewBindingAdapter.setText(this.selectSeason, showTvSeriesGet);

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import command.BindingCommand;
 
-import bindingcollection.ItemBinding;
-import bindingcollection.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
-import layoutmanager.LayoutManagers;
-import layoutmanager.RecyclerViewBindings;
+import recycler.LayoutManagers;
+import recycler.RecyclerViewBindings;
 
 import viewadapter.ViewBindingAdapters;
 
@@ -399,9 +399,9 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
                     // nulls.
                     if (viewModel != null) {
                         // read viewModel.observableChannelList
-                        viewModelObservableChannelList = viewModel.observableChannelList;
+                        viewModelObservableChannelList = viewModel.typeItems;
                         // read viewModel.channelItemBinding
-                        viewModelChannelItemBinding = viewModel.channelItemBinding;
+                        viewModelChannelItemBinding = viewModel.typeItemBinding;
                     }
                     // Registering null removes the listener from the previously observed list, so
                     // an old view model stops triggering rebinds.
@@ -410,7 +410,7 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             if ((dirtyFlags & 0x3002L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.titleName
-                        viewModelTitleName = viewModel.titleName;
+                        viewModelTitleName = viewModel.title;
                     }
                     updateRegistration(1, viewModelTitleName);
 
@@ -424,7 +424,7 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             if ((dirtyFlags & 0x3004L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.loadError
-                        viewModelLoadError = viewModel.loadError;
+                        viewModelLoadError = viewModel.errorVisible;
                     }
                     updateRegistration(2, viewModelLoadError);
 
@@ -437,7 +437,7 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             if ((dirtyFlags & 0x3008L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isVideoResultLoading
-                        viewModelIsVideoResultLoading = viewModel.isVideoResultLoading;
+                        viewModelIsVideoResultLoading = viewModel.listLoading;
                     }
                     updateRegistration(3, viewModelIsVideoResultLoading);
 
@@ -463,9 +463,9 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             if ((dirtyFlags & 0x3020L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.observableYearList
-                        viewModelObservableYearList = viewModel.observableYearList;
+                        viewModelObservableYearList = viewModel.yearFilterItems;
                         // read viewModel.yearItemBinding
-                        viewModelYearItemBinding = viewModel.yearItemBinding;
+                        viewModelYearItemBinding = viewModel.yearFilterBinding;
                     }
                     updateRegistration(5, viewModelObservableYearList);
             }
@@ -485,7 +485,7 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             if ((dirtyFlags & 0x3080L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.loadEmpty
-                        viewModelLoadEmpty = viewModel.loadEmpty;
+                        viewModelLoadEmpty = viewModel.emptyVisible;
                     }
                     updateRegistration(7, viewModelLoadEmpty);
 
@@ -501,7 +501,7 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
 
                     if (viewModel != null) {
                         // read viewModel.onSearchClickSearchCommand
-                        viewModelOnSearchClickSearchCommand = viewModel.onSearchClickSearchCommand;
+                        viewModelOnSearchClickSearchCommand = viewModel.searchCommand;
                         // read viewModel.retryCommand
                         viewModelRetryCommand = viewModel.retryCommand;
                         // read viewModel.refreshCommand
@@ -513,36 +513,36 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             if ((dirtyFlags & 0x3100L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.itemBinding
-                        viewModelItemBinding = viewModel.itemBinding;
+                        viewModelItemBinding = viewModel.videoItemBinding;
                         // read viewModel.observableList
-                        viewModelObservableList = viewModel.observableList;
+                        viewModelObservableList = viewModel.videoItems;
                     }
                     updateRegistration(8, viewModelObservableList);
             }
             if ((dirtyFlags & 0x3200L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.typeItemBinding
-                        viewModelTypeItemBinding = viewModel.typeItemBinding;
+                        viewModelTypeItemBinding = viewModel.typeFilterBinding;
                         // read viewModel.observableTypeList
-                        viewModelObservableTypeList = viewModel.observableTypeList;
+                        viewModelObservableTypeList = viewModel.typeFilterItems;
                     }
                     updateRegistration(9, viewModelObservableTypeList);
             }
             if ((dirtyFlags & 0x3400L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.areaItemBinding
-                        viewModelAreaItemBinding = viewModel.areaItemBinding;
+                        viewModelAreaItemBinding = viewModel.areaFilterBinding;
                         // read viewModel.observableAreaList
-                        viewModelObservableAreaList = viewModel.observableAreaList;
+                        viewModelObservableAreaList = viewModel.areaFilterItems;
                     }
                     updateRegistration(10, viewModelObservableAreaList);
             }
             if ((dirtyFlags & 0x3800L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.observableSortList
-                        viewModelObservableSortList = viewModel.observableSortList;
+                        viewModelObservableSortList = viewModel.sortFilterItems;
                         // read viewModel.sortItemBinding
-                        viewModelSortItemBinding = viewModel.sortItemBinding;
+                        viewModelSortItemBinding = viewModel.sortFilterBinding;
                     }
                     updateRegistration(11, viewModelObservableSortList);
             }
@@ -551,23 +551,23 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
         // swaps.
         if ((dirtyFlags & 0x2000L) != 0) {
 
-            RecyclerViewBindings.setLayoutManager(this.channelRv, LayoutManagers.linearLayoutManager(RecyclerView.HORIZONTAL, false));
-            RecyclerViewBindings.setLayoutManager(this.channelSort, LayoutManagers.linearLayoutManager(RecyclerView.HORIZONTAL, false));
+            RecyclerViewBindings.setLayoutManager(this.channelRv, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
+            RecyclerViewBindings.setLayoutManager(this.channelSort, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
             // The main result list is a 3-column grid; the filter rows above it scroll
             // horizontally.
-            RecyclerViewBindings.setLayoutManager(this.mboundView14, LayoutManagers.gridLayoutManager(3));
-            RecyclerViewBindings.setLayoutManager(this.mboundView8, LayoutManagers.linearLayoutManager(RecyclerView.HORIZONTAL, false));
-            RecyclerViewBindings.setLayoutManager(this.mboundView9, LayoutManagers.linearLayoutManager(RecyclerView.HORIZONTAL, false));
-            RecyclerViewBindings.setLayoutManager(this.rvChannelType, LayoutManagers.linearLayoutManager(RecyclerView.HORIZONTAL, false));
+            RecyclerViewBindings.setLayoutManager(this.mboundView14, LayoutManagers.grid(3));
+            RecyclerViewBindings.setLayoutManager(this.mboundView8, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
+            RecyclerViewBindings.setLayoutManager(this.mboundView9, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
+            RecyclerViewBindings.setLayoutManager(this.rvChannelType, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
         }
         // The four trailing nulls leave the optional adapter arguments unset on every list here.
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.channelRv, viewModelChannelItemBinding, viewModelObservableChannelList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.channelRv, viewModelChannelItemBinding, viewModelObservableChannelList, null, null, null, null);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.channelSort, viewModelSortItemBinding, viewModelObservableSortList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.channelSort, viewModelSortItemBinding, viewModelObservableSortList, null, null, null, null);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
 
@@ -596,7 +596,7 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.mboundView14, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView14, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
@@ -612,15 +612,15 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
         }
         if ((dirtyFlags & 0x3400L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.mboundView8, viewModelAreaItemBinding, viewModelObservableAreaList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView8, viewModelAreaItemBinding, viewModelObservableAreaList, null, null, null, null);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.mboundView9, viewModelYearItemBinding, viewModelObservableYearList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView9, viewModelYearItemBinding, viewModelObservableYearList, null, null, null, null);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.rvChannelType, viewModelTypeItemBinding, viewModelObservableTypeList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvChannelType, viewModelTypeItemBinding, viewModelObservableTypeList, null, null, null, null);
         }
     }
     /**

@@ -11,11 +11,11 @@ import com.pritafen.carparking.R;
 
 import command.BindingCommand;
 
-import collectionadapter.ItemBinding;
-import collectionadapter.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
-import recyclerbinding.LayoutManagers;
-import recyclerbinding.RecyclerViewBindings;
+import recycler.LayoutManagers;
+import recycler.RecyclerViewBindings;
 
 import viewadapter.ViewBindingAdapters;
 
@@ -23,7 +23,7 @@ import ve.cli.viewmodel.ChannelFilterCommonViewModel;
 import ve.cli.viewmodel.FilterItemViewModel;
 import ve.cli.viewmodel.VideoSearchViewModel;
 import app.widget.HeaderView;
-import ve.mod.m12.entity.BaseItem;
+import ve.mod.m12.base.BaseItem;
 
 /**
  * Binds the channel filter and video list screen to a VideoSearchViewModel. Each observable field
@@ -340,9 +340,9 @@ public class FragmentChannelLookBindingImpl extends FragmentChannelLookBinding {
 
             if ((dirtyFlags & 0xc20L) != 0) {
                     // read viewModel != null ? viewModel.itemBinding : null
-                    viewModelVideoListItemBinding = (((viewModel) != null) ? viewModel.itemBinding : null);
+                    viewModelVideoListItemBinding = (((viewModel) != null) ? viewModel.videoItemBinding : null);
                     // read viewModel != null ? viewModel.observableList : null
-                    viewModelVideoList = (((viewModel) != null) ? viewModel.observableList : null);
+                    viewModelVideoList = (((viewModel) != null) ? viewModel.videoList : null);
 
                     // Moves the slot 5 listener to the current list. With a null list the slot is
                     // left with no listener.
@@ -350,7 +350,7 @@ public class FragmentChannelLookBindingImpl extends FragmentChannelLookBinding {
             }
             if ((dirtyFlags & 0xc01L) != 0) {
                     // read viewModel != null ? viewModel.observableChannelList : null
-                    viewModelChannelItems = (((viewModel) != null) ? viewModel.observableChannelList : null);
+                    viewModelChannelItems = (((viewModel) != null) ? viewModel.channelItems : null);
                     // read viewModel != null ? viewModel.channelItemBinding : null
                     viewModelChannelItemsItemBinding = (((viewModel) != null) ? viewModel.channelItemBinding : null);
 
@@ -360,7 +360,7 @@ public class FragmentChannelLookBindingImpl extends FragmentChannelLookBinding {
                     // read viewModel != null ? viewModel.yearItemBinding : null
                     viewModelYearFiltersItemBinding = (((viewModel) != null) ? viewModel.yearItemBinding : null);
                     // read viewModel != null ? viewModel.observableYearList : null
-                    viewModelYearFilters = (((viewModel) != null) ? viewModel.observableYearList : null);
+                    viewModelYearFilters = (((viewModel) != null) ? viewModel.yearFilters : null);
 
                     updateRegistration(2, viewModelYearFilters);
             }
@@ -378,7 +378,7 @@ public class FragmentChannelLookBindingImpl extends FragmentChannelLookBinding {
 
 
                     // read viewModel != null ? viewModel.isVideoResultLoading : null
-                    viewModelIsVideoResultLoading = (((viewModel) != null) ? viewModel.isVideoResultLoading : null);
+                    viewModelIsVideoResultLoading = (((viewModel) != null) ? viewModel.listLoading : null);
 
                     updateRegistration(1, viewModelIsVideoResultLoading);
 
@@ -388,16 +388,16 @@ public class FragmentChannelLookBindingImpl extends FragmentChannelLookBinding {
             }
             if ((dirtyFlags & 0xc80L) != 0) {
                     // read viewModel != null ? viewModel.areaItemBinding : null
-                    viewModelAreaFiltersItemBinding = (((viewModel) != null) ? viewModel.areaItemBinding : null);
+                    viewModelAreaFiltersItemBinding = (((viewModel) != null) ? viewModel.languageItemBinding : null);
                     // read viewModel != null ? viewModel.observableAreaList : null
-                    viewModelAreaFilters = (((viewModel) != null) ? viewModel.observableAreaList : null);
+                    viewModelAreaFilters = (((viewModel) != null) ? viewModel.languageFilters : null);
 
                     updateRegistration(7, viewModelAreaFilters);
             }
             if ((dirtyFlags & 0xc40L) != 0) {
 
                     // read viewModel != null ? viewModel.observableTypeList : null
-                    viewModelTypeFilters = (((viewModel) != null) ? viewModel.observableTypeList : null);
+                    viewModelTypeFilters = (((viewModel) != null) ? viewModel.typeFilters : null);
                     // read viewModel != null ? viewModel.typeItemBinding : null
                     viewModelTypeFiltersItemBinding = (((viewModel) != null) ? viewModel.typeItemBinding : null);
 
@@ -406,7 +406,7 @@ public class FragmentChannelLookBindingImpl extends FragmentChannelLookBinding {
             if ((dirtyFlags & 0xc08L) != 0) {
 
                     // read viewModel != null ? viewModel.isLoading : null
-                    viewModelIsLoading = (((viewModel) != null) ? viewModel.isLoading : null);
+                    viewModelIsLoading = (((viewModel) != null) ? viewModel.showError : null);
 
                     updateRegistration(3, viewModelIsLoading);
 
@@ -417,7 +417,7 @@ public class FragmentChannelLookBindingImpl extends FragmentChannelLookBinding {
             if ((dirtyFlags & 0xc10L) != 0) {
 
                     // read viewModel != null ? viewModel.loadEmpty : null
-                    viewModelLoadEmpty = (((viewModel) != null) ? viewModel.loadEmpty : null);
+                    viewModelLoadEmpty = (((viewModel) != null) ? viewModel.showNoData : null);
 
                     updateRegistration(4, viewModelLoadEmpty);
 
@@ -429,7 +429,7 @@ public class FragmentChannelLookBindingImpl extends FragmentChannelLookBinding {
             // fields.
             if ((dirtyFlags & 0xd00L) != 0) {
                     // read viewModel != null ? viewModel.observableSortList : null
-                    viewModelSortFilters = (((viewModel) != null) ? viewModel.observableSortList : null);
+                    viewModelSortFilters = (((viewModel) != null) ? viewModel.sortFilters : null);
                     // read viewModel != null ? viewModel.sortItemBinding : null
                     viewModelSortFiltersItemBinding = (((viewModel) != null) ? viewModel.sortItemBinding : null);
 
@@ -440,7 +440,7 @@ public class FragmentChannelLookBindingImpl extends FragmentChannelLookBinding {
 
 
                     // read viewModel != null ? viewModel.loadError : null
-                    viewModelLoadError = (((viewModel) != null) ? viewModel.loadError : null);
+                    viewModelLoadError = (((viewModel) != null) ? viewModel.showEmpty : null);
 
                     updateRegistration(9, viewModelLoadError);
 
@@ -463,11 +463,11 @@ public class FragmentChannelLookBindingImpl extends FragmentChannelLookBinding {
         // null because their block was skipped are never pushed to a view.
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.channelRv, viewModelChannelItemsItemBinding, viewModelChannelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.channelRv, viewModelChannelItemsItemBinding, viewModelChannelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.channelSort, viewModelSortFiltersItemBinding, viewModelSortFilters, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.channelSort, viewModelSortFiltersItemBinding, viewModelSortFilters, null, null, null, null);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
@@ -486,11 +486,11 @@ public class FragmentChannelLookBindingImpl extends FragmentChannelLookBinding {
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.mboundView4, viewModelAreaFiltersItemBinding, viewModelAreaFilters, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView4, viewModelAreaFiltersItemBinding, viewModelAreaFilters, null, null, null, null);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.mboundView5, viewModelYearFiltersItemBinding, viewModelYearFilters, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView5, viewModelYearFiltersItemBinding, viewModelYearFilters, null, null, null, null);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
@@ -502,11 +502,11 @@ public class FragmentChannelLookBindingImpl extends FragmentChannelLookBinding {
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.rvChannelType, viewModelTypeFiltersItemBinding, viewModelTypeFilters, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvChannelType, viewModelTypeFiltersItemBinding, viewModelTypeFilters, null, null, null, null);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.rvList, viewModelVideoListItemBinding, viewModelVideoList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelVideoListItemBinding, viewModelVideoList, null, null, null, null);
         }
     }
     // dirty flag

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import collection.ItemBinding;
-import collection.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import command.BindingCommand;
 
@@ -337,10 +337,10 @@ public class FragmentDownloadCompleteBindingImpl extends FragmentDownloadComplet
         // not on every new view model.
         if ((dirtyFlags & 0x80L) != 0) {
             // Set before the adapter within the same pass.
-            RecyclerViewBindings.setLayoutManager(this.mboundView1, LayoutManagers.defaultLayout());
+            RecyclerViewBindings.setLayoutManager(this.mboundView1, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.mboundView1, viewModelItemBinding, viewModelCompleteList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelCompleteList, null, null, null, null);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             ViewBindingAdapters.isVisible(this.mboundView2, viewModelEmptyDataGet);

@@ -173,7 +173,7 @@ public class FragmentHomeContentListBindingImpl extends FragmentHomeContentListB
         ve.cli.home.vod.HomeListViewModel netCineVarviewModel = mNetCineVarviewModel;
         java.lang.Boolean netCineVarisLoadingGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> netCineVarloadEmpty = null;
-        collection.ItemBinding netCineVarmItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding netCineVarmItemBinding = null;
         androidx.databinding.ObservableList netCineVarobservableList = null;
         command.BindingCommand netCineVarretryCommand = null;
 
@@ -228,12 +228,12 @@ public class FragmentHomeContentListBindingImpl extends FragmentHomeContentListB
         if ((dirtyFlags & 0x10L) != 0) {
             // The grid is set only on a full rebind (0x10), with two columns; swapping the view
             // model does not reset it.
-            recyclerview.RecyclerViewBindings.setLayoutManager(this.rvList, recyclerview.LayoutManagers.grid(2));
+            recycler.RecyclerViewBindings.setLayoutManager(this.rvList, recycler.LayoutManagers.grid(2));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // The item binding and the list are read in the same step, so a list change also
             // passes the current item binding again.
-            collection.RecyclerBindingAdapter.setAdapter(this.rvList, netCineVarmItemBinding, netCineVarobservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, netCineVarmItemBinding, netCineVarobservableList, null, null, null, null);
         }
     }
     /* flag mapping

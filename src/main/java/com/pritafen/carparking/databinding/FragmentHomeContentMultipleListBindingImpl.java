@@ -175,7 +175,7 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
         ve.cli.home.vod.MultipleListViewModel netCineVarviewModel = mNetCineVarviewModel;
         java.lang.Boolean netCineVarisLoadingGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> netCineVarloadEmpty = null;
-        collection.ItemBinding netCineVarmItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding netCineVarmItemBinding = null;
         androidx.databinding.ObservableList netCineVarobservableList = null;
         command.BindingCommand netCineVarretryCommand = null;
 
@@ -230,13 +230,13 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
         if ((dirtyFlags & 0x20L) != 0) {
             // Both run only on a full rebind: no item animator, and a linear layout manager that a
             // view model swap does not reset.
-            recyclerview.RecyclerViewBindings.setItemAnimator(this.rvList, null);
-            recyclerview.RecyclerViewBindings.setLayoutManager(this.rvList, recyclerview.LayoutManagers.linear());
+            recycler.RecyclerViewBindings.setItemAnimator(this.rvList, null);
+            recycler.RecyclerViewBindings.setLayoutManager(this.rvList, recycler.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // The item binding and list are read together, so a list change passes the current
             // item binding again.
-            collection.RecyclerBindingAdapter.setAdapter(this.rvList, netCineVarmItemBinding, netCineVarobservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, netCineVarmItemBinding, netCineVarobservableList, null, null, null, null);
         }
     }
     /* flag mapping

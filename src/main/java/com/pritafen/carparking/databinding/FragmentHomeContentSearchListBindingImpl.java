@@ -20,8 +20,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import command.BindingCommand;
 
-import bindingadapter.ItemBinding;
-import bindingadapter.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import recycler.LayoutManagers;
 import recycler.RecyclerViewBindings;
@@ -31,7 +31,7 @@ import viewadapter.ViewBindingAdapters;
 import ve.cli.viewmodel.PlaceholderViewModel;
 import ve.cli.viewmodel.SearchViewModel2;
 import app.widget.HeaderView;
-import ve.mod.m12.item.BaseItem;
+import ve.mod.m12.base.BaseItem;
 
 /**
  * Dirty bits 0x1 to 0x10 follow the five observed fields, 0x20 the view model, and 0x40 a full
@@ -297,9 +297,9 @@ public class FragmentHomeContentSearchListBindingImpl extends FragmentHomeConten
             if ((dirtyFlags & 0x64L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.placeholderItems
-                        viewModelPlaceholderItems = viewModel.placeholderItems;
+                        viewModelPlaceholderItems = viewModel.itemsBinding;
                         // read viewModel.placeholderItemBinding
-                        viewModelPlaceholderItemBinding = viewModel.placeholderItemBinding;
+                        viewModelPlaceholderItemBinding = viewModel.itemBindingAlt;
                     }
                     updateRegistration(2, viewModelPlaceholderItems);
             }
@@ -308,9 +308,9 @@ public class FragmentHomeContentSearchListBindingImpl extends FragmentHomeConten
             if ((dirtyFlags & 0x60L) != 0) {
                     if (viewModel != null) {
                         // read viewModel click commands
-                        viewModelImageClickCommand = viewModel.imageClickCommand;
-                        viewModelButtonClickCommand = viewModel.buttonClickCommand;
-                        viewModelLayoutClickCommand = viewModel.layoutClickCommand;
+                        viewModelImageClickCommand = viewModel.resetCommand;
+                        viewModelButtonClickCommand = viewModel.retryCommand;
+                        viewModelLayoutClickCommand = viewModel.loadMoreCommand;
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
@@ -362,14 +362,14 @@ public class FragmentHomeContentSearchListBindingImpl extends FragmentHomeConten
 
             // Runs only on a full rebind, ahead of the adapter calls in the same pass. A new view
             // model keeps the existing managers.
-            RecyclerViewBindings.setLayoutManager(this.mboundView8, LayoutManagers.create());
-            RecyclerViewBindings.setLayoutManager(this.rvList, LayoutManagers.create());
+            RecyclerViewBindings.setLayoutManager(this.mboundView8, LayoutManagers.linear());
+            RecyclerViewBindings.setLayoutManager(this.rvList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
             // The placeholder list binds to mboundView8 and the main items to rvList. A missing
             // model passes nulls.
-            RecyclerBindingAdapter.setAdapter(this.mboundView8, viewModelPlaceholderItemBinding, viewModelPlaceholderItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView8, viewModelPlaceholderItemBinding, viewModelPlaceholderItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -377,7 +377,7 @@ public class FragmentHomeContentSearchListBindingImpl extends FragmentHomeConten
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.rvList, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
     // dirty flag

@@ -19,19 +19,19 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import command.BindingCommand;
 
-import collectionadapter.ItemBinding;
-import collectionadapter.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import recycler.LayoutManagers;
 import recycler.RecyclerViewBindings;
 
-import viewadapter.ViewBindingAdapter;
+import viewadapter.ViewBindingAdapters;
 
 import ve.cli.home.items.HomeHostContext;
 import ve.cli.home.items.HomeItemBinder;
 import app.widget.NonInterceptingRecyclerView;
 import app.widget.HeaderView;
-import ve.mod.model.item.BaseItem;
+import ve.mod.m12.base.BaseItem;
 
 /**
  * Binds a HomeHostContext to the recommend list. Dirty bits: 0x1 loadEmpty, 0x2 loading, 0x4
@@ -262,17 +262,17 @@ public class FragmentHomeRecommendMultipleListBindingImpl extends FragmentHomeRe
         if ((dirtyFlags & 0x31L) != 0) {
 
             // When there is no view model or no loadEmpty field, null is passed here.
-            ViewBindingAdapter.isVisible(this.mboundView2, netCineVarLoadEmpty);
+            ViewBindingAdapters.isVisible(this.mboundView2, netCineVarLoadEmpty);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
             // clickCommand is a plain field, not an observable, so it is re-read only when the
             // view model is replaced or fully invalidated.
-            ViewBindingAdapter.onClickCommand(this.mboundView3, netCineVarviewModelClickCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView3, netCineVarviewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            ViewBindingAdapter.isVisible(this.mboundView4, netCineVarIsLoading);
+            ViewBindingAdapters.isVisible(this.mboundView4, netCineVarIsLoading);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -285,7 +285,7 @@ public class FragmentHomeRecommendMultipleListBindingImpl extends FragmentHomeRe
 
             // The item binding and the list are always passed together, because the 0x4 list bit
             // and a view model swap both refresh them.
-            RecyclerBindingAdapter.setAdapter(this.rvList, netCineVarviewModelItemBinding, netCineVarviewModelObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvList, netCineVarviewModelItemBinding, netCineVarviewModelObservableList, mMAdapter, null, null, null);
         }
     }
 }

@@ -144,7 +144,7 @@ public class FragmentMemberH5BindingImpl extends FragmentMemberH5Binding  {
 
                 if (netCineVarviewModel != null) {
                     // read NetCineVarviewModel.self
-                    netCineVarviewModelSelf = netCineVarviewModel.self;
+                    netCineVarviewModelSelf = netCineVarviewModel.toolbarViewModel;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

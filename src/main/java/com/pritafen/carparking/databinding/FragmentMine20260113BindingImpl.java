@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pritafen.carparking.R;
 
 import command.BindingCommand;
-import image.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 import viewadapter.ViewBindingAdapters;
 
 import ve.cli.viewmodel.MineViewModel;

@@ -26,8 +26,8 @@ import command.BindingCommand;
 import ve.cli.viewmodel.MineViewModel;
 import app.widget.CircleImageView;
 
-import imageadapter.ImageViewAdapter;
-import viewadapter.ViewAdapter;
+import imageadapter.ImageBindingAdapter;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binding for the mine screen. Bits 0x1 to 0x1000 of mDirtyFlags stand for observable slots 0 to
@@ -715,26 +715,26 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         // single field change.
         if ((dirtyFlags & 0x6000L) != 0) {
 
-            ViewAdapter.onClickCommand(this.buyVip, viewModelBuyVipCommand, false);
-            ViewAdapter.onClickCommand(this.copy, viewModelCopyCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView15, viewModelBoundView15Command, false);
-            ViewAdapter.onClickCommand(this.mboundView18, viewModelBoundView18Command, false);
-            ViewAdapter.onClickCommand(this.mboundView19, viewModelBoundView19Command, false);
-            ViewAdapter.onClickCommand(this.mboundView22, viewModelBoundView22Command, false);
-            ViewAdapter.onClickCommand(this.mboundView27, viewModelBoundView27Command, false);
-            ViewAdapter.onClickCommand(this.rlCollection, viewModelCollectionCommand, false);
-            ViewAdapter.onClickCommand(this.rlDownload, viewModelDownloadCommand, false);
-            ViewAdapter.onClickCommand(this.rlFaq, viewModelFaqCommand, false);
-            ViewAdapter.onClickCommand(this.rlFeedback, viewModelFeedbackCommand, false);
-            ViewAdapter.onClickCommand(this.rlLanguageChange, viewModelLanguageChangeCommand, false);
-            ViewAdapter.onClickCommand(this.rlService, viewModelServiceCommand, false);
-            ViewAdapter.onClickCommand(this.rlShare, viewModelShareCommand, false);
+            ViewBindingAdapters.onClickCommand(this.buyVip, viewModelBuyVipCommand, false);
+            ViewBindingAdapters.onClickCommand(this.copy, viewModelCopyCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView15, viewModelBoundView15Command, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView18, viewModelBoundView18Command, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView19, viewModelBoundView19Command, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView22, viewModelBoundView22Command, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView27, viewModelBoundView27Command, false);
+            ViewBindingAdapters.onClickCommand(this.rlCollection, viewModelCollectionCommand, false);
+            ViewBindingAdapters.onClickCommand(this.rlDownload, viewModelDownloadCommand, false);
+            ViewBindingAdapters.onClickCommand(this.rlFaq, viewModelFaqCommand, false);
+            ViewBindingAdapters.onClickCommand(this.rlFeedback, viewModelFeedbackCommand, false);
+            ViewBindingAdapters.onClickCommand(this.rlLanguageChange, viewModelLanguageChangeCommand, false);
+            ViewBindingAdapters.onClickCommand(this.rlService, viewModelServiceCommand, false);
+            ViewBindingAdapters.onClickCommand(this.rlShare, viewModelShareCommand, false);
         }
         // The default avatar with a null uri is applied only on invalidateAll, not when the view
         // model changes.
         if ((dirtyFlags & 0x4000L) != 0) {
 
-            ImageViewAdapter.setImageUri(this.ivHeader, null, R.drawable.ic_avatar_default);
+            ImageBindingAdapter.setImageUri(this.ivHeader, null, R.drawable.ic_avatar_default);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
 
@@ -760,7 +760,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         // passed on as is rather than unboxed.
         if ((dirtyFlags & 0x6001L) != 0) {
 
-            ViewAdapter.isVisible(this.mboundView24, viewModelShowFeedbackMessageGet);
+            ViewBindingAdapters.isVisible(this.mboundView24, viewModelShowFeedbackMessageGet);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
 

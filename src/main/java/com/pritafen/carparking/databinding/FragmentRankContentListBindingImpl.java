@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pritafen.carparking.R;
 
-import binding.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 import command.BindingCommand;
-import recycler.ItemBinding;
-import recycler.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import ve.cli.ranking.ui.RankViewModel;
-import ve.mod.m12.item.BaseItem;
+import ve.mod.m12.base.BaseItem;
 
 /**
  * Keeps the views in step with a RankViewModel through a six-bit dirty mask. Bits 0-3 (0x1, 0x2,
@@ -286,7 +286,7 @@ public class FragmentRankContentListBindingImpl extends FragmentRankContentListB
 
             // Adapter and items are always passed together, since both are read under the same
             // 0x38 mask.
-            RecyclerBindingAdapter.setAdapter(this.rvList, netCineVarviewModelAdapter, netCineVarviewModelNetCineVarobservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvList, netCineVarviewModelAdapter, netCineVarviewModelNetCineVarobservableList, null, null, null, null);
         }
     }
     // dirty flag

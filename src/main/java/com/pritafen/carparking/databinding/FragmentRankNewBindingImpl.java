@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pritafen.carparking.R;
 
-import binding.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 import command.BindingCommand;
 import ve.cli.ranking.ui.RankNewViewModel;
 

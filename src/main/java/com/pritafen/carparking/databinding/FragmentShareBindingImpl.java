@@ -11,7 +11,7 @@ import com.pritafen.carparking.R;
 
 import command.BindingCommand;
 
-import image.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 import viewadapter.ViewBindingAdapters;
 

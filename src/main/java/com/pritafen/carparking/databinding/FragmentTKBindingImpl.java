@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.pritafen.carparking.R;
 
-import bindingadapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds this fragment's layout to a ShortVideoViewModel. The only bound value is the visibility of

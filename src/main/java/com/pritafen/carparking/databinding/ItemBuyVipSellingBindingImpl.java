@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.pritafen.carparking.R;
 
-import bindingadapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 import command.BindingCommand;
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.pritafen.carparking.R;
 
-import bindingadapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 import command.BindingCommand;
 
@@ -144,7 +144,7 @@ public class ItemChannnelFilterBindingImpl extends ItemChannnelFilterBinding {
         if ((dirtyFlags & 0x7L) != 0) {
                 if (netCineVarviewModel != null) {
                     // read netCineVarviewModel.netCineVarselect
-                    netCineVarviewModelNetCineVarselect = netCineVarviewModel.netCineVarselect;
+                    netCineVarviewModelNetCineVarselect = netCineVarviewModel.selectedState;
                 }
                 // Registers again on each pass, so a replaced or null netCineVarselect field stops
                 // being observed.

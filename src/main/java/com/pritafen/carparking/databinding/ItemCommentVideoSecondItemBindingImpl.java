@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import mi.BindingCommand;
+import command.BindingCommand;
 
 /**
  * Binds a CommentVideoViewModel to a LinearLayout root and an EmojiTextview. Only one observable
@@ -150,7 +150,7 @@ public class ItemCommentVideoSecondItemBindingImpl extends ItemCommentVideoSecon
 
             // Long-press is wired on the root layout. A null command is passed when no view model
             // is set.
-            qi.ViewBindingAdapters.onLongClickCommand(this.mboundView0, NetCineVarviewModelNetCineVarnetCineVarClickCommand);
+            viewadapter.ViewBindingAdapters.onLongClickCommand(this.mboundView0, NetCineVarviewModelNetCineVarnetCineVarClickCommand);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

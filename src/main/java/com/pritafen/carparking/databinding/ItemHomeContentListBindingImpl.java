@@ -125,9 +125,9 @@ public class ItemHomeContentListBindingImpl extends ItemHomeContentListBinding {
 
                 if (NetCineVarviewModel != null) {
                     // read NetCineVarviewModel.itemClick
-                    itemClick = NetCineVarviewModel.itemClick;
+                    itemClick = NetCineVarviewModel.selectCommand;
                     // read NetCineVarviewModel.videoInfo
-                    videoInfo = NetCineVarviewModel.videoInfo;
+                    videoInfo = NetCineVarviewModel.vod;
                 }
 
 

@@ -137,8 +137,8 @@ public class ItemHomeContentMultipleCategoryBindingImpl extends ItemHomeContentM
         }
         ve.cli.home.vod.CategoryListViewModel netCineVarviewModel = mNetCineVarviewModel;
         java.lang.String netCineVarviewModelNetCineVarname = null;
-        collection.ItemLayoutBinding netCineVarviewModelNetCineVarviewModelItem = null;
-        command.ClickCommand netCineVarviewModelViewAll = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding netCineVarviewModelNetCineVarviewModelItem = null;
+        command.BindingCommand netCineVarviewModelViewAll = null;
         androidx.databinding.ObservableList<ve.cli.home.vod.VodItemViewModel> netCineVarviewModelNetCineVarobservableList = null;
         ve.cli.model.HomeModule netCineVarviewModelNetCineVarinfo = null;
 
@@ -147,9 +147,9 @@ public class ItemHomeContentMultipleCategoryBindingImpl extends ItemHomeContentM
 
 
                 if (netCineVarviewModel != null) {
-                    netCineVarviewModelNetCineVarviewModelItem = netCineVarviewModel.e;
+                    netCineVarviewModelNetCineVarviewModelItem = netCineVarviewModel.itemBinding;
                     // read netCineVarviewModel.NetCineVarobservableList
-                    netCineVarviewModelNetCineVarobservableList = netCineVarviewModel.d;
+                    netCineVarviewModelNetCineVarobservableList = netCineVarviewModel.items;
                 }
 
 
@@ -164,8 +164,8 @@ public class ItemHomeContentMultipleCategoryBindingImpl extends ItemHomeContentM
 
 
                     if (netCineVarviewModel != null) {
-                        netCineVarviewModelViewAll = netCineVarviewModel.f;
-                        netCineVarviewModelNetCineVarinfo = netCineVarviewModel.c;
+                        netCineVarviewModelViewAll = netCineVarviewModel.onTitleClick;
+                        netCineVarviewModelNetCineVarinfo = netCineVarviewModel.module;
                     }
 
 
@@ -184,12 +184,12 @@ public class ItemHomeContentMultipleCategoryBindingImpl extends ItemHomeContentM
 
             // Runs only on a full invalidation, so replacing the model keeps the existing layout
             // manager.
-            recycler.RecyclerViewBindings.setLayoutManager(this.rvList, recycler.LayoutManagerFactory.linearLayoutManager(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
+            recycler.RecyclerViewBindings.setLayoutManager(this.rvList, recycler.LayoutManagers.linear(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs for any bit, including plain content changes in the list.
-            collection.RecyclerBindingAdapter.setAdapter(this.rvList, netCineVarviewModelNetCineVarviewModelItem, netCineVarviewModelNetCineVarobservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, netCineVarviewModelNetCineVarviewModelItem, netCineVarviewModelNetCineVarobservableList, null, null, null, null);
         }
     }
     // dirty flag

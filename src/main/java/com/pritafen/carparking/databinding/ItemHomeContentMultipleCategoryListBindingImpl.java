@@ -119,8 +119,8 @@ public class ItemHomeContentMultipleCategoryListBindingImpl extends ItemHomeCont
             mDirtyFlags = 0;
         }
         ve.cli.home.vod.CategoryTagListViewModel netCineVarviewModel = mNetCineVarviewModel;
-        collection.ItemLayoutBinding netCineVarviewModelNetCineVarviewModelItem = null;
-        command.ClickCommand netCineVarviewModelViewAll = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding netCineVarviewModelNetCineVarviewModelItem = null;
+        command.BindingCommand netCineVarviewModelViewAll = null;
         androidx.databinding.ObservableList<ve.cli.home.vod.CategoryItemViewModel> netCineVarviewModelNetCineVarobservableList = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -128,9 +128,9 @@ public class ItemHomeContentMultipleCategoryListBindingImpl extends ItemHomeCont
 
 
                 if (netCineVarviewModel != null) {
-                    netCineVarviewModelNetCineVarviewModelItem = netCineVarviewModel.f;
+                    netCineVarviewModelNetCineVarviewModelItem = netCineVarviewModel.itemBinding;
                     // read netCineVarviewModel.NetCineVarobservableList
-                    netCineVarviewModelNetCineVarobservableList = netCineVarviewModel.e;
+                    netCineVarviewModelNetCineVarobservableList = netCineVarviewModel.items;
                 }
 
 
@@ -143,7 +143,7 @@ public class ItemHomeContentMultipleCategoryListBindingImpl extends ItemHomeCont
 
 
                     if (netCineVarviewModel != null) {
-                        netCineVarviewModelViewAll = netCineVarviewModel.g;
+                        netCineVarviewModelViewAll = netCineVarviewModel.onMoreClick;
                     }
             }
         }
@@ -156,12 +156,12 @@ public class ItemHomeContentMultipleCategoryListBindingImpl extends ItemHomeCont
 
             // Runs only on a full invalidation, which keeps the existing layout manager when the
             // model changes.
-            recycler.RecyclerViewBindings.setLayoutManager(this.rvList, recycler.LayoutManagerFactory.linearLayoutManager(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
+            recycler.RecyclerViewBindings.setLayoutManager(this.rvList, recycler.LayoutManagers.linear(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Refreshes the adapter for list changes and model changes alike.
-            collection.RecyclerBindingAdapter.setAdapter(this.rvList, netCineVarviewModelNetCineVarviewModelItem, netCineVarviewModelNetCineVarobservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, netCineVarviewModelNetCineVarviewModelItem, netCineVarviewModelNetCineVarobservableList, null, null, null, null);
         }
     }
     // dirty flag

@@ -112,7 +112,7 @@ public class ItemHomeContentMultipleGalleryBindingImpl extends ItemHomeContentMu
         }
         ve.cli.home.vod.NetCineVarGalleryViewModel netCineVarviewModel = mNetCineVarviewModel;
         java.lang.String netCineVarviewModelNetCineVarname = null;
-        command.ClickCommand netCineVarviewModelViewAll = null;
+        command.BindingCommand netCineVarviewModelViewAll = null;
         ve.cli.model.VideoModule netCineVarviewModelNetCineVarModule = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

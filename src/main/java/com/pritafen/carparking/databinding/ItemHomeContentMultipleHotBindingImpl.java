@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import pd.ItemBinding;
-import pd.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
-import pi.LayoutManagers;
-import pi.RecyclerViewBindings;
+import recycler.LayoutManagers;
+import recycler.RecyclerViewBindings;
 
 import ve.cli.model.HomeModule;
 import ve.cli.home.vod.NetCineVarViewModel;
@@ -175,7 +175,7 @@ public class ItemHomeContentMultipleHotBindingImpl extends ItemHomeContentMultip
     if ((0x7L & dirtyFlags) != 0) {
 
         // The adapter is reset on any dirty bit, including a change to the list alone.
-        RecyclerBindingAdapter.setAdapter(this.rvList, viewModelItemBinding, viewModelItems, null, null, null, null);
+        BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelItems, null, null, null, null);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

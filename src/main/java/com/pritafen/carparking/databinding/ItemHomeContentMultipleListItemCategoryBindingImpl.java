@@ -18,9 +18,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pritafen.carparking.R;
 
-import mi.BindingCommand;
-import oi.ImageBindingAdapter;
-import qi.ViewBindingAdapters;
+import command.BindingCommand;
+import imageadapter.ImageBindingAdapter;
+import viewadapter.ViewBindingAdapters;
 
 import ve.cli.model.VideoInfo;
 import ve.cli.home.vod.VodItemViewModel;

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import mi.BindingCommand;
-import qi.ViewBindingAdapters;
+import command.BindingCommand;
+import viewadapter.ViewBindingAdapters;
 
 import ve.cli.home.vod.CategoryItemViewModel;
 

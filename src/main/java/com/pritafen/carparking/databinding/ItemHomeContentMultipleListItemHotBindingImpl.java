@@ -12,11 +12,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pritafen.carparking.R;
 
-import mi.BindingCommand;
+import command.BindingCommand;
 
-import oi.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
-import qi.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 import ve.cli.model.VideoInfo;
 import ve.cli.home.vod.VodCardViewModel;
@@ -187,7 +187,7 @@ public class ItemHomeContentMultipleListItemHotBindingImpl extends ItemHomeConte
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableField<String> NetCineVarviewModelNetCineVarsetNum = null;
                 if (NetCineVarviewModel != null) {
-                    NetCineVarviewModelNetCineVarsetNum = NetCineVarviewModel.netCineVarsetNum;
+                    NetCineVarviewModelNetCineVarsetNum = NetCineVarviewModel.subtitle;
                 }
                 // Registration follows the current model's field. With a null model the old
                 // listener is dropped, so a previous model's field no longer marks this row dirty.
@@ -200,9 +200,9 @@ public class ItemHomeContentMultipleListItemHotBindingImpl extends ItemHomeConte
             if ((dirtyFlags & 0xcL) != 0) {
                 VideoInfo item = null;
                 if (NetCineVarviewModel != null) {
-                    clickCommand = NetCineVarviewModel.clickCommand;
-                    item = NetCineVarviewModel.item;
-                    tagDrawable = NetCineVarviewModel.tagDrawable;
+                    clickCommand = NetCineVarviewModel.onClick;
+                    item = NetCineVarviewModel.vod;
+                    tagDrawable = NetCineVarviewModel.icon;
                 }
                 int iconType = 0;
                 int typePid = 0;
@@ -234,7 +234,7 @@ public class ItemHomeContentMultipleListItemHotBindingImpl extends ItemHomeConte
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableField<SpannableString> NetCineVarviewModelNetCineVarscore = null;
                 if (NetCineVarviewModel != null) {
-                    NetCineVarviewModelNetCineVarscore = NetCineVarviewModel.netCineVarscore;
+                    NetCineVarviewModelNetCineVarscore = NetCineVarviewModel.scoreText;
                 }
                 updateRegistration(1, NetCineVarviewModelNetCineVarscore);
 

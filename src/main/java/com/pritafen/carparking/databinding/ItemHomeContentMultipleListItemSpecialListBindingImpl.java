@@ -14,7 +14,7 @@ import imageadapter.ImageBindingAdapter;
 import viewadapter.ViewBindingAdapters;
 
 import ve.cli.home.vod.SpecialItemViewModel;
-import ve.cli.model.ScreenInfo;
+import ve.cli.model.HomeBlock;
 
 /**
  * Binds a SpecialItemViewModel to a single banner image. No observable fields are watched, so only
@@ -111,7 +111,7 @@ public class ItemHomeContentMultipleListItemSpecialListBindingImpl extends ItemH
         int ic_video_default_smart_horizR3Drawableic_video_default_smart_horiz = 0;
         SpecialItemViewModel netCineVarviewModel = mNetCineVarviewModel;
         java.lang.String netCineVarscreenInfoNetCineVarbanner_pic = null;
-        ScreenInfo netCineVarscreenInfo = null;
+        HomeBlock netCineVarscreenInfo = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 ic_video_default_smart_horizR3Drawableic_video_default_smart_horiz = R.drawable.ic_video_default_smart_horiz;
@@ -122,7 +122,7 @@ public class ItemHomeContentMultipleListItemSpecialListBindingImpl extends ItemH
                     // read netCineVarviewModel.onClick
                     netCineVarviewModelOnClick = netCineVarviewModel.onClick;
                     // read netCineVarviewModel.screenInfo
-                    netCineVarscreenInfo = netCineVarviewModel.screenInfo;
+                    netCineVarscreenInfo = netCineVarviewModel.block;
                 }
 
 

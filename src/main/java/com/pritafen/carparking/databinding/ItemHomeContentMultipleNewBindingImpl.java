@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import command.ClickCommand;
+import command.BindingCommand;
 
-import listadapter.ItemLayoutBinding;
-import listadapter.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
-import layoutmanager.LayoutManagerFactory;
-import layoutmanager.RecyclerViewBindings;
+import recycler.LayoutManagers;
+import recycler.RecyclerViewBindings;
 
 import viewadapter.ViewBindingAdapters;
 
@@ -143,11 +143,11 @@ public class ItemHomeContentMultipleNewBindingImpl extends ItemHomeContentMultip
             mDirtyFlags = 0;
         }
         java.lang.String viewModelModuleName = null;
-        ClickCommand viewModelTitleClickCommand = null;
+        BindingCommand viewModelTitleClickCommand = null;
         HomeContentMultipleListViewModel viewModel = mNetCineVarviewModel;
         androidx.databinding.ObservableList<VodLanguageItemViewModel> viewModelList = null;
-        ClickCommand viewModelPlayAllClickCommand = null;
-        ItemLayoutBinding viewModelItemBinding = null;
+        BindingCommand viewModelPlayAllClickCommand = null;
+        ItemBinding viewModelItemBinding = null;
         HomeModule viewModelModule = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -156,7 +156,7 @@ public class ItemHomeContentMultipleNewBindingImpl extends ItemHomeContentMultip
 
                 if (viewModel != null) {
                     // read viewModel.list
-                    viewModelList = viewModel.list;
+                    viewModelList = viewModel.items;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.module
@@ -169,9 +169,9 @@ public class ItemHomeContentMultipleNewBindingImpl extends ItemHomeContentMultip
 
                 if (viewModel != null) {
                     // read viewModel.titleClickCommand
-                    viewModelTitleClickCommand = viewModel.titleClickCommand;
+                    viewModelTitleClickCommand = viewModel.onTitleClick;
                     // read viewModel.playAllClickCommand
-                    viewModelPlayAllClickCommand = viewModel.playAllClickCommand;
+                    viewModelPlayAllClickCommand = viewModel.onPlayAllClick;
                 }
 
                 // Title text and click handlers depend on the view model only. A change to the
@@ -195,13 +195,13 @@ public class ItemHomeContentMultipleNewBindingImpl extends ItemHomeContentMultip
 
             // The grid layout manager is set only on a full refresh. It is created on the first
             // bind and is not replaced on later view-model or list changes.
-            RecyclerViewBindings.setLayoutManager(this.rvList, LayoutManagerFactory.grid(3));
+            RecyclerViewBindings.setLayoutManager(this.rvList, LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Any of the three bits rebinds the adapter. With a null view model, both the item
             // layout and the list passed here are null.
-            RecyclerBindingAdapter.setAdapter(this.rvList, viewModelItemBinding, viewModelList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelList, null, null, null, null);
         }
     }
     // dirty flag

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import listadapter.ItemLayoutBinding;
-import listadapter.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
-import layoutmanager.LayoutManagerFactory;
-import layoutmanager.RecyclerViewBindings;
+import recycler.LayoutManagers;
+import recycler.RecyclerViewBindings;
 
 import ve.cli.home.vod.RecommendItemViewModel;
 import ve.cli.home.vod.RecommendListViewModel;
@@ -121,7 +121,7 @@ public class ItemHomeContentMultipleNoTitleBindingImpl extends ItemHomeContentMu
         }
         RecommendListViewModel viewModel = mNetCineVarviewModel;
         androidx.databinding.ObservableList<RecommendItemViewModel> viewModelList = null;
-        ItemLayoutBinding viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -129,7 +129,7 @@ public class ItemHomeContentMultipleNoTitleBindingImpl extends ItemHomeContentMu
 
                 if (viewModel != null) {
                     // read viewModel.list
-                    viewModelList = viewModel.list;
+                    viewModelList = viewModel.items;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 }
@@ -142,11 +142,11 @@ public class ItemHomeContentMultipleNoTitleBindingImpl extends ItemHomeContentMu
 
             // The layout manager is built only on a full refresh. View-model or list changes keep
             // the existing grid.
-            RecyclerViewBindings.setLayoutManager(this.rvList, LayoutManagerFactory.grid(3));
+            RecyclerViewBindings.setLayoutManager(this.rvList, LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.rvList, viewModelItemBinding, viewModelList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelList, null, null, null, null);
         }
     }
     // dirty flag

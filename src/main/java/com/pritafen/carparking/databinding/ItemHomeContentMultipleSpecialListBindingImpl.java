@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import listadapter.ItemLayoutBinding;
-import listadapter.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
-import layoutmanager.LayoutManagerFactory;
-import layoutmanager.RecyclerViewBindings;
+import recycler.LayoutManagers;
+import recycler.RecyclerViewBindings;
 
 import ve.cli.model.HomeModule;
 import ve.cli.home.vod.SpecialItemViewModel;
@@ -126,7 +126,7 @@ public class ItemHomeContentMultipleSpecialListBindingImpl extends ItemHomeConte
         HomeModule viewModelModule = null;
         SpecialListViewModel viewModel = mNetCineVarviewModel;
         androidx.databinding.ObservableList<SpecialItemViewModel> viewModelList = null;
-        ItemLayoutBinding viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -134,7 +134,7 @@ public class ItemHomeContentMultipleSpecialListBindingImpl extends ItemHomeConte
 
                 if (viewModel != null) {
                     // read viewModel.list
-                    viewModelList = viewModel.list;
+                    viewModelList = viewModel.items;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.module
@@ -159,11 +159,11 @@ public class ItemHomeContentMultipleSpecialListBindingImpl extends ItemHomeConte
 
             // The layout manager is created only on a full refresh and is kept across later
             // changes.
-            RecyclerViewBindings.setLayoutManager(this.rvList, LayoutManagerFactory.linear(0, false));
+            RecyclerViewBindings.setLayoutManager(this.rvList, LayoutManagers.linear(0, false));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.rvList, viewModelItemBinding, viewModelList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

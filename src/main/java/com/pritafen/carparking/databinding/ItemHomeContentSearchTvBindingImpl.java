@@ -16,17 +16,17 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pritafen.carparking.R;
 
-import mi.BindingCommand;
+import command.BindingCommand;
 
-import oi.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
-import pd.ItemBinding;
-import pd.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
-import pi.LayoutManagers;
-import pi.RecyclerViewBindings;
+import recycler.LayoutManagers;
+import recycler.RecyclerViewBindings;
 
-import qi.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 import ve.cli.viewmodel.ItemSearchTvViewModel;
 import ve.cli.viewmodel.VideoSetItemViewModel;
@@ -579,7 +579,7 @@ public class ItemHomeContentSearchTvBindingImpl extends ItemHomeContentSearchTvB
         // The adapter is rebound when the item layout binding or the list may have changed.
         // Changes inside the list arrive through the registration in slot 6.
         if ((dirtyFlags & 0xc40L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.mboundView13, netCineVarviewModelItemBinding, netCineVarviewModelNetCineVarobservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView13, netCineVarviewModelItemBinding, netCineVarviewModelNetCineVarobservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, netCineVarviewModelNetCineVaraudioLanguageTagGet);

@@ -10,13 +10,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import command.BindingCommand;
 
-import collection.ItemBinding;
-import collection.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import recycler.LayoutManagers;
 import recycler.RecyclerViewBindings;
 
-import view.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 import ve.cli.home.items.HomeVideoViewModel;
 import ve.cli.home.items.HomeVodCardItem;
@@ -185,7 +185,7 @@ public class ItemHomeRecommendMultipleGusslikeHorizationBindingImpl extends Item
         }
         // Runs for bit 0x1 too, so list changes reach the adapter with the same binder.
         if ((dirtyFlags & 0x7L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.rvList, NetCineVarviewModelBinder, NetCineVarviewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvList, NetCineVarviewModelBinder, NetCineVarviewModelItems, null, null, null, null);
         }
     }
     // dirty flag

@@ -8,8 +8,8 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import collection.ItemBinding;
-import collection.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import recycler.LayoutManagers;
 import recycler.RecyclerViewBindings;
@@ -161,7 +161,7 @@ public class ItemHomeRecommendMultipleHotBindingImpl extends ItemHomeRecommendMu
             RecyclerViewBindings.setLayoutManager(this.rvList, LayoutManagers.grid(2));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.rvList, NetCineVarviewModelBinder, NetCineVarviewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvList, NetCineVarviewModelBinder, NetCineVarviewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.tvTitle, NetCineVarviewModelModuleNetCineVarModulename);

@@ -202,7 +202,7 @@ public class ItemHomeRecommendMultipleListItemGusslikeHorizationBindingImpl exte
 
                     if (NetCineVarviewModel != null) {
                         // read NetCineVarviewModel.netCineVarsetNum
-                        NetCineVarviewModelNetCineVarsetNum = NetCineVarviewModel.f;
+                        NetCineVarviewModelNetCineVarsetNum = NetCineVarviewModel.subtitleText;
                     }
                     // With a null model this registers null, which drops the listener on the
                     // previous model's field.
@@ -219,9 +219,9 @@ public class ItemHomeRecommendMultipleListItemGusslikeHorizationBindingImpl exte
             if ((dirtyFlags & 0x18L) != 0) {
 
                     if (NetCineVarviewModel != null) {
-                        NetCineVarviewModelNetCineVarviewMore = NetCineVarviewModel.h;
-                        NetCineVarviewModelNetCineVar = NetCineVarviewModel.b;
-                        netCineVarviewModelNetCineVarIcon = NetCineVarviewModel.d;
+                        NetCineVarviewModelNetCineVarviewMore = NetCineVarviewModel.clickAction;
+                        NetCineVarviewModelNetCineVar = NetCineVarviewModel.vod;
+                        netCineVarviewModelNetCineVarIcon = NetCineVarviewModel.iconDrawable;
                     }
 
 
@@ -256,7 +256,7 @@ public class ItemHomeRecommendMultipleListItemGusslikeHorizationBindingImpl exte
 
                     if (NetCineVarviewModel != null) {
                         // read NetCineVarviewModel.netCineVarscore
-                        NetCineVarviewModelNetCineVarscore = NetCineVarviewModel.e;
+                        NetCineVarviewModelNetCineVarscore = NetCineVarviewModel.titleText;
                     }
                     updateRegistration(1, NetCineVarviewModelNetCineVarscore);
 
@@ -271,7 +271,7 @@ public class ItemHomeRecommendMultipleListItemGusslikeHorizationBindingImpl exte
 
                     if (NetCineVarviewModel != null) {
                         // read NetCineVarviewModel.netCineVaremptyData
-                        NetCineVarviewModelNetCineVaremptyData = NetCineVarviewModel.g;
+                        NetCineVarviewModelNetCineVaremptyData = NetCineVarviewModel.hotTagVisible;
                     }
                     updateRegistration(2, NetCineVarviewModelNetCineVaremptyData);
 

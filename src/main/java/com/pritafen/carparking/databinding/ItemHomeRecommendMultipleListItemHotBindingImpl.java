@@ -200,7 +200,7 @@ public class ItemHomeRecommendMultipleListItemHotBindingImpl extends ItemHomeRec
                     ObservableField<String> viewModelSetNum = null;
                     if (viewModel != null) {
                         // read viewModel.setNum
-                        viewModelSetNum = viewModel.setNum;
+                        viewModelSetNum = viewModel.subtitle;
                     }
                     // This is called even with null, so the listener on a previous setNum field is
                     // released.
@@ -212,11 +212,11 @@ public class ItemHomeRecommendMultipleListItemHotBindingImpl extends ItemHomeRec
             if ((dirtyFlags & 0xcL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.onClickCommand
-                        viewModelOnClickCommand = viewModel.onClickCommand;
+                        viewModelOnClickCommand = viewModel.clickAction;
                         // read viewModel.info
-                        viewModelInfo = viewModel.info;
+                        viewModelInfo = viewModel.vod;
                         // read viewModel.vipIcon
-                        viewModelVipIcon = viewModel.vipIcon;
+                        viewModelVipIcon = viewModel.icon;
                     }
 
 
@@ -255,7 +255,7 @@ public class ItemHomeRecommendMultipleListItemHotBindingImpl extends ItemHomeRec
                     ObservableField<SpannableString> viewModelScore = null;
                     if (viewModel != null) {
                         // read viewModel.score
-                        viewModelScore = viewModel.score;
+                        viewModelScore = viewModel.title;
                     }
                     updateRegistration(1, viewModelScore);
                     if (viewModelScore != null) {

@@ -9,7 +9,7 @@ import com.pritafen.carparking.R;
 
 import command.BindingCommand;
 
-import image.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 import ve.cli.home.vod.RecommendItemViewModel;
 import ve.cli.model.VideoInfo;

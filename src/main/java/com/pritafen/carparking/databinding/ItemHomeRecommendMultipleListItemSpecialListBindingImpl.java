@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingComponent;
 
 import com.pritafen.carparking.R;
 
-import mi.BindingCommand;
+import command.BindingCommand;
 
-import oi.ImageBindingAdapter;
-import qi.ViewBindingAdapters;
+import imageadapter.ImageBindingAdapter;
+import viewadapter.ViewBindingAdapters;
 
 import ve.cli.model.HomeBlock;
 import ve.cli.home.items.SpecialItem;

@@ -18,16 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritafen.carparking.R;
 
-import mi.BindingCommand;
+import command.BindingCommand;
 
-import pd.RecyclerBindingAdapter;
-import pd.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import pi.LayoutManagers;
-import pi.RecyclerViewBindings;
+import recycler.LayoutManagers;
+import recycler.RecyclerViewBindings;
 
-import oi.ImageBindingAdapter;
-import qi.ViewBindingAdapters;
+import imageadapter.ImageBindingAdapter;
+import viewadapter.ViewBindingAdapters;
 
 import ve.cli.model.HomeModule;
 import ve.cli.home.items.HomeMultipleItem;
@@ -261,7 +261,7 @@ public class ItemHomeRecommendMultipleMultipleBindingImpl extends ItemHomeRecomm
       // Item binding and list both come from the model. With a null model both reach the adapter
       // as null.
       if ((netCineVardirtyFlags & 200L) != 0L) {
-         RecyclerBindingAdapter.setAdapter(
+         BindingRecyclerViewAdapters.setAdapter(
             rvList,
             netCineVarviewModelNetCineVarollegeLowItem,
             netCineVarviewModelNetCineVarollegeLowItems,

@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import command.BindingCommand;
 
-import collection.ItemBinding;
-import collection.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import recycler.LayoutManagers;
 import recycler.RecyclerViewBindings;
 
-import view.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 import ve.cli.home.items.HomeVideoNewItem;
 import ve.cli.home.items.MultipleRecommendViewModel;
@@ -210,7 +210,7 @@ public class ItemHomeRecommendMultipleNewBindingImpl extends ItemHomeRecommendMu
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null view model passes a null binder and null items to the adapter.
-            RecyclerBindingAdapter.setAdapter(this.rvList, viewModelBinder, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelBinder, viewModelItems, null, null, null, null);
         }
     }
     // dirty flag

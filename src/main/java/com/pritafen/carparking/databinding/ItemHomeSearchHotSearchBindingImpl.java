@@ -10,8 +10,8 @@ import com.pritafen.carparking.R;
 
 import command.BindingCommand;
 
-import image.ImageBindingAdapter;
-import view.ViewBindingAdapters;
+import imageadapter.ImageBindingAdapter;
+import viewadapter.ViewBindingAdapters;
 
 import ve.cli.viewmodel.SearchHotItemViewModel;
 import ve.cli.model.VodItem;
@@ -128,7 +128,7 @@ public class ItemHomeSearchHotSearchBindingImpl extends ItemHomeSearchHotSearchB
                     // read viewModel.clickItem
                     viewModelClickItem = viewModel.clickItem;
                     // read viewModel.vod
-                    viewModelVod = viewModel.vod;
+                    viewModelVod = viewModel.vodItem;
                     // read viewModel.hotDrawable
                     viewModelHotDrawable = viewModel.hotDrawable;
                 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.pritafen.carparking.R;
 
-import mi.BindingCommand;
+import command.BindingCommand;
 
 import ve.cli.viewmodel.FilterItemViewModel;
 
@@ -199,7 +199,7 @@ public class ItemLookChannnelFilterBindingImpl extends ItemLookChannnelFilterBin
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, netCineVarviewModelSectionNetCineVarName);
-            qi.ViewBindingAdapters.onClickCommand(this.mboundView1, netCineVarviewModelClickItem, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView1, netCineVarviewModelClickItem, false);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.pritafen.carparking.R;
 
-import mi.BindingCommand;
+import command.BindingCommand;
 
 import ve.cli.viewmodel.ChannelFilterCommonViewModel;
 
@@ -186,7 +186,7 @@ public class ItemLookChannnelFilterCommonBindingImpl extends ItemLookChannnelFil
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, netCineVarviewModelNetCineVarName);
-            qi.ViewBindingAdapters.onClickCommand(this.mboundView1, netCineVarviewModelClickItem, false);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView1, netCineVarviewModelClickItem, false);
         }
     }
     // dirty flag

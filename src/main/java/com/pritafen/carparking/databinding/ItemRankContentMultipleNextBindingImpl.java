@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pritafen.carparking.R;
 import com.ruffian.library.widget.RTextView;
 
-import command.ClickCommand;
+import command.BindingCommand;
 
 import imageadapter.ImageBindingAdapter;
 
@@ -203,7 +203,7 @@ public class ItemRankContentMultipleNextBindingImpl extends ItemRankContentMulti
     java.lang.String viewModelPercentGet = null;
     java.lang.String viewModelVideoNetCineVarVod_pic = null;
     VideoInfo viewModelVideo = null;
-    ClickCommand viewModelOpenCommand = null;
+    BindingCommand viewModelOpenCommand = null;
     java.lang.String viewModelVideoNetCineVarVod_name = null;
     java.lang.Boolean viewModelShowLanguaGet = null;
     boolean viewModelHasLanguageGet = false;
@@ -215,7 +215,7 @@ public class ItemRankContentMultipleNextBindingImpl extends ItemRankContentMulti
         if ((dirtyFlags & 0x31L) != 0) {
             if (viewModel != null) {
                 // read viewModel.audioLanguageTag
-                viewModelAudioLanguageTag = viewModel.audioLanguageTag;
+                viewModelAudioLanguageTag = viewModel.languageText;
             }
             // Registering null, when the item or its field is null, drops the listener on the
             // previous field. An old item can then no longer mark this row dirty.
@@ -229,7 +229,7 @@ public class ItemRankContentMultipleNextBindingImpl extends ItemRankContentMulti
         if ((dirtyFlags & 0x32L) != 0) {
             if (viewModel != null) {
                 // read viewModel.setNum
-                viewModelSetNum = viewModel.setNum;
+                viewModelSetNum = viewModel.countText;
             }
             updateRegistration(1, viewModelSetNum);
 
@@ -241,7 +241,7 @@ public class ItemRankContentMultipleNextBindingImpl extends ItemRankContentMulti
         if ((dirtyFlags & 0x34L) != 0) {
             if (viewModel != null) {
                 // read viewModel.percent
-                viewModelPercent = viewModel.percent;
+                viewModelPercent = viewModel.durationText;
             }
             updateRegistration(2, viewModelPercent);
 
@@ -277,7 +277,7 @@ public class ItemRankContentMultipleNextBindingImpl extends ItemRankContentMulti
         if ((dirtyFlags & 0x38L) != 0) {
         if (viewModel != null) {
           // read viewModel.showLangua
-          viewModelShowLangua = viewModel.showLangua;
+          viewModelShowLangua = viewModel.hasLanguage;
         }
 
         updateRegistration(3, viewModelShowLangua);

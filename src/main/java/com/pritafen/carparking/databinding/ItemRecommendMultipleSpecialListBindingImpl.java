@@ -12,10 +12,10 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import collection.RecyclerBindingAdapter;
-import collection.ListItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import recycler.LayoutManagerFactories;
+import recycler.LayoutManagers;
 import recycler.RecyclerViewBindings;
 
 import ve.cli.model.HomeModule;
@@ -131,7 +131,7 @@ public class ItemRecommendMultipleSpecialListBindingImpl extends ItemRecommendMu
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ListItemBinding viewModelItemsItemBinding = null;
+    ItemBinding viewModelItemsItemBinding = null;
     HomeModule viewModelModule = null;
     ObservableList<SpecialItem> viewModelItems = null;
     java.lang.String viewModelModuleNetCineVarModule_name = null;
@@ -165,12 +165,12 @@ public class ItemRecommendMultipleSpecialListBindingImpl extends ItemRecommendMu
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // horizontal linear layout, not reversed
-        RecyclerViewBindings.setLayoutManager(this.rvList, LayoutManagerFactories.linear(0, false));
+        RecyclerViewBindings.setLayoutManager(this.rvList, LayoutManagers.linear(0, false));
     }
     if ((dirtyFlags & 0x7L) != 0) {
         // This also runs on list changes and hands the adapter the current binder and list. Both
         // are null when the item is null.
-        RecyclerBindingAdapter.setAdapter(this.rvList, viewModelItemsItemBinding, viewModelItems, null, null, null, null);
+        BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemsItemBinding, viewModelItems, null, null, null, null);
     }
     if ((dirtyFlags & 0x6L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelModuleNetCineVarModule_name);

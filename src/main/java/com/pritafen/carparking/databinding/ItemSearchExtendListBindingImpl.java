@@ -13,9 +13,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pritafen.carparking.R;
 
-import mi.BindingCommand;
+import command.BindingCommand;
 
-import qi.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 import ve.cli.viewmodel.SearchExtendItem;
 

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import mi.BindingCommand;
+import command.BindingCommand;
 
-import qi.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 import ve.cli.viewmodel.VideoSetItemViewModel;
 
@@ -111,7 +111,7 @@ public class ItemSearchTvSetNumBindingImpl extends ItemSearchTvSetNumBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if (netCineVarviewModel != null) {
                 // read viewModel.onItemClickCommand
-                netCineVarviewModelOnItemClickCommand = netCineVarviewModel.onItemClickCommand;
+                netCineVarviewModelOnItemClickCommand = netCineVarviewModel.clickItem;
             }
         }
         // batch finished

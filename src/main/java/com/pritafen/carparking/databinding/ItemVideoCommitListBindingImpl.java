@@ -258,7 +258,7 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding {
             mDirtyFlags = 0;
         }
         java.lang.String netCineVarviewModelNetCineVarpraiseNumGet = null;
-        collectionadapter.ItemBinding netCineVarviewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding netCineVarviewModelItemBinding = null;
         androidx.databinding.ObservableList<ve.cli.viewmodel.CommentVideoViewModel> netCineVarviewModelNetCineVarobservableList = null;
         java.lang.String netCineVarviewModelNetCineVarheadUrlGet = null;
         command.BindingCommand netCineVarviewModelPraiseCommand = null;
@@ -432,7 +432,7 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x608L) != 0) {
-            imageview.ImageBindingAdapter.setImageUri(this.ivLordHead, netCineVarviewModelNetCineVarheadUrlGet, R.mipmap.ic_launcher);
+            imageadapter.ImageBindingAdapter.setImageUri(this.ivLordHead, netCineVarviewModelNetCineVarheadUrlGet, R.mipmap.ic_launcher);
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
@@ -457,12 +457,12 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding {
         // layout manager and the textMovement setting are applied once and then kept.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            recyclerview.RecyclerViewBindings.setLayoutManager(this.mboundView12, recyclerview.LayoutManagers.defaultFactory());
+            recycler.RecyclerViewBindings.setLayoutManager(this.mboundView12, recycler.LayoutManagers.linear());
             viewadapter.ViewBindingAdapters.textMovement(this.mboundView9, true);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            collectionadapter.RecyclerBindingAdapter.setAdapter(this.mboundView12, netCineVarviewModelItemBinding, netCineVarviewModelNetCineVarobservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView12, netCineVarviewModelItemBinding, netCineVarviewModelNetCineVarobservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 

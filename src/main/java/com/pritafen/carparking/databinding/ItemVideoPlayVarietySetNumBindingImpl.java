@@ -17,7 +17,7 @@ import com.pritafen.carparking.R;
 
 import command.BindingCommand;
 
-import adapter.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 import ve.cli.viewmodel.PlayPositionViewModel;
 

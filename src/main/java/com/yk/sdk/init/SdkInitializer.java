@@ -42,6 +42,7 @@ public abstract class SdkInitializer {
     public static boolean levelPlayInitialized = false;
     public static boolean ironSourceLevelPlayInitialized = false;
     public static boolean mintegralInitialized = false;
+    public static boolean unityInitialized = false;
 
     public static final HashMap<String, Object> cache = new HashMap<>();
 

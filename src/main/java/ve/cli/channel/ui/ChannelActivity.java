@@ -23,9 +23,8 @@ import app.RepositoryProvider;
 import app.widget.AppBarStateListener;
 import ve.cli.util.AppConfigManager;
 import ve.cli.util.AppPrefs;
-import ve.mod.m12.base.AppContext;
+import ve.mod.base.app.AppContext;
 
-import utils.AppGlobals;
 import app.text.ActivityTracker;
 import app.text.TextUtil;
 
@@ -131,13 +130,13 @@ public class ChannelActivity extends BaseActivity<FragmentChannelBinding, VideoF
         if (videoType > 0) {
             viewModel.typeId = videoType;
             if (videoType == 1) {
-                viewModel.title.set(AppGlobals.getInstance().getResources().getString(R.string.text_movie));
+                viewModel.title.set(AppContext.getInstance().getResources().getString(R.string.text_movie));
             } else if (videoType == 2) {
-                viewModel.title.set(AppGlobals.getInstance().getResources().getString(R.string.text_tv));
+                viewModel.title.set(AppContext.getInstance().getResources().getString(R.string.text_tv));
             } else if (videoType == 4) {
-                viewModel.title.set(AppGlobals.getInstance().getResources().getString(R.string.text_dongman));
+                viewModel.title.set(AppContext.getInstance().getResources().getString(R.string.text_dongman));
             } else if (videoType == 3) {
-                viewModel.title.set(AppGlobals.getInstance().getResources().getString(R.string.text_zongyi));
+                viewModel.title.set(AppContext.getInstance().getResources().getString(R.string.text_zongyi));
             }
         }
         // A null or empty name keeps the view model's existing type.

@@ -18,7 +18,7 @@ import app.BaseActivity;
 import app.RepositoryProvider;
 import ve.cli.util.AppConfigManager;
 import ve.cli.util.AppPrefs;
-import ve.mod.m12.base.AppContext;
+import ve.mod.base.app.AppContext;
 
 import app.text.ActivityHelper;
 

@@ -46,7 +46,7 @@ import ve.cli.model.RecommendPage;
 import ve.cli.model.VideoItem;
 import ve.cli.extra.cachedetail.LoadErrorView;
 import ve.cli.util.AppPrefs;
-import ve.mod.m12.api.ApiResponse;
+import ve.mod.m12.http.ApiResponse;
 
 /** Channel catalog with each channel owning its cached layout and scroll. */
 public class HomeFragment extends BaseFeedFragment {

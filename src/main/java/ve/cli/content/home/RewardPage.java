@@ -29,9 +29,9 @@ import ve.cli.model.InviteInfo;
 import ve.cli.model.RewardData;
 import ve.cli.util.AppPrefs;
 import ve.cli.util.SignUtils;
-import ve.mod.m12.core.AppContext;
+import ve.mod.base.app.AppContext;
 
-import we.RxTransformers;
+import rx.RxTransformers;
 
 /**
  * 阶梯奖励页。

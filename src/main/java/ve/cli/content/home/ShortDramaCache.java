@@ -18,7 +18,7 @@ import ve.cli.model.ItemContainer;
 import ve.cli.model.RankTab;
 import ve.cli.model.VideoItem;
 import ve.cli.util.AppPrefs;
-import ve.mod.m12.net.ApiResponse;
+import ve.mod.m12.http.ApiResponse;
 
 /**
  * Process-wide cache for the short-drama home data.

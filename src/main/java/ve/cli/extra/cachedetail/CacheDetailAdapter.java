@@ -51,7 +51,7 @@ import ve.mod.ui.player.FloatingPlayerView;
 import ve.mod.media.error.PlaybackError;
 import ve.mod.media.factory.MediaSourceFactory;
 import ve.mod.media.source.PlayableSource;
-import ve.mod.core.app.AppContext;
+import ve.mod.base.app.AppContext;
 
 /**
  * 缓存详情页面适配器，负责逐集全屏播放视频

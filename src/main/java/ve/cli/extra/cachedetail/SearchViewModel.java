@@ -22,7 +22,7 @@ import livedata.SingleLiveEvent;
  */
 public class SearchViewModel extends BaseViewModel<CineRepository> {
     public final SingleLiveEvent<VideoInfo> results = new SingleLiveEvent<>();
-    public final SingleLiveEvent<Object> failure = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Boolean> failure = new SingleLiveEvent<>();
     public final SingleLiveEvent<Boolean> loadingState = new SingleLiveEvent<>();
 
     private boolean requesting;

@@ -21,7 +21,7 @@ import ve.cli.model.VodItem2;
 import ve.cli.util.RetryOnError;
 import ve.cli.util.SignUtils;
 import ve.mod.m12.base.BaseViewModel;
-import ve.mod.m12.entity.ApiResponse;
+import ve.mod.m12.http.ApiResponse;
 
 /**
  * Results are exposed as one-shot SingleLiveEvents. Every request reports through a callback, and
@@ -29,17 +29,17 @@ import ve.mod.m12.entity.ApiResponse;
  */
 public class VideoDetailViewModel extends BaseViewModel<CineRepository>
 {
-    public final SingleLiveEvent detailLiveData = new SingleLiveEvent();
+    public final SingleLiveEvent<VideoInfo> detailLiveData = new SingleLiveEvent<>();
 
-    public final SingleLiveEvent detailErrorEvent = new SingleLiveEvent();
+    public final SingleLiveEvent<Boolean> detailErrorEvent = new SingleLiveEvent<>();
 
-    public final SingleLiveEvent loadingLiveData = new SingleLiveEvent();
+    public final SingleLiveEvent<Boolean> loadingLiveData = new SingleLiveEvent<>();
 
-    public final SingleLiveEvent inCollectionLiveData = new SingleLiveEvent();
+    public final SingleLiveEvent<Boolean> inCollectionLiveData = new SingleLiveEvent<>();
 
-    public final SingleLiveEvent collectionActionLiveData = new SingleLiveEvent();
+    public final SingleLiveEvent<Boolean> collectionActionLiveData = new SingleLiveEvent<>();
 
-    public final SingleLiveEvent guessListLiveData = new SingleLiveEvent();
+    public final SingleLiveEvent<List<VideoInfo>> guessListLiveData = new SingleLiveEvent<>();
 
     private boolean loading;
 
@@ -232,7 +232,7 @@ public class VideoDetailViewModel extends BaseViewModel<CineRepository>
                 .retryWhen(new RetryOnError())
                 .compose(RxTransformers::applySchedulers)
                 .compose(RxTransformers::handleExceptions)
-                .subscribe(new SingleObserver<ApiResponse<List<VodItem2>>>()
+                .subscribe(new SingleObserver<ApiResponse<List<VideoInfo>>>()
                 {
                     @Override
                     public void onSubscribe(Disposable d)
@@ -241,7 +241,7 @@ public class VideoDetailViewModel extends BaseViewModel<CineRepository>
                     }
 
                     @Override
-                    public void onSuccess(@NonNull ApiResponse<List<VodItem2>> c)
+                    public void onSuccess(@NonNull ApiResponse<List<VideoInfo>> c)
                     {
                         // null covers both failure and a missing result, so observers must handle
                         // null.

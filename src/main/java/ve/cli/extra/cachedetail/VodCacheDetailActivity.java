@@ -39,7 +39,7 @@ import ve.cli.util.AppPrefs;
 import app.splash2.RewardAdController;
 import app.splash2.RewardAdListener;
 import app.video.dialog.AdLoadingPopup;
-import ve.mod.m12.app.AppContext;
+import ve.mod.base.app.AppContext;
 
 /**
  * Vertically paged player for one title's episodes. After a configured number of episode starts,
@@ -391,7 +391,7 @@ public class VodCacheDetailActivity extends BaseActivity<ActivityHomeVodCacheDet
         record.setNetCineVarCollection(episode.getNetCineVar_id());
         record.setNetCineVarContentPosition(playerAdapter.getPlayerPosition());
         record.setNetCineVarDuration(playerAdapter.getPlayerDuration());
-        WatchHistoryDao.getInstance().netCineFuninsertHistory(record);
+        WatchHistoryDao.getInstance().insertHistory(record);
     }
 
     /**

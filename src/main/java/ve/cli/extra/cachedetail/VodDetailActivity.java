@@ -24,7 +24,7 @@ import ve.cli.model.VideoInfo;
 import app.BaseActivity;
 import app.RepositoryProvider;
 import ve.cli.content.home.NativeAdView;
-import ve.mod.m12.base.AppContext;
+import ve.mod.base.app.AppContext;
 
 /**
  * 视频详情页，使用 activity_home_vod_detail_info.xml。

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import livedata.a_2;
+import livedata.SingleLiveEvent;
 
 import ve.cli.model.HomeBlock;
 import ve.cli.model.VideoInfo;
@@ -32,13 +32,13 @@ public class HomeBannerItem extends BaseItem {
         this.adAtTail = crack;
     }
 
-    public a_2 vodGetter = new a_2();
+    public SingleLiveEvent vodGetter = new SingleLiveEvent();
 
     /**
      * openVod forwards vodGetter.f() as a VideoInfo; HomeItemBinder calls vodGetter.o with the
      * chosen video just before openAction.b().
      */
-    public mi.a_2 openAction = new mi.a_2(this::openVod);
+    public command.BindingCommand openAction = new command.BindingCommand(this::openVod);
 
     private void openVod() {
         ((ViewHost) host).vodClickEvent.o((VideoInfo) vodGetter.f());

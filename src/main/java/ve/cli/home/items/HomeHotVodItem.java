@@ -9,13 +9,13 @@ import androidx.databinding.ObservableField;
 
 import com.pritafen.carparking.R;
 
-import mi.a_2;
+import command.BindingCommand;
 
 import ve.cli.model.VideoInfo;
 import ve.cli.util.SignUtils;
 import ve.mod.m12.base.BaseCollectionViewModel;
 
-import app.text.v_2;
+import ve.mod.base.app.AppContext;
 import app.text.w_2;
 
 /**
@@ -44,9 +44,9 @@ public class HomeHotVodItem extends BaseCollectionViewModel {
         	}
         } else if (vod.getNetCineVarType_pid() == 2 || vod.getNetCineVarType_pid() == 4) {
         	if (vod.getNetCineVarVod_isend() == 1) {
-        		subtitle.set(vod.getNetCineVarVod_total() + v_2.a().getResources().getString(R.string.text_colections));
+        		subtitle.set(vod.getNetCineVarVod_total() + AppContext.getContext().getResources().getString(R.string.text_colections));
         	} else {
-        		subtitle.set(v_2.a().getResources().getString(R.string.text_up_colections, vod.getNetCineVarVod_serial()));
+        		subtitle.set(AppContext.getContext().getResources().getString(R.string.text_up_colections, vod.getNetCineVarVod_serial()));
         	}
         } else {
         	subtitle.set(vod.getNetCineVarCollection_new_title() + "");
@@ -59,7 +59,7 @@ public class HomeHotVodItem extends BaseCollectionViewModel {
         }
     }
 
-    public a_2 clickAction = new a_2(this::openVod);
+    public BindingCommand clickAction = new BindingCommand(this::openVod);
 
     /**
      * Writes the stored value into the video's module id before raising the click event.

@@ -23,7 +23,7 @@ import ve.cli.util.IntentRouter;
 import ve.cli.util.ScreenUtils;
 import ve.cli.util.SignUtils;
 import app.widget.AdBannerHolder;
-import ve.mod.m12.base.AppContext;
+import ve.mod.base.app.AppContext;
 import ve.mod.m12.base.BaseItem;
 
 /**
@@ -31,7 +31,7 @@ import ve.mod.m12.base.BaseItem;
  * the banner and ad slots. Root layout params are cast to StaggeredGridLayoutManager.LayoutParams,
  * so the list must use a staggered grid.
  */
-public class HomeItemBinder<T extends BaseItem> extends pd.c_2 {
+public class HomeItemBinder<T extends BaseItem> extends me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<Object> {
 
     private Context context;
     private Activity activity;
@@ -42,7 +42,7 @@ public class HomeItemBinder<T extends BaseItem> extends pd.c_2 {
     }
 
     @Override
-    public void j(ViewDataBinding binding, int bindingVariableId, int layoutRes, int position, Object item) {
+    public void onBindBinding(ViewDataBinding binding, int bindingVariableId, int layoutRes, int position, Object item) {
     	bindItem(binding, bindingVariableId, layoutRes, position, (T) item);
     }
     
@@ -58,7 +58,7 @@ public class HomeItemBinder<T extends BaseItem> extends pd.c_2 {
 
     public void bindItem(ViewDataBinding binding, int bindingVariableId, int layoutRes, int position, T item) {
         // The base binding runs first so the changes below apply on top of it.
-        super.j(binding, bindingVariableId, layoutRes, position, item);
+        super.onBindBinding(binding, bindingVariableId, layoutRes, position, item);
 
         // Type string and class must both match; a mismatch leaves the row as the base binding
         // made it.
@@ -135,7 +135,7 @@ public class HomeItemBinder<T extends BaseItem> extends pd.c_2 {
                             VideoInfo vodInfo = bannerItem.banners.get(m12Index).getNetCineVarVod_info();
                             vodInfo.setNetCineVarModule_id(bannerItem.moduleId);
                             bannerItem.vodGetter.o(vodInfo);
-                            bannerItem.openAction.b();
+                            bannerItem.openAction.execute();
                         } else {
                         	String url = bannerItem.banners.get(m12Index).getNetCineVarJump_url();
                         	// Urls containing "channel" get the app channel appended, with & if a

@@ -15,7 +15,7 @@ import ve.mod.m12.base.BaseItem;
 public class HomeSpecialListItem extends BaseItem {
     public HomeModule module;
     public ObservableList<SpecialItem> items = new ObservableArrayList<>();
-    public pd.e_2 binder = pd.e_2.d((binding, position, item) -> bindSpecialItem(binding, position, (SpecialItem) item));
+    public me.tatarka.bindingcollectionadapter2.ItemBinding binder = me.tatarka.bindingcollectionadapter2.ItemBinding.of((binding, position, item) -> bindSpecialItem(binding, position, (SpecialItem) item));
 
     public List<HomeBlock> banners;
 
@@ -36,7 +36,7 @@ public class HomeSpecialListItem extends BaseItem {
     /**
      * Same layout for all entries under variable id 4.
      */
-    public static void bindSpecialItem(pd.e_2 binding, int position, SpecialItem item) {
-        binding.f(4, R.layout.item_home_recommend_multiple_list_item_special_list);
+    public static void bindSpecialItem(me.tatarka.bindingcollectionadapter2.ItemBinding binding, int position, SpecialItem item) {
+        binding.set(4, R.layout.item_home_recommend_multiple_list_item_special_list);
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableList;
 
 import com.pritafen.carparking.R;
 
-import mi.a_2;
+import command.BindingCommand;
 
 import ve.cli.model.HomeModule;
 import ve.cli.channel.ui.SpecialDetailActivity;
@@ -22,7 +22,7 @@ import wh.z_2;
 public class HomeVideoHistoryItem extends BaseItem {
     public HomeModule module;
     public ObservableList<ActivityRunnable> items = new ObservableArrayList<>();
-    public pd.e_2 binder = pd.e_2.d((binding, position, item) -> bindHistoryItem(binding, position, (ActivityRunnable) item));
+    public me.tatarka.bindingcollectionadapter2.ItemBinding binder = me.tatarka.bindingcollectionadapter2.ItemBinding.of((binding, position, item) -> bindHistoryItem(binding, position, (ActivityRunnable) item));
 
     /**
      * Fills items from the first block's videos only, one ActivityRunnable each; with no blocks or
@@ -46,11 +46,11 @@ public class HomeVideoHistoryItem extends BaseItem {
     /**
      * All entries share the category layout under variable id 4.
      */
-    public static void bindHistoryItem(pd.e_2 binding, int position, ActivityRunnable item) {
-        binding.f(4, R.layout.item_home_recommend_multiple_list_item_category);
+    public static void bindHistoryItem(me.tatarka.bindingcollectionadapter2.ItemBinding binding, int position, ActivityRunnable item) {
+        binding.set(4, R.layout.item_home_recommend_multiple_list_item_category);
     }
 
-    public a_2 detailClick = new a_2(this::openHistory);
+    public BindingCommand detailClick = new BindingCommand(this::openHistory);
 
     /**
      * SpecialDetailActivity receives only the module id, under the key "id".

@@ -15,7 +15,7 @@ import ve.mod.m12.base.BaseItem;
 public class HomeVideoHotItem extends BaseItem {
     public HomeModule module;
     public ObservableList<HomeHotVodItem> items = new ObservableArrayList<>();
-    public pd.e_2 binder = pd.e_2.d((binding, position, item) -> bindHotItem(binding, position, (HomeHotVodItem) item));
+    public me.tatarka.bindingcollectionadapter2.ItemBinding binder = me.tatarka.bindingcollectionadapter2.ItemBinding.of((binding, position, item) -> bindHotItem(binding, position, (HomeHotVodItem) item));
 
     /**
      * One HomeHotVodItem per video in the first block. The module id goes in as the third
@@ -39,7 +39,7 @@ public class HomeVideoHotItem extends BaseItem {
     /**
      * All entries use the hot layout under variable id 4.
      */
-    public static void bindHotItem(pd.e_2 binding, int position, HomeHotVodItem item) {
-        binding.f(4, R.layout.item_home_recommend_multiple_list_item_hot);
+    public static void bindHotItem(me.tatarka.bindingcollectionadapter2.ItemBinding binding, int position, HomeHotVodItem item) {
+        binding.set(4, R.layout.item_home_recommend_multiple_list_item_hot);
     }
 }

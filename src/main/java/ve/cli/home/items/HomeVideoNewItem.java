@@ -8,7 +8,7 @@ import androidx.databinding.ObservableList;
 
 import com.pritafen.carparking.R;
 
-import mi.a_2;
+import command.BindingCommand;
 
 import ve.cli.model.HomeModule;
 import ve.cli.tc.actioncallback.VideoMoreActivity;
@@ -22,7 +22,7 @@ import wh.z_2;
 public class HomeVideoNewItem extends BaseItem {
     public HomeModule module;
     public ObservableList<MultipleRecommendViewModel> items = new ObservableArrayList<>();
-    public pd.e_2 binder = pd.e_2.d((binding, position, item) -> bindNewItem(binding, position, (MultipleRecommendViewModel) item));
+    public me.tatarka.bindingcollectionadapter2.ItemBinding binder = me.tatarka.bindingcollectionadapter2.ItemBinding.of((binding, position, item) -> bindNewItem(binding, position, (MultipleRecommendViewModel) item));
 
     public String vodIds;
 
@@ -58,11 +58,11 @@ public class HomeVideoNewItem extends BaseItem {
     /**
      * Every entry gets the same layout under variable id 4; position and item are not used.
      */
-    public static void bindNewItem(pd.e_2 binding, int position, MultipleRecommendViewModel item) {
-        binding.f(4, R.layout.item_home_recommend_multiple_list_item_new);
+    public static void bindNewItem(me.tatarka.bindingcollectionadapter2.ItemBinding binding, int position, MultipleRecommendViewModel item) {
+        binding.set(4, R.layout.item_home_recommend_multiple_list_item_new);
     }
 
-    public a_2 detailClick = new a_2(this::openDetail);
+    public BindingCommand detailClick = new BindingCommand(this::openDetail);
 
     /**
      * Opens the module's full list; videoDataId is always 0 here.
@@ -76,7 +76,7 @@ public class HomeVideoNewItem extends BaseItem {
     }
 
     
-    public a_2 moreClick = new a_2(this::openMore);
+    public BindingCommand moreClick = new BindingCommand(this::openMore);
 
     /**
      * Hands the host this item, its current list and the joined ids; the module id fills two of

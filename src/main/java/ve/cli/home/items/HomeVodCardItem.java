@@ -9,13 +9,13 @@ import androidx.databinding.ObservableField;
 
 import com.pritafen.carparking.R;
 
-import mi.a_2;
+import command.BindingCommand;
 
 import ve.cli.model.VideoInfo;
 import ve.cli.util.SignUtils;
 import ve.mod.m12.base.BaseCollectionViewModel;
 
-import app.text.v_2;
+import ve.mod.base.app.AppContext;
 import app.text.w_2;
 
 /**
@@ -50,9 +50,9 @@ public class HomeVodCardItem extends BaseCollectionViewModel {
         		// isend 1 shows the total followed by text_colections; otherwise
         		// text_up_colections is filled with the serial.
         		if (vod.getNetCineVarVod_isend() == 1) {
-        			subtitleText.set(vod.getNetCineVarVod_total() + v_2.a().getResources().getString(R.string.text_colections));
+        			subtitleText.set(vod.getNetCineVarVod_total() + AppContext.getContext().getResources().getString(R.string.text_colections));
         		} else {
-        			subtitleText.set(v_2.a().getResources().getString(R.string.text_up_colections, vod.getNetCineVarVod_serial()));
+        			subtitleText.set(AppContext.getContext().getResources().getString(R.string.text_up_colections, vod.getNetCineVarVod_serial()));
         		}
         	} else {
         		subtitleText.set(vod.getNetCineVarCollection_new_title() + "");
@@ -66,7 +66,7 @@ public class HomeVodCardItem extends BaseCollectionViewModel {
         }
     }
 
-    public a_2 clickAction = new a_2(this::openVod);
+    public BindingCommand clickAction = new BindingCommand(this::openVod);
 
     /**
      * Stamps this card's moduleId onto the VideoInfo before raising the click event, so the event

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import mi.a_2;
+import command.BindingCommand;
 
 import ve.cli.channel.ui.ChannelActivity;
 import ve.mod.m12.base.BaseCollectionViewModel;
@@ -14,7 +14,7 @@ import ve.mod.m12.base.BaseCollectionViewModel;
  */
 public class CategoryItemViewModel extends BaseCollectionViewModel {
     public String name;
-    public a_2 onClick = new a_2(() -> {
+    public BindingCommand onClick = new BindingCommand(() -> {
         openCategoryList();
     });
     public int videoType;

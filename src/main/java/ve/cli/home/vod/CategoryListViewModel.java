@@ -8,9 +8,9 @@ import androidx.databinding.ObservableList;
 
 import com.pritafen.carparking.R;
 
-import mi.a_2;
+import command.BindingCommand;
 
-import pd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import ve.cli.model.HomeModule;
 import ve.cli.tc.actioncallback.VideoMoreActivity;
@@ -22,7 +22,7 @@ import ve.mod.m12.base.BaseItem;
  */
 public class CategoryListViewModel extends BaseItem {
     public ObservableList<VodItemViewModel> items = new ObservableArrayList<>();
-    public e_2 itemBinding = e_2.d(
+    public ItemBinding itemBinding = ItemBinding.of(
             (itemBinding, position, item) -> {
                 bindItem(itemBinding, position, (VodItemViewModel) item);
             }
@@ -30,12 +30,12 @@ public class CategoryListViewModel extends BaseItem {
 
     public HomeModule module;
 
-    public static void bindItem(e_2 itemBinding, int position, VodItemViewModel item) {
+    public static void bindItem(ItemBinding itemBinding, int position, VodItemViewModel item) {
         // 4 is the binding variable id of the item view model
-        itemBinding.f(4, R.layout.item_home_content_multiple_list_item_category);
+        itemBinding.set(4, R.layout.item_home_content_multiple_list_item_category);
     }
 
-    public a_2 onTitleClick = new a_2(() -> {
+    public BindingCommand onTitleClick = new BindingCommand(() -> {
         openModuleDetail();
     });
 

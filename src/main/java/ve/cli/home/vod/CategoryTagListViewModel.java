@@ -8,9 +8,9 @@ import com.pritafen.carparking.R;
 
 import java.util.List;
 
-import mi.a_2;
+import command.BindingCommand;
 
-import pd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import ve.cli.channel.ui.ChannelActivity;
 import ve.mod.m12.base.BaseItem;
@@ -20,7 +20,7 @@ import ve.mod.m12.base.BaseItem;
  */
 public class CategoryTagListViewModel extends BaseItem {
     public ObservableList<CategoryItemViewModel> items = new ObservableArrayList<>();
-    public e_2 itemBinding = e_2.d(
+    public ItemBinding itemBinding = ItemBinding.of(
             (itemBinding, position, item) -> {
                 bindItem(itemBinding, position, (CategoryItemViewModel) item);
             }
@@ -30,12 +30,12 @@ public class CategoryTagListViewModel extends BaseItem {
 
     public List<String> tags;
 
-    public static void bindItem(e_2 itemBinding, int position, CategoryItemViewModel item) {
+    public static void bindItem(ItemBinding itemBinding, int position, CategoryItemViewModel item) {
         // 4 is the binding variable id of the item view model
-        itemBinding.f(4, R.layout.item_home_content_multiple_list_item_category_list);
+        itemBinding.set(4, R.layout.item_home_content_multiple_list_item_category_list);
     }
 
-    public a_2 onMoreClick = new a_2(() -> {
+    public BindingCommand onMoreClick = new BindingCommand(() -> {
         openCategoryList();
     });
 

@@ -8,9 +8,9 @@ import androidx.databinding.ObservableList;
 
 import com.pritafen.carparking.R;
 
-import mi.a_2;
+import command.BindingCommand;
 
-import pd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import ve.cli.model.HomeModule;
 import ve.cli.tc.actioncallback.VideoMoreActivity;
@@ -24,7 +24,7 @@ import wh.Logger2;
  */
 public class HomeContentMultipleListViewModel extends BaseItem {
     public ObservableList<VodLanguageItemViewModel> items = new ObservableArrayList<>();
-    public e_2 itemBinding = e_2.d(
+    public ItemBinding itemBinding = ItemBinding.of(
             (itemBinding, position, item) -> {
                 bindItem(itemBinding, position, (VodLanguageItemViewModel) item);
             }
@@ -32,16 +32,16 @@ public class HomeContentMultipleListViewModel extends BaseItem {
 
     public HomeModule module;
 
-    public static void bindItem(e_2 itemBinding, int position, VodLanguageItemViewModel item) {
+    public static void bindItem(ItemBinding itemBinding, int position, VodLanguageItemViewModel item) {
         // 4 is the binding variable id of the item view model
-        itemBinding.f(4, R.layout.item_home_content_multiple_list_item_new);
+        itemBinding.set(4, R.layout.item_home_content_multiple_list_item_new);
     }
     // comma-separated ids of the videos in the first block
     public String vodIds="";
-    public a_2 onTitleClick = new a_2(() -> {
+    public BindingCommand onTitleClick = new BindingCommand(() -> {
         openVideoDetail();
     });
-    public a_2 onPlayAllClick = new a_2(() -> {
+    public BindingCommand onPlayAllClick = new BindingCommand(() -> {
         playAll();
     });
 

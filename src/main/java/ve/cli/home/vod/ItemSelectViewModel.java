@@ -2,7 +2,7 @@ package ve.cli.home.vod;
 
 import androidx.annotation.NonNull;
 
-import mi.a_2;
+import command.BindingCommand;
 
 import ve.cli.model.VideoInfo;
 import ve.mod.m12.base.BaseCollectionViewModel;
@@ -12,7 +12,7 @@ import ve.mod.m12.base.BaseCollectionViewModel;
  * other items cast to.
  */
 public class ItemSelectViewModel extends BaseCollectionViewModel {
-    public a_2 selectCommand = new a_2(() -> {
+    public BindingCommand selectCommand = new BindingCommand(() -> {
         notifySelected();
     });
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import livedata.a_2;
+import livedata.SingleLiveEvent;
 
 import ve.cli.model.HomeBlock;
 import ve.cli.model.VideoInfo;
@@ -18,9 +18,9 @@ public class ModuleBlockViewModel extends BaseItem {
     public List<HomeBlock> blocks;
     public int position;
     public boolean isFirst;
-    public a_2 vodClickCommand = new a_2();
+    public SingleLiveEvent vodClickCommand = new SingleLiveEvent();
     public boolean showMore;
-    public mi.a_2 moreCommand = new mi.a_2(()->{onVodClick();});
+    public command.BindingCommand moreCommand = new command.BindingCommand(()->{onVodClick();});
 
     public ModuleBlockViewModel(@NonNull MultipleListViewModel parentViewModel, List<HomeBlock> homeBlocks, int position, boolean isFirst,String title) {
         super(parentViewModel);

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableList;
 
 import com.pritafen.carparking.R;
 
-import pd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import ve.cli.model.HomeModule;
 import ve.mod.m12.base.BaseItem;
@@ -16,7 +16,7 @@ import ve.mod.m12.base.BaseItem;
  */
 public class RecommendListViewModel extends BaseItem {
     public ObservableList<RecommendItemViewModel> items = new ObservableArrayList<>();
-    public e_2 itemBinding = e_2.d(
+    public ItemBinding itemBinding = ItemBinding.of(
             (itemBinding, position, item) -> {
                 bindItem(itemBinding, position, (RecommendItemViewModel) item);
             }
@@ -24,9 +24,9 @@ public class RecommendListViewModel extends BaseItem {
 
     public HomeModule module;
 
-    public static void bindItem(e_2 itemBinding, int position, RecommendItemViewModel item) {
+    public static void bindItem(ItemBinding itemBinding, int position, RecommendItemViewModel item) {
         // 4 is the binding variable id of the item view model
-        itemBinding.f(4, R.layout.item_home_recommend_multiple_list_item_no_title);
+        itemBinding.set(4, R.layout.item_home_recommend_multiple_list_item_no_title);
     }
 
     public RecommendListViewModel(@NonNull MultipleListViewModel parentViewModel, HomeModule homeModule,String title) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import mi.a_2;
+import command.BindingCommand;
 
 import ve.cli.model.HomeBlock;
 import ve.cli.tc.actioncallback.VideoMoreActivity;
@@ -22,7 +22,7 @@ public class SpecialItemViewModel extends BaseCollectionViewModel {
 
     public int moduleId;
     public HomeBlock block;
-    public a_2 onClick= new a_2(() -> {
+    public BindingCommand onClick= new BindingCommand(() -> {
         openVideoDetail();
     });
     public Drawable icon;

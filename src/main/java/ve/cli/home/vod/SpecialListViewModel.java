@@ -8,7 +8,7 @@ import com.pritafen.carparking.R;
 
 import java.util.List;
 
-import pd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import ve.cli.model.HomeBlock;
 import ve.cli.model.HomeModule;
@@ -16,7 +16,7 @@ import ve.mod.m12.base.BaseItem;
 
 public class SpecialListViewModel extends BaseItem {
     public ObservableList<SpecialItemViewModel> items = new ObservableArrayList<>();
-    public e_2 itemBinding = e_2.d(
+    public ItemBinding itemBinding = ItemBinding.of(
             (itemBinding, position, item) -> {
                 bindItem(itemBinding, position, (SpecialItemViewModel) item);
             }
@@ -25,9 +25,9 @@ public class SpecialListViewModel extends BaseItem {
     public int typeId;
     public HomeModule module;
 
-    public static void bindItem(e_2 itemBinding, int position, SpecialItemViewModel item) {
+    public static void bindItem(ItemBinding itemBinding, int position, SpecialItemViewModel item) {
         // 4 is the binding variable id of the item view model
-        itemBinding.f(4, R.layout.item_home_content_multiple_list_item_special_list);
+        itemBinding.set(4, R.layout.item_home_content_multiple_list_item_special_list);
     }
 
     public SpecialListViewModel(@NonNull MultipleListViewModel parentViewModel, HomeModule homeModule, String title, int typeId) {

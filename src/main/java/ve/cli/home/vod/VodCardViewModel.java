@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 
 import com.pritafen.carparking.R;
 
-import mi.a_2;
+import command.BindingCommand;
 
 import ve.cli.model.VideoInfo;
 import ve.cli.util.SignUtils;
@@ -28,7 +28,7 @@ public class VodCardViewModel extends BaseCollectionViewModel {
     public ObservableField<SpannableString> scoreText=new ObservableField<>();
     public ObservableField<String> subtitle = new ObservableField<>();
     public Drawable icon;
-    public a_2 onClick= new a_2(() -> {
+    public BindingCommand onClick= new BindingCommand(() -> {
         openVodDetail();
     });
 

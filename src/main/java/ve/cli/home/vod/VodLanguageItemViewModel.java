@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 
 import com.pritafen.carparking.R;
 
-import mi.a_2;
+import command.BindingCommand;
 
 import ve.cli.model.VideoInfo;
 import ve.cli.util.SignUtils;
@@ -31,7 +31,7 @@ public class VodLanguageItemViewModel extends BaseCollectionViewModel {
     public ObservableField<Boolean> hasLanguage = new ObservableField<>(false);
     public ObservableField<String> subtitle = new ObservableField<>();
     public Drawable icon;
-    public a_2 onClick = new a_2(() -> {
+    public BindingCommand onClick = new BindingCommand(() -> {
         openVodDetail();
     });
 

@@ -11,7 +11,7 @@ import com.pritafen.carparking.R;
 
 import java.util.List;
 
-import pd.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import app.MainApplication;
 import ve.cli.model.AdItem;
 import ve.cli.util.AdDisplayManager;
@@ -22,7 +22,7 @@ import ve.mod.m12.base.BaseItem;
  * Binds rank list rows. Every row gets the base binding first, then ad rows get a banner loaded
  * into R.id.layout_adView.
  */
-public class RankItemBinder<T extends BaseItem> extends c_2 {
+public class RankItemBinder<T extends BaseItem> extends BindingRecyclerViewAdapter<Object> {
     private Activity activity;
     private Context context;
     /**
@@ -38,7 +38,7 @@ public class RankItemBinder<T extends BaseItem> extends c_2 {
     }
 
     @Override
-    public void j(ViewDataBinding binding, int brVar, int layoutRes, int position, Object item) {
+    public void onBindBinding(ViewDataBinding binding, int brVar, int layoutRes, int position, Object item) {
         // Unchecked cast, so every item in the list must be a T.
         bindItem(binding, brVar, layoutRes, position, (T) item);
     }
@@ -60,7 +60,7 @@ public class RankItemBinder<T extends BaseItem> extends c_2 {
 
     public void bindItem(ViewDataBinding binding, int brVar, int layoutRes, int position, T arg) {
         // The base binding runs first, so the row's data is set before any ad view is filled.
-        super.j(binding, brVar, layoutRes, position, arg);
+        super.onBindBinding(binding, brVar, layoutRes, position, arg);
 
         Object itemType = arg.getItemType();
         if ("NETCINEVAR_TYPE_RANK_VIDEO_NEXT".equals(itemType)) {

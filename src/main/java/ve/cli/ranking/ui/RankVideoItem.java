@@ -15,7 +15,7 @@ import ve.cli.util.DateUtils;
 import ve.cli.util.SignUtils;
 import ve.mod.m12.base.BaseItem;
 
-import app.text.v_2;
+import ve.mod.base.app.AppContext;
 import app.text.w_2;
 
 /**
@@ -67,23 +67,23 @@ public class RankVideoItem extends BaseItem {
 
         // When w_2.c holds for a field, the unknown string is shown instead of the raw value.
         if (w_2.c(video.getNetCineVarVod_director())) {
-            directorText.set(v_2.a().getResources().getString(R.string.text_director) + " : " + v_2.a().getResources().getString(R.string.text_unknow));
+            directorText.set(AppContext.getContext().getResources().getString(R.string.text_director) + " : " + AppContext.getContext().getResources().getString(R.string.text_unknow));
         } else {
-            directorText.set(v_2.a().getResources().getString(R.string.text_director) + " : " + video.getNetCineVarVod_director());
+            directorText.set(AppContext.getContext().getResources().getString(R.string.text_director) + " : " + video.getNetCineVarVod_director());
         }
 
         if (w_2.c(video.getNetCineVarVod_actor())) {
-            actorText.set(v_2.a().getResources().getString(R.string.text_actor) + " : " + v_2.a().getResources().getString(R.string.text_unknow));
+            actorText.set(AppContext.getContext().getResources().getString(R.string.text_actor) + " : " + AppContext.getContext().getResources().getString(R.string.text_unknow));
         } else {
-            actorText.set(v_2.a().getResources().getString(R.string.text_actor) + " : " + video.getNetCineVarVod_actor());
+            actorText.set(AppContext.getContext().getResources().getString(R.string.text_actor) + " : " + video.getNetCineVarVod_actor());
         }
         if (w_2.c(video.getNetCineVarVod_tag())) {
-            tagText.set(v_2.a().getResources().getString(R.string.text_unknow));
+            tagText.set(AppContext.getContext().getResources().getString(R.string.text_unknow));
         } else {
             tagText.set(video.getNetCineVarVod_tag());
         }
         if (w_2.c(video.getNetCineVarVod_year())) {
-            yearText.set(v_2.a().getResources().getString(R.string.text_unknow));
+            yearText.set(AppContext.getContext().getResources().getString(R.string.text_unknow));
         } else {
             yearText.set(video.getNetCineVarVod_year());
         }
@@ -97,9 +97,9 @@ public class RankVideoItem extends BaseItem {
             }
         } else if (video.getNetCineVarType_pid() == 2 || video.getNetCineVarType_pid() == 4) {
             if (video.getNetCineVarVod_isend() == 1) {
-                countText.set(video.getNetCineVarVod_total() + v_2.a().getResources().getString(R.string.text_colections));
+                countText.set(video.getNetCineVarVod_total() + AppContext.getContext().getResources().getString(R.string.text_colections));
             } else {
-                countText.set(v_2.a().getResources().getString(R.string.text_up_colections, video.getNetCineVarVod_serial()));
+                countText.set(AppContext.getContext().getResources().getString(R.string.text_up_colections, video.getNetCineVarVod_serial()));
             }
         } else {
             countText.set(video.getNetCineVarCollection_new_title() + "");
@@ -115,8 +115,8 @@ public class RankVideoItem extends BaseItem {
     /**
      * 打开详情
      */
-    public mi.a_2 openCommand
-            = new mi.a_2(this::openDetail);
+    public command.BindingCommand openCommand
+            = new command.BindingCommand(this::openDetail);
 
     /**
      * Hands the video to the view model's openItemEvent. The constructor only accepts a

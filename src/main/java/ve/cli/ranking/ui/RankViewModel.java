@@ -17,8 +17,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pd.e_2;
-import pd.f_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import ve.cli.api.CineRepository;
 import app.MainApplication;
 import ve.cli.database.WatchHistoryDao;
@@ -29,13 +29,13 @@ import ve.cli.util.AppPrefs;
 import ve.cli.util.CacheHelper;
 import ve.cli.util.RetryOnError;
 import ve.cli.util.SignUtils;
-import ve.mod.m12.base.AppContext;
+import ve.mod.base.app.AppContext;
 import ve.mod.m12.base.BaseItem;
 import ve.mod.m12.base.BaseViewModel;
 import ve.mod.m12.http.ApiResponse;
 import wh.z_2;
-import app.text.d_2;
-import app.text.v_2;
+import app.text.ToastUtils;
+import livedata.SingleLiveEvent;
 
 /**
  * 排行榜 ViewModel
@@ -66,31 +66,31 @@ public class RankViewModel extends BaseViewModel<CineRepository> {
     public ObservableField<Boolean> isError = new ObservableField<>(false);
 
     // 事件
-    public li.a_2 refreshEvent = new li.a_2();
-    public li.a_2 clearListEvent = new li.a_2();
-    public li.a_2 noMoreEvent = new li.a_2();
-    public li.a_2 finishLoadingEvent = new li.a_2();
-    public li.a_2 openItemEvent = new li.a_2();
+    public SingleLiveEvent<Void> refreshEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> clearListEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> noMoreEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> finishLoadingEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<VideoInfo> openItemEvent = new SingleLiveEvent<>();
 
 
     // 数据
     private List<VideoInfo> cachedVideos = new ArrayList<>();
     public ObservableList<BaseItem> items = new ObservableArrayList<>();
 
-    public e_2 adapter = e_2.d(new f_2() {
+    public ItemBinding adapter = ItemBinding.of(new OnItemBind() {
         @Override
-        public void a(e_2 itemBinding, int position, Object item) {
+        public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             chooseLayout(itemBinding, position, (BaseItem) item);
         }
 
         // Item types other than the two below get no layout from this method.
-        public void chooseLayout(e_2 itemBinding, int position, BaseItem item) {
+        public void chooseLayout(ItemBinding itemBinding, int position, BaseItem item) {
             String itemType = String.valueOf(item.getItemType());
 
             if (itemType.equals("NETCINEVAR_TYPE_RANK_VIDEO_NEXT")) {
-                itemBinding.f(4, R.layout.item_rank_content_multiple_next);
+                itemBinding.set(4, R.layout.item_rank_content_multiple_next);
             } else if (itemType.equals("NETCINEVAR_TYPE_HOME_VIDEO_ADS")) {
-                itemBinding.f(4, R.layout.item_home_recommend_multiple_ads);
+                itemBinding.set(4, R.layout.item_home_recommend_multiple_ads);
             }
 
         }
@@ -104,7 +104,7 @@ public class RankViewModel extends BaseViewModel<CineRepository> {
     /**
      * 刷新
      */
-    public mi.a_2 refreshCommand = new mi.a_2(() -> {
+    public command.BindingCommand refreshCommand = new command.BindingCommand(() -> {
         onRefresh();
     });
 
@@ -113,7 +113,7 @@ public class RankViewModel extends BaseViewModel<CineRepository> {
         // When ri.b_2.a is false the toast is shown and the list and page state are left
         // unchanged.
         if (!ri.b_2.a(getAppContext())) {
-            d_2.c(v_2.a().getResources().getString(R.string.text_toast_nonet));
+            ToastUtils.showShort(AppContext.getContext().getResources().getString(R.string.text_toast_nonet));
             return;
         }
 
@@ -217,9 +217,9 @@ public class RankViewModel extends BaseViewModel<CineRepository> {
 
         z_2.b("kkkkkkkkkk", "pn:" + page + " topic_id:" + topicId+" pid:"+parentId);
         repository.getRankList(parmaMap)
-                .compose(we.b_2::h)
+                .compose(rx.RxTransformers::applySchedulers)
 
-                .compose(we.b_2::e)
+                .compose(rx.RxTransformers::handleException)
                 .retryWhen(new RetryOnError())
                 .subscribe(new SingleObserver<ApiResponse<VodCategory2>>() {
                     @Override

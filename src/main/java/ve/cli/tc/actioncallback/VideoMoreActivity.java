@@ -25,7 +25,7 @@ import app.refresh.e_2;
 import app.refresh.f_2;
 import app.util.ListUtil;
 
-import app.cli.base.db.BaseActivity;
+import ve.cli.d.db.BaseActivity;
 import ve.cli.extra.cachedetail.VodCacheDetailActivity;
 import ve.cli.model.VideoInfo;
 import app.cli.ui.detail.VideoDetailActivity;

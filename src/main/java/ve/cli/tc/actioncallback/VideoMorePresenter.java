@@ -12,12 +12,12 @@ import app.RepositoryProvider;
 import app.util.ListUtil;
 
 import ve.cli.model.VideoInfo;
-import ve.cli.model.VodCategory;
+import ve.cli.model.VodCategory2;
 import ve.cli.util.AppPrefs;
 import ve.cli.util.RetryOnError;
-import app.mod.net.response.ApiResponse;
+import ve.mod.m12.http.ApiResponse;
 
-import reactive.RxTransformers;
+import rx.RxTransformers;
 
 /**
  * Keeps one list that grows across pages. page is the 1-based number of the next page to request.
@@ -58,7 +58,7 @@ public class VideoMorePresenter implements ActionCallbacks.ResultListener {
                 .retryWhen(new RetryOnError())
                 .compose(RxTransformers::applySchedulers)
                 .compose(RxTransformers::handleException)
-                .subscribe(new SingleObserver<ApiResponse<VodCategory>>() {
+                .subscribe(new SingleObserver<ApiResponse<VodCategory2>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
@@ -74,7 +74,7 @@ public class VideoMorePresenter implements ActionCallbacks.ResultListener {
                     }
 
                     @Override
-                    public void onSuccess(ApiResponse<VodCategory> res) {
+                    public void onSuccess(ApiResponse<VodCategory2> res) {
                         if (res.isOk() && res.getResult() != null) {
                             List<VideoInfo> newData = res.getResult().getNetCineVarVod_list();
 

@@ -11,16 +11,16 @@ import com.pritafen.carparking.R;
 
 import java.util.List;
 
-import recycler.AdErrorHandler;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import app.MainApplication;
 import ve.cli.model.AdItem;
 import ve.cli.util.AdDisplayManager;
 import ve.cli.util.AppPrefs;
 import ve.cli.viewmodel.AdItemViewModel;
-import ve.mod.mvvm.base.BaseItem;
+import ve.mod.m12.base.BaseItem;
 
-public class AdAwareBindingAdapter<T extends BaseItem> extends AdErrorHandler {
+public class AdAwareBindingAdapter<T extends BaseItem> extends BindingRecyclerViewAdapter<Object> {
     private Context context;
     private Activity activity;
     public AdAwareBindingAdapter(Context ctx, Activity activity) {
@@ -41,12 +41,12 @@ public class AdAwareBindingAdapter<T extends BaseItem> extends AdErrorHandler {
     }
 
     @Override
-    public void bindItem(ViewDataBinding viewDataBinding, int brId, int layoutResId, int type, Object item) {
+    public void onBindBinding(ViewDataBinding viewDataBinding, int brId, int layoutResId, int type, Object item) {
         bindData(viewDataBinding, brId, layoutResId, type, (T) item);
     }
 
     public void bindData(ViewDataBinding viewDataBinding, int brId, int layoutResId, int type, T data) {
-        super.bindItem(viewDataBinding, brId, layoutResId, type, data);
+        super.onBindBinding(viewDataBinding, brId, layoutResId, type, data);
         Object itemType = data.getItemType();
         // only ad items get a banner
         if (!"NETCINEVAR_TYPE_SEARCH_VIDEO_MOVIE".equals(itemType) && !"NETCINEVAR_TYPE_SEARCH_VIDEO_TV".equals(itemType)

@@ -54,7 +54,7 @@ import ve.cli.util.KeyboardHelper;
 import ve.cli.util.ScreenUtils;
 import ve.cli.viewmodel.SearchViewModel;
 import app.video.dialog.DialogFactory;
-import ve.mod.m12.base.AppContext;
+import ve.mod.base.app.AppContext;
 import ve.mod.m12.base.BaseFragment;
 
 /**
@@ -198,7 +198,7 @@ public class VideoSearchActivity extends BaseActivity<ActivitySearchVideoBinding
             tag.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     viewModel.keyword.set(item.getContent());
-                    viewModel.keywordCommand.execute();
+                    viewModel.keywordCommand.execute(viewModel.keyword.get());
                 }
             });
             // New tags go in at index 0, so the newest is first. When loading, each tag is
@@ -260,7 +260,7 @@ public class VideoSearchActivity extends BaseActivity<ActivitySearchVideoBinding
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // 3 is the IME search action
                 if (actionId == 3) {
-                    viewModel.keywordCommand.execute();
+                    viewModel.keywordCommand.execute(viewModel.keyword.get());
                     return true;
                 } else {
                     return false;

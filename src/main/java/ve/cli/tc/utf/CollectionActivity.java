@@ -129,7 +129,7 @@ public class CollectionActivity extends BaseActivity implements PageCallbacks.Pa
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setLayout(R.layout.activity_collection, false);
+        setContentLayout(R.layout.activity_collection, false);
 
         ActivityHelper.setup(this);
         // Views must exist before the presenter is created and loads, because its callbacks write

@@ -17,9 +17,9 @@ import app.RepositoryProvider;
 import ve.cli.database.CollectionStore;
 import ve.cli.util.CollectionUtils;
 import ve.cli.util.RetryOnError;
-import ve.mod.m12.api.ApiResponse;
+import ve.mod.m12.http.ApiResponse;
 
-import we.RxTransformers;
+import rx.RxTransformers;
 
 import app.text.AppContext2;
 import app.text.TextUtil;

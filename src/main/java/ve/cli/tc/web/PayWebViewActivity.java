@@ -23,7 +23,7 @@ import app.video.dialog.PaySuccessDialog;
 import ve.cli.util.AppPrefs;
 import ve.cli.util.PayPoller;
 import ve.cli.viewmodel.VipViewModel;
-import ve.mod.core.base.AppContext;
+import ve.mod.base.app.AppContext;
 
 import logger.Logger2;
 

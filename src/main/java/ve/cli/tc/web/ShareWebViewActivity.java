@@ -43,7 +43,7 @@ import ve.cli.util.ScreenUtils;
 import ve.cli.util.SignUtils;
 import ve.cli.util.UniqueIdGen;
 import ve.cli.viewmodel.SettingsViewModel;
-import ve.mod.core.base.AppContext;
+import ve.mod.base.app.AppContext;
 
 import logger.Logger2;
 

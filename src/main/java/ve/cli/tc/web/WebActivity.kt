@@ -21,7 +21,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 
-import bus.MessageBus
+import bus.EventBus
 
 import com.pritafen.carparking.R
 
@@ -41,7 +41,7 @@ import ve.cli.d.db.BaseActivity
 import ve.cli.util.AppConfigManager
 import ve.cli.util.AppPrefs
 import ve.cli.util.SignUtils
-import ve.mod.m12.app.AppContext
+import ve.mod.base.app.AppContext
 
 /**
  * WebView 容器页面。
@@ -71,7 +71,7 @@ class WebActivity : BaseActivity() {
             "device_id" to DeviceUtils.getDeviceId(AppContext2.get()),
             "channel_code" to SignUtils.getChannelCode(AppContext.get()),
             "cur_time" to curTime,
-            "token" to (AppPrefs.getUserToken() ?: ""),
+            "token" to (AppPrefs.userToken ?: ""),
             "sign" to SignUtils.md5(SignUtils.buildSignString(curTime)).uppercase(Locale.getDefault())
         )
     }
@@ -94,7 +94,7 @@ class WebActivity : BaseActivity() {
         errorPanel = findViewById(R.id.web_error_panel)
         retryButton = findViewById(R.id.web_retry)
         retryButton?.setOnClickListener {
-            AppPrefs.getPrivacyUrl()
+            AppPrefs.privacyUrl
             if (privacyPolicy) {
                 fetchAgreementUrl()
             } else {
@@ -106,7 +106,7 @@ class WebActivity : BaseActivity() {
     }
 
     private fun fetchAgreementUrl() {
-        val local = AppPrefs.getPrivacyUrl()
+        val local = AppPrefs.privacyUrl
         if (isHttpUrl(local)) {
             url = local?.trim()
             loadPage()
@@ -173,7 +173,7 @@ class WebActivity : BaseActivity() {
         val intent = intent
         handleIntent(intent)
         AppConfigManager.reportPageOpen(
-            AppPrefs.getUserId().toString(),
+            AppPrefs.userId.toString(),
             WebActivity::class.java.toString(),
             "",
             ""
@@ -279,7 +279,7 @@ class WebActivity : BaseActivity() {
         map["channel_code"] = SignUtils.getChannelCode(AppContext.get())
         // curTime有转化为字符串
         map["cur_time"] = "" + curTime
-        map["token"] = AppPrefs.getUserToken() ?: ""
+        map["token"] = AppPrefs.userToken ?: ""
 
         // 签名sign 机制
         val signStr = SignUtils.buildSignString(curTime.toString())
@@ -312,7 +312,7 @@ class WebActivity : BaseActivity() {
         @JavascriptInterface
         fun payResult(code: Int, extra: Int) {
             if (code == 1) {
-                MessageBus.getDefault().post(PaySuccessEvent())
+                EventBus.getDefault().post(PaySuccessEvent())
                 AppPrefs.setFreeAd(true)
             }
         }

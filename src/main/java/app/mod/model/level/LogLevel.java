@@ -1,0 +1,5 @@
+package app.mod.model.level;
+
+public enum LogLevel {
+    NONE, BASIC, HEADERS, BODY
+}

@@ -1,0 +1,6 @@
+package command;
+
+/** A command body that takes no argument. */
+public interface BindingAction {
+    void call();
+}

@@ -1,0 +1,4 @@
+package pe;
+
+public class PaymentEvent {
+}

@@ -1,0 +1,5 @@
+package ve.cli.download;
+
+/** Entity named in DatabaseConfig.DB_CLASSES; nothing reads or writes it. */
+public class PlayerSettingEntry {
+}

@@ -1,0 +1,5 @@
+package ve.cli.upnp.model;
+
+public interface DeviceHolder<T> {
+    T getDevice();
+}

@@ -1,0 +1,5 @@
+package ye;
+
+/** Bus event that releases the feed player. */
+public class PangleLoader {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the yk ad SDK's shown callback.
+package ad.loader;
+
+public interface AdShowCallback {
+    void onShow();
+}

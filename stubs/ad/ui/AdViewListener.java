@@ -1,0 +1,5 @@
+// Stand-in for the yk ad SDK's ad view listener.
+package ad.ui;
+
+public interface AdViewListener {
+}

@@ -1,0 +1,26 @@
+// Stands in for the androidx.databinding runtime: an observable boolean.
+package androidx.databinding;
+
+import java.io.Serializable;
+
+public class ObservableBoolean extends BaseObservable implements Serializable {
+    private boolean mValue;
+
+    public ObservableBoolean() {
+    }
+
+    public ObservableBoolean(boolean value) {
+        mValue = value;
+    }
+
+    public boolean get() {
+        return mValue;
+    }
+
+    public void set(boolean value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Pangle's interstitial interaction callback.
+package com.bytedance.sdk.openadsdk.api.interstitial;
+
+import com.bytedance.sdk.openadsdk.api.model.PAGErrorModel;
+
+public class PAGInterstitialAdInteractionCallback {
+    public void onAdShowed() {
+    }
+
+    public void onAdClicked() {
+    }
+
+    public void onAdDismissed() {
+    }
+
+    public void onAdShowFailed(PAGErrorModel error) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Kwai ad SDK's ad config.
+package com.kwai.network.core;
+
+public class AdConfig {
+    public AdInfo info;
+}

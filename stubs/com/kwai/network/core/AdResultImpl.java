@@ -1,0 +1,6 @@
+// Stand-in for the Kwai ad SDK's ad result.
+package com.kwai.network.core;
+
+public class AdResultImpl implements AdResult {
+    public boolean enabled;
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Kwai ad SDK's AdSettings message (its fields are skipped).
+package com.kwai.network.core;
+
+public final class AdSettingsMessage extends BaseMessage {
+    @Override
+    public BaseMessage mergeFrom(InputReader reader) {
+        int tag;
+        while ((tag = reader.readTag()) != 0 && reader.skipField(tag)) {
+        }
+        return this;
+    }
+}

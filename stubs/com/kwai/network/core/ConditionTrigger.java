@@ -1,0 +1,6 @@
+// Stand-in for the Kwai ad SDK's condition trigger.
+package com.kwai.network.core;
+
+public class ConditionTrigger {
+    public LogicGroup[] groups;
+}

@@ -1,0 +1,19 @@
+// Stand-in for the yk SDK facade's reward-video callback.
+package com.solrolio.sdk.callBack;
+
+import com.yk.e.callBack.MainAdCallBack;
+import com.yk.e.object.AdInfo;
+
+public interface RewardAdCallBack extends MainAdCallBack {
+    void onAdLoaded();
+
+    void onAdShow(AdInfo info);
+
+    void onAdClose();
+
+    void onAdVideoStart();
+
+    void onAdVideoComplete();
+
+    void onReward();
+}

@@ -1,0 +1,5 @@
+// Stand-in for LevelPlay's reward.
+package com.unity3d.mediation.rewarded;
+
+public class LevelPlayReward {
+}

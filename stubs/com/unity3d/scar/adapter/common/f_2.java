@@ -1,0 +1,5 @@
+// Stand-in for Unity Ads' SCAR banner listener wrapper.
+package com.unity3d.scar.adapter.common;
+
+public interface f_2 {
+}

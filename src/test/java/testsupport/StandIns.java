@@ -1,0 +1,51 @@
+package testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import backend.BackendServer;
+import java.util.function.BooleanSupplier;
+import ve.cli.util.AppPrefs;
+import ve.mod.net.client.UrlLauncher;
+
+/** Test support: one backend stand-in per test JVM, the app pointed at it, and waiting on async work. */
+public final class StandIns {
+    private static BackendServer backend;
+
+    private StandIns() {}
+
+    public static synchronized BackendServer backend() {
+        if (backend == null) {
+            try {
+                backend = BackendServer.start();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return backend;
+    }
+
+    /** Starts the backend stand-in if needed and sets the app's base-URL setting to it. */
+    public static BackendServer pointAppAtBackend() {
+        BackendServer b = backend();
+        AppPrefs.setBaseUrl1008(b.baseUrl());
+        UrlLauncher.getInstance().setBaseUrl(b.baseUrl());
+        return b;
+    }
+
+    /** Runs the main looper until the condition holds (background threads post back to it), or fails. */
+    public static void await(BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met in " + timeoutMs + " ms");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}

@@ -72,6 +72,7 @@ public final class BackendServer {
     private final List<Module> modules;
     private final List<Rank> ranks;
     private final List<Channel> channels;
+    private final List<LongModule> longModules;
     private final Map<String, Route> routes = new HashMap<>();
     private final byte[] mp4 = StandInMedia.mp4(4, 4, 20, 10);
 
@@ -83,6 +84,7 @@ public final class BackendServer {
     private final List<Map<String, Object>> danmaku = new ArrayList<>();
     private final Map<String, Integer> counts = new HashMap<>();
     private final Map<String, String> lastBodies = new HashMap<>();
+    private final Map<String, byte[]> uploads = new HashMap<>();
     private int nextUser = 10001, nextOrder = 1, nextComment = 1;
 
     private BackendServer(int port) throws IOException {
@@ -94,6 +96,7 @@ public final class BackendServer {
         modules = gson.fromJson(data.get("modules"), new TypeToken<List<Module>>() {}.getType());
         ranks = gson.fromJson(data.get("ranks"), new TypeToken<List<Rank>>() {}.getType());
         channels = gson.fromJson(data.get("channels"), new TypeToken<List<Channel>>() {}.getType());
+        longModules = gson.fromJson(data.get("long_modules"), new TypeToken<List<LongModule>>() {}.getType());
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         pool = Executors.newFixedThreadPool(4, task -> {
@@ -164,6 +167,7 @@ public final class BackendServer {
         routes.put("/api/public/login", this::login);
         routes.put("/user/get_user_info", r -> profile(user(r)));
         routes.put("/api/user/update", this::updateProfile);
+        routes.put("/api/public/upload_file", this::upload);
         routes.put("/api/user/active_vip", r -> map("msg", vip(user(r))
                 ? "VIP active until " + LocalDateTime.ofInstant(Instant.ofEpochSecond(user(r).vipUntil), ZoneId.systemDefault())
                 .format(TIME)
@@ -248,7 +252,34 @@ public final class BackendServer {
             if (r.num("is_random", 0) == 1) Collections.shuffle(all);
             return infos(top(all, r.num("psize", 6)));
         });
+        routes.put("/HomeTopType", r -> data.get("long_channels"));
+        routes.put("/Home", r -> longModules.stream().filter(m -> m.tab_id == r.num("id", 0)).map(this::homeModule)
+                .collect(Collectors.toList()));
+        routes.put("/Recommended", r -> {
+            int type = 0;
+            for (JsonElement c : data.getAsJsonArray("long_channels"))
+                if (c.getAsJsonObject().get("id").getAsInt() == r.num("id", 0)) type = c.getAsJsonObject().get("vod_type_id").getAsInt();
+            int pid = type;
+            return infos(page(select(f -> pid == 0 ? f.type_pid != 5 : f.type_pid == pid, "score"), r));
+        });
+        routes.put("/HomeModuleChange", r -> {
+            LongModule m = longModule(r.num("module_id", 0));
+            if (m == null) throw new Fail("Module not found");
+            Set<String> shown = new HashSet<>(Arrays.asList(r.str("vod_ids").split(",")));
+            List<Film> fresh = new ArrayList<>(), old = new ArrayList<>();
+            for (Film f : longFilms(m, 0)) (shown.contains(String.valueOf(f.id)) ? old : fresh).add(f);
+            fresh.addAll(old);
+            return infos(top(fresh, m.size));
+        });
+        routes.put("/RankType", r -> ranks.stream().map(k -> map("id", k.id, "rankName", k.name, "rankSort", ranks.indexOf(k),
+                "videoType", 0, "isShow", 1)).collect(Collectors.toList()));
         routes.put("/HomeModuleMore", r -> {
+            LongModule lm = longModule(r.num("module_id", 0));
+            if (lm != null) {
+                List<Film> all = longFilms(lm, r.num("data_id", 0));
+                return map("id", lm.module_id, "name", lm.module_name, "content", "", "icon", "", "user_num", String.valueOf(all.size()),
+                        "vod_list", infos(page(all, r)));
+            }
             Module m = module(r.num("module_id", 0));
             List<Film> all = moduleFilms(m);
             return map("id", m.module_id, "name", m.module_name, "content", m.content, "icon", m.icon,
@@ -314,6 +345,11 @@ public final class BackendServer {
             int id = r.num("id", r.num("discuss_id", 0));
             User u = user(r);
             if (!comments.removeIf(c -> c.id == id && c.user_id == u.id)) throw new Fail("Comment not found");
+            return "";
+        });
+        routes.put("/sunshine/video/addCommentReport", r -> {
+            if (comments.stream().noneMatch(c -> c.id == r.num("id", 0))) throw new Fail("Comment not found");
+            r.message = "Reported";
             return "";
         });
         routes.put("/SendBarrage", r -> {
@@ -405,15 +441,26 @@ public final class BackendServer {
     private void exchange(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            boolean multipart = type != null && type.startsWith("multipart/");
+            String body = multipart ? "" : new String(raw, StandardCharsets.UTF_8);
             String query = ex.getRequestURI().getRawQuery();
             synchronized (this) {
                 counts.merge(path, 1, Integer::sum);
                 lastBodies.put(path, body.isEmpty() && query != null ? query : body);
             }
             Req r = new Req(params(query, body), ex.getRequestHeaders().getFirst("token"), ex.getRequestHeaders().getFirst("device-id"));
+            if (multipart) r.parts = parts(raw, type);
             if (path.startsWith("/media/")) {
                 media(ex, path);
+            } else if (path.startsWith("/upload/")) {
+                byte[] file;
+                synchronized (this) {
+                    file = uploads.get(path.substring(8));
+                }
+                if (file == null) send(ex, 404, "text/plain", "No such file".getBytes(StandardCharsets.UTF_8));
+                else send(ex, 200, "application/octet-stream", file);
             } else if (path.startsWith("/img/") && path.endsWith(".png")) {
                 send(ex, 200, "image/png", StandInMedia.png(90, 120, 0x203040 + (path.hashCode() & 0x7F7F7F)));
             } else if (path.equals("/pay")) {
@@ -557,13 +604,13 @@ public final class BackendServer {
         String token = UUID.randomUUID().toString().replace("-", "");
         byToken.put(token, u);
         return map("token", token, "user_id", u.id, "account", u.account, "intro", u.intro, "sex", String.valueOf(u.sex),
-                "nickname", u.nickname, "vip_level", vip(u) ? 1 : 0, "login_type", 1, "app_id", "", "head_img", img("u" + u.id),
+                "nickname", u.nickname, "vip_level", vip(u) ? 1 : 0, "login_type", 1, "app_id", "", "head_img", head(u),
                 "is_svip", vip(u) ? 1 : 0, "svip_validity", u.vipUntil);
     }
 
     private Map<String, Object> profile(User u) {
         int vip = vip(u) ? 1 : 0;
-        return map("user_id", u.id, "app_id", "", "nickname", u.nickname, "phone", "", "head_img", img("u" + u.id),
+        return map("user_id", u.id, "app_id", "", "nickname", u.nickname, "phone", "", "head_img", head(u),
                 "intro", u.intro, "birthday", u.birthday, "account", u.account, "sex", u.sex, "is_vip", vip,
                 "vip_validity", u.vipUntil, "is_svip", vip, "svip_validity", u.vipUntil, "has_feedback", u.feedback.isEmpty() ? 0 : 1,
                 "invited_count", u.invitees.size(), "invited_reward", (float) (u.rewardAvailable + u.rewardReceived),
@@ -575,8 +622,41 @@ public final class BackendServer {
         if (!r.str("nickname").isEmpty()) u.nickname = r.str("nickname");
         if (!r.str("intro").isEmpty()) u.intro = r.str("intro");
         if (!r.str("birthday").isEmpty()) u.birthday = r.str("birthday");
+        if (!r.str("head_img").isEmpty()) u.headImg = r.str("head_img");
         u.sex = r.num("sex", u.sex);
         return profile(u);
+    }
+
+    private String head(User u) {
+        return u.headImg == null ? img("u" + u.id) : u.headImg;
+    }
+
+    /** Keeps the form's file part; the answer is the URL it is served at. */
+    private Object upload(Req r) {
+        byte[][] file = r.parts.get("file");
+        if (file == null || file[1].length == 0) throw new Fail("No file");
+        String name = user(r).id + "-" + (uploads.size() + 1) + "-" + new String(file[0], StandardCharsets.UTF_8).replaceAll("[^A-Za-z0-9._-]", "_");
+        uploads.put(name, file[1]);
+        return map("file_name", base + "upload/" + name);
+    }
+
+    /** multipart/form-data: field name to {file name, content}. */
+    private static Map<String, byte[][]> parts(byte[] raw, String type) {
+        Map<String, byte[][]> out = new HashMap<>();
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        String boundary = "--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String head = part.substring(0, split);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) continue;
+            String content = part.substring(split + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            out.put(name.group(1), new byte[][]{(file.find() ? file.group(1) : "").getBytes(StandardCharsets.UTF_8),
+                    content.getBytes(StandardCharsets.ISO_8859_1)});
+        }
+        return out;
     }
 
     /** A new user or device joins through an invite code (the inviter's user id): once, never its own. */
@@ -636,6 +716,44 @@ public final class BackendServer {
 
     private Rank rank(int id) {
         return ranks.stream().filter(k -> k.id == id).findFirst().orElseThrow(() -> new Fail("Rank not found"));
+    }
+
+    private LongModule longModule(int id) {
+        return longModules.stream().filter(m -> m.module_id == id).findFirst().orElse(null);
+    }
+
+    /** A long-video module's films (its video type, or movies and series for 0; its tag); data_id k keeps the k-th tag's. */
+    private List<Film> longFilms(LongModule m, int dataId) {
+        List<Film> all = select(f -> (m.pid == 0 ? f.type_pid != 5 : f.type_pid == m.pid) && (m.tag == null || f.tags.contains(m.tag)), m.sort);
+        List<String> tags = tagsOf(all);
+        if (dataId <= 0 || dataId > tags.size()) return all;
+        all.removeIf(f -> !f.tags.contains(tags.get(dataId - 1)));
+        return all;
+    }
+
+    private static List<String> tagsOf(List<Film> list) {
+        return new ArrayList<>(list.stream().flatMap(f -> f.tags.stream()).collect(Collectors.toCollection(LinkedHashSet::new)));
+    }
+
+    /** Home row: banners (type 1: top films, then the module's links), one block per tag (type 5), else one block of films. */
+    private Map<String, Object> homeModule(LongModule m) {
+        List<Film> all = longFilms(m, 0);
+        List<Object> blocks = new ArrayList<>();
+        if (m.type == 1) {
+            for (Film f : top(all, m.size))
+                blocks.add(map("id", f.id, "content", f.title, "jump_type", 1, "jump_url", "", "banner_pic", img("c" + f.id), "vod_info", info(f, false)));
+            if (m.links != null) for (Link l : m.links)
+                blocks.add(map("id", 0, "content", l.content, "jump_type", l.jump_type, "jump_url", l.jump_url, "banner_pic", img("b" + m.module_id + "-" + blocks.size())));
+        } else if (m.type == 5) {
+            List<String> tags = tagsOf(all);
+            for (int i = 0; i < Math.min(m.size, tags.size()); i++)
+                blocks.add(map("id", i + 1, "data_id", i + 1, "content", tags.get(i), "jump_type", 4, "banner_pic", img("t" + tags.get(i))));
+        } else {
+            blocks.add(map("id", m.module_id, "data_id", 0, "content", m.module_name, "vod_list", infos(top(all, m.size))));
+        }
+        int more = all.size() > m.size ? 1 : 0;
+        return map("module_id", m.module_id, "module_name", m.module_name, "type", m.type, "is_title", 1, "is_more", more,
+                "is_change", more, "jump_channel_id", 0, "block_list", blocks);
     }
 
     private List<Film> moduleFilms(Module m) {
@@ -868,6 +986,7 @@ public final class BackendServer {
         final Map<String, String> params;
         final String token, device;
         String message = "success";
+        Map<String, byte[][]> parts = new HashMap<>();
 
         Req(Map<String, String> params, String token, String device) {
             this.params = params;
@@ -893,7 +1012,7 @@ public final class BackendServer {
 
     private static final class User {
         int id, sex, invitedBy, rewardAvailable, rewardReceived, streak;
-        String account, password, nickname, intro = "", birthday = "", created;
+        String account, password, nickname, intro = "", birthday = "", created, headImg;
         long vipUntil;
         LocalDate lastSign;
         final List<Integer> invitees = new ArrayList<>();
@@ -933,6 +1052,17 @@ public final class BackendServer {
     private static final class Module {
         int module_id, tab_id, size;
         String module_name, type, tag, sort, icon, content;
+    }
+
+    private static final class LongModule {
+        int module_id, tab_id, type, pid, size;
+        String module_name, tag, sort;
+        List<Link> links;
+    }
+
+    private static final class Link {
+        int jump_type;
+        String content, jump_url;
     }
 
     private static final class Rank {

@@ -12,6 +12,7 @@ import androidx.core.os.LocaleListCompat;
 
 import b5.e_2;
 
+import com.facebook.FacebookSdk;
 import com.example.bmhls.NativeLib;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
@@ -42,11 +43,11 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.TimeoutException;
 
-import sa.d_2;
-import sa.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.refresh.b_2;
-import app.refresh.c_2;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 import bus.EventBus;
 
@@ -112,17 +113,17 @@ public class MainApplication extends AppContext {
 
     static {
         // Default pull-to-refresh header and footer for every SmartRefreshLayout
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new c_2() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
-            public d_2 a(Context context, f_2 layout) {
-                layout.a(R.color.colorPrimary, android.R.color.white);
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+                layout.setPrimaryColorsId(R.color.colorPrimary, android.R.color.white);
                 return new ClassicsHeader(context);
             }
         });
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new b_2() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @Override
-            public sa.c_2 a(Context context, f_2 layout) {
-                return (sa.c_2) new ClassicsFooter(context).k(context.getResources().getColor(R.color.color_commen));
+            public com.scwang.smart.refresh.layout.api.RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+                return new ClassicsFooter(context).setAccentColor(context.getResources().getColor(R.color.color_commen));
             }
         });
     }
@@ -319,9 +320,10 @@ public class MainApplication extends AppContext {
 
     @Override
     public void onCreate() {
+        setupRxErrorHandler();
         try {
-            com.facebook.c_2.O(this);
-            AppEventsLogger.a(this);
+            FacebookSdk.sdkInitialize(this);
+            AppEventsLogger.activateApp(this);
         } catch (Exception ex) {
         }
         AppContext2.init(this);

@@ -44,7 +44,7 @@ import ve.cli.viewmodel.InviteViewModel;
 import app.video.dialog.ShareDialog;
 import ve.mod.base.app.AppContext;
 
-import logging.Logger2;
+import log.Logger2;
 
 public class ShareWebActivity extends BaseActivity<ActivityMemberH5Binding, InviteViewModel> {
     private String jsCallbackName = "";

@@ -31,7 +31,7 @@ import ve.cli.tc.detail.VideoDetailActivity;
 import ve.cli.util.FullUnlockManager;
 import ve.cli.util.ItemOpener;
 import ve.cli.util.NotificationHelper;
-import ve.cli.widget.tabs.CategoryTabLayout;
+import app.ui.widget.tab.CategoryTabLayout;
 import ve.mod.m12.base.BaseViewModel;
 
 import app.event.ModuleEvent;

@@ -2,8 +2,8 @@ package app.refresh;
 
 import android.content.Context;
 
-import refreshlayout.RefreshFooter;
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Builds a RefreshFooter for the given layout. The layout is passed in, so one creator can serve

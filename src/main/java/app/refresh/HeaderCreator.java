@@ -2,8 +2,8 @@ package app.refresh;
 
 import android.content.Context;
 
-import refreshlayout.RefreshHeader;
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Builds a RefreshHeader for the given layout. The layout is passed in, so one creator can serve

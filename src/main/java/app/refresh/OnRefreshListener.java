@@ -1,6 +1,6 @@
 package app.refresh;
 
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Called with the layout that triggered the refresh, so one listener can be shared between several

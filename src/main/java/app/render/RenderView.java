@@ -3,7 +3,7 @@ package app.render;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import xyz.doikki.videoplayer.player.a_2;
+import xyz.doikki.videoplayer.player.AbstractPlayer;
 
 /**
  * Contract for a video surface: the player sets its size, rotation and scale mode, captures frames
@@ -18,7 +18,7 @@ public interface RenderView {
 
     Bitmap getScreenshot();
 
-    void attachPlayer(a_2 player);
+    void attachPlayer(AbstractPlayer player);
 
     View getView();
 

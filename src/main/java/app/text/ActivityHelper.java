@@ -35,6 +35,10 @@ public final class ActivityHelper {
         init(activity);
     }
 
+    public static void track(Activity activity) {
+        init(activity);
+    }
+
     public static void setFitsSystemWindows(Activity activity, boolean fits) {
         View child = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         if (child != null) {

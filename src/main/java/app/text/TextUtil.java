@@ -10,6 +10,7 @@ public abstract class TextUtil
 
     public static boolean isNullOrEmpty(CharSequence text) { return (text == null) || text.length() == 0; }
     public static boolean isEmptyString(String text) { return isNullOrEmptyString(text); }
+    public static boolean isEmpty(CharSequence text) { return isNullOrEmpty(text); }
     public static String nullToEmpty(String string) { return string == null ? "" : string; }
     public static boolean isNullOrEmptyString(String text) { return (text == null) || text.isEmpty(); }
 

@@ -6,14 +6,14 @@ import com.google.android.material.appbar.AppBarLayout;
  * onStateChanged fires only on a change of state. The initial state is IDLE, so a first in-between
  * offset reports nothing.
  */
-public abstract class AppBarStateListener implements AppBarLayout.d_2 {
+public abstract class AppBarStateListener implements AppBarLayout.OnOffsetChangedListener {
 
     private State state = State.IDLE;
 
     public abstract void onStateChanged(AppBarLayout appBarLayout, State state);
 
     @Override
-    public final void a(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         // Offset 0 is EXPANDED. An offset of at least the total scroll range is COLLAPSED, and
         // anything in between is IDLE.
         if (i == 0) {

@@ -40,7 +40,7 @@ public class ClearableEditText extends AppCompatEditText implements
 
     private void init(Context context) {
         clearIcon = ContextCompat.getDrawable(context, R.drawable.home_ico_close);
-        DrawableCompat.r(clearIcon);
+        DrawableCompat.wrap(clearIcon);
         // Both bounds use the intrinsic height, so the icon is drawn square at its height.
         clearIcon.setBounds(0, 0, clearIcon.getIntrinsicHeight(), clearIcon.getIntrinsicHeight());
         setClearIconVisible(false);

@@ -33,7 +33,7 @@ import ve.cli.upnp.model.DeviceList;
 
 import ve.cli.util.NetworkStateHelper;
 
-import app.cli.ui.video.VideoDetailActivity;
+import ve.cli.tc.detail.VideoDetailActivity;
 
 import org.fourthline.cling.model.meta.Device;
 import org.fourthline.cling.support.lastchange.EventedValue;

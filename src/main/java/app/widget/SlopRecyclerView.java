@@ -36,25 +36,25 @@ public class SlopRecyclerView extends RecyclerView {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
-        final int action = MotionEventCompat.c(e);
-        final int beforePointerCount = MotionEventCompat.b(e);
+        final int action = MotionEventCompat.getActionMasked(e);
+        final int beforePointerCount = MotionEventCompat.getActionIndex(e);
         switch (action) {
             case MotionEvent.ACTION_DOWN:
-                activePointerId = MotionEventCompat.d(e, 0);
+                activePointerId = MotionEventCompat.getPointerId(e, 0);
                 // Adding 0.5 before the cast rounds non-negative coordinates to the nearest pixel.
                 lastX = (int) (e.getX() + 0.5f);
                 lastY = (int) (e.getY() + 0.5f);
                 return super.onInterceptTouchEvent(e);
 
             case MotionEvent.ACTION_MOVE: {
-                final int activePointerIndex = MotionEventCompat.a(e, activePointerId);
+                final int activePointerIndex = MotionEventCompat.findPointerIndex(e, activePointerId);
 
                 // The active pointer is not in this event, so nothing is intercepted.
                 if (activePointerIndex < 0) {
                     return false;
                 }
-                final int x = (int) (MotionEventCompat.e(e, activePointerIndex) + 0.5f);
-                final int y = (int) (MotionEventCompat.f(e, activePointerIndex) + 0.5f);
+                final int x = (int) (MotionEventCompat.getX(e, activePointerIndex) + 0.5f);
+                final int y = (int) (MotionEventCompat.getY(e, activePointerIndex) + 0.5f);
 
                 // Once dragging has started, the default handling continues the scroll.
                 if (getScrollState() != SCROLL_STATE_DRAGGING) {
@@ -83,9 +83,9 @@ public class SlopRecyclerView extends RecyclerView {
             case MotionEvent.ACTION_POINTER_DOWN: {
                 // A new pointer becomes the active one, and its position becomes the reference for
                 // the slop check.
-                activePointerId = MotionEventCompat.d(e, beforePointerCount);
-                lastX = (int) (MotionEventCompat.e(e, beforePointerCount) + 0.5f);
-                lastY = (int) (MotionEventCompat.f(e, beforePointerCount) + 0.5f);
+                activePointerId = MotionEventCompat.getPointerId(e, beforePointerCount);
+                lastX = (int) (MotionEventCompat.getX(e, beforePointerCount) + 0.5f);
+                lastY = (int) (MotionEventCompat.getY(e, beforePointerCount) + 0.5f);
                 return super.onInterceptTouchEvent(e);
             }
             default:
@@ -106,7 +106,7 @@ public class SlopRecyclerView extends RecyclerView {
                 break;
 
             case TOUCH_SLOP_PAGING:
-                touchSlop = ViewConfigurationCompat.j(vc);
+                touchSlop = ViewConfigurationCompat.getScaledPagingTouchSlop(vc);
                 break;
         }
     }

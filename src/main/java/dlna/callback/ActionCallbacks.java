@@ -1,6 +1,6 @@
 package dlna.callback;
 
-import logging.Logger2;
+import log.Logger2;
 
 /**
  * Holds one shared logger tagged "ActionCallback" for callback code.

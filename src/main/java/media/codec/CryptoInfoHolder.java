@@ -2,7 +2,7 @@ package media.codec;
 
 import android.media.MediaCodec;
 
-import media.util.UserAgentUtil;
+import androidx.media3.common.util.Util;
 
 /**
  * Keeps the values in its own fields and mirrors them into a MediaCodec.CryptoInfo. Arrays are
@@ -23,7 +23,7 @@ public final class CryptoInfoHolder {
     public CryptoInfoHolder() {
         cryptoInfo = new MediaCodec.CryptoInfo();
         // CryptoInfo.Pattern exists only from API 24. Below that, patternApplier stays null.
-        patternApplier = UserAgentUtil.sdkVersion >= 24 ? new PatternApplier(cryptoInfo) : null;
+        patternApplier = Util.SDK_INT >= 24 ? new PatternApplier(cryptoInfo) : null;
     }
 
     public MediaCodec.CryptoInfo getCryptoInfo() {
@@ -56,7 +56,7 @@ public final class CryptoInfoHolder {
         cryptoInfo.mode = mode;
         // Below API 24, encryptedBlocks and clearBlocks are only stored and never reach the
         // CryptoInfo.
-        if (UserAgentUtil.sdkVersion >= 24) {
+        if (Util.SDK_INT >= 24) {
             PatternApplier.apply(patternApplier, encryptedBlocks, clearBlocks);
         }
     }

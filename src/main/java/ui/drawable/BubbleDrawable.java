@@ -4,12 +4,12 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.Rect;
 
-import ui.drawable.base.BaseDrawable;
+import app.widget.LoadingDrawableBase;
 
 /**
  * 向下箭头形状背景
  */
-public class BubbleDrawable extends BaseDrawable {
+public class BubbleDrawable extends LoadingDrawableBase {
 
     /**
      * The cached size starts at 0x0, so a zero-sized bounds never builds the path and nothing is

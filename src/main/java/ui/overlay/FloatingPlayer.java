@@ -24,10 +24,10 @@ import java.util.Map;
 
 import app.text.LogUtil;
 
-import player.PlayerController;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import video.mod.models.media.MediaInfo;
-import video.mod.views.player.FloatingPlayerView;
+import androidx.media3.ui.PlayerView;
 
 /**
  * 悬浮播放器
@@ -61,8 +61,8 @@ public class FloatingPlayer {
     private String title;
     private String subtitle;
     private PositionListener listener;
-    private PlayerController playerHolder;
-    private FloatingPlayerView background;
+    private ExoPlayer playerHolder;
+    private PlayerView background;
     private View secondaryView;
     private long lastTime;
     private MediaInfo mediaInfo;

@@ -1,11 +1,11 @@
 package app.audio
 
-import logging.Logger
+import log.Logger2
 import org.fourthline.cling.model.types.UnsignedIntegerTwoBytes
 
 interface VolumeControl {
 
-    val logger: Logger
+    val logger: Logger2
 
     fun getVolume(channelName: String): UnsignedIntegerTwoBytes?
 

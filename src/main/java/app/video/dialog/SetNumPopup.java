@@ -23,7 +23,7 @@ import app.text.TextUtil;
 import bus.EventBus;
 import ve.cli.model.EpisodeItem;
 import event.PlayPositionEvent;
-import logging.Logger2;
+import log.Logger2;
 
 /**
  * Episode picker in a 6-column grid. A tap closes the popup and posts the chosen episode's index

@@ -21,14 +21,14 @@ import org.json.JSONObject;
 import app.text.CryptoUtils;
 import log.Logger2;
 import ve.cli.model.VideoInfo;
-import ve.cli.ui.detail.VideoDetailActivity;
+import ve.cli.tc.detail.VideoDetailActivity;
 import ve.cli.tc.web.ShareWebViewActivity;
 import ve.cli.util.AppConfigManager;
 import ve.cli.util.AppPrefs;
 import ve.cli.util.EventTracker;
 import ve.cli.util.SignUtils;
 import ve.cli.viewmodel.VideoPlayDetailViewModel;
-import ve.mod.m03.player.ExoPlayerView;
+import androidx.media3.ui.PlayerView;
 import ve.mod.base.app.AppContext;
 
 //分享popup
@@ -42,7 +42,7 @@ public class SharePopup extends PopupWindow implements View.OnClickListener {
     private Context context;
     private VideoInfo videoInfo;
     private VideoPlayDetailViewModel sourceInfo;
-    private ExoPlayerView player;
+    private PlayerView player;
     private int position;
     private String title;
     private LinearLayout savePhotoView, copyUrlView, qrView;
@@ -51,7 +51,7 @@ public class SharePopup extends PopupWindow implements View.OnClickListener {
      * Builds a full-height popup with three share entries, all handled in onClick by view id. It
      * does not take focus but still receives outside touches.
      */
-    public SharePopup(VideoDetailActivity uiHelper, Context context, VideoInfo videoInfo, VideoPlayDetailViewModel sourceInfo, ExoPlayerView player, int position, String title) {
+    public SharePopup(VideoDetailActivity uiHelper, Context context, VideoInfo videoInfo, VideoPlayDetailViewModel sourceInfo, PlayerView player, int position, String title) {
         super(context);
         this.uiHelper = uiHelper;
         this.context = context;

@@ -14,7 +14,7 @@ import com.pritafen.carparking.R;
 import app.text.AppContext2;
 import app.text.TextUtil;
 import image.ImageLoader2;
-import ve.cli.ui.zap.ItemImageView;
+import ve.cli.widget.image.ItemImageView;
 import ve.cli.model.VideoInfo;
 import ve.cli.util.ClipboardUtil;
 

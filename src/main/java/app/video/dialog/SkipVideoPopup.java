@@ -17,7 +17,7 @@ import java.util.List;
 
 import ve.cli.database.SkipVideoDatabase;
 import app.cli.adnum.CacheEntryL;
-import app.cli.ui.video.VideoDetailActivity;
+import ve.cli.tc.detail.VideoDetailActivity;
 
 import bus.EventBus;
 import event.SkipUpdateEvent;

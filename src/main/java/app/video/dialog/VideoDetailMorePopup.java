@@ -20,13 +20,13 @@ import com.pritafen.carparking.R;
 
 import app.cli.adnum.CollectionItem;
 import ve.cli.model.VideoInfo;
-import ve.cli.ui.detail.VideoDetailActivity;
+import ve.cli.tc.detail.VideoDetailActivity;
 import ve.cli.viewmodel.VideoPlayDetailViewModel;
-import ve.mod.player.view.ExoPlayerView;
+import androidx.media3.ui.PlayerView;
 import ve.mod.base.app.AppContext;
 import app.text.AppContext2;
 import app.text.ToastUtils;
-import logging.Logger2;
+import log.Logger2;
 
 public class VideoDetailMorePopup extends PopupWindow implements View.OnClickListener{
     private Context context;
@@ -46,11 +46,11 @@ public class VideoDetailMorePopup extends PopupWindow implements View.OnClickLis
     private SeekBar brightnessSeekBar;
     private VideoInfo vodDetail;
     public SkipVideoPopup skipPopup;
-    private FeedbackPopup2 feedbackPopup;
+    private FeedbackPopup feedbackPopup;
     private int episodeIndex;
     private VideoDetailActivity activity;
     private VideoPlayDetailViewModel playerState;
-    private ExoPlayerView videoPlayer;
+    private PlayerView videoPlayer;
     private String vodId;
 
     /**
@@ -58,7 +58,7 @@ public class VideoDetailMorePopup extends PopupWindow implements View.OnClickLis
      * and volume and brightness sliders. The activity is used for its window brightness; context
      * and activity are expected to be the same Activity.
      */
-    public VideoDetailMorePopup(VideoDetailActivity activity, Context context, VideoInfo vodDetail, VideoPlayDetailViewModel playerState,ExoPlayerView videoPlayer, FeedbackPopup2 feedbackPopup, int episodeIndex, String vodId) {
+    public VideoDetailMorePopup(VideoDetailActivity activity, Context context, VideoInfo vodDetail, VideoPlayDetailViewModel playerState,PlayerView videoPlayer, FeedbackPopup feedbackPopup, int episodeIndex, String vodId) {
         super(context);
         this.activity = activity;
         this.context = context;
@@ -230,11 +230,11 @@ public class VideoDetailMorePopup extends PopupWindow implements View.OnClickLis
             Logger2.log("VideoDetailSetMorePop", "feedback2");
             // A new feedback popup replaces the one passed to the constructor. fillText serves
             // only as the anchor that provides the window for showAtLocation.
-            feedbackPopup = new FeedbackPopup2(activity, vodDetail, vodId);
+            feedbackPopup = new FeedbackPopup(activity, vodDetail, vodId);
             feedbackPopup.showAtLocation(fillText, Gravity.NO_GRAVITY, 0, 0);
-            feedbackPopup.setFeedbackListener(new FeedbackPopup2.FeedbackListener() {
+            feedbackPopup.setListener(new FeedbackPopup.OnFeedbackSubmitListener() {
                 @Override
-                public void onFeedback(String type, String content) {
+                public void onFeedbackSubmit(String type, String content) {
                     // The feedback popup is closed before submitting. The current episode index
                     // goes with the report.
                     feedbackPopup.dismiss();

@@ -105,6 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.item_home_content_search_tv, ItemHomeContentSearchTvBindingImpl::new);
         add(R.layout.item_home_content_search_variety, ItemHomeContentSearchVarietyBindingImpl::new);
         add(R.layout.item_home_recommend_multiple_ads, ItemHomeRecommendMultipleAdsBindingImpl::new);
+        add(R.layout.item_home_recommend_multiple_category, ItemHomeRecommendMultipleCategoryBindingImpl::new);
         add(R.layout.item_home_recommend_multiple_gusslike_horization, ItemHomeRecommendMultipleGusslikeHorizationBindingImpl::new);
         add(R.layout.item_home_recommend_multiple_gusslike_title, ItemHomeRecommendMultipleGusslikeTitleBindingImpl::new);
         add(R.layout.item_home_recommend_multiple_hot, ItemHomeRecommendMultipleHotBindingImpl::new);

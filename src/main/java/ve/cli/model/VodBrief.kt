@@ -9,5 +9,5 @@ class VodBrief {
     @c_2("id")
     var id: Int = 0
     @c_2("vod_name")
-    var vodName: String? = null
+    var netCineVarVod_name: String? = null
 }

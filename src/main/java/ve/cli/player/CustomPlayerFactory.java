@@ -2,12 +2,12 @@ package ve.cli.player;
 
 import android.content.Context;
 
-import xyz.doikki.videoplayer.player.e_2;
+import xyz.doikki.videoplayer.player.PlayerFactory;
 
 /**
  * Factory that gives the player framework a new ExoMediaPlayer on every createPlayer call.
  */
-public class CustomPlayerFactory extends e_2 {
+public class CustomPlayerFactory extends PlayerFactory<ExoMediaPlayer> {
 
 
     public static CustomPlayerFactory create() {

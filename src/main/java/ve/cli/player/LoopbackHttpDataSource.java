@@ -5,11 +5,11 @@ import android.net.Uri;
 import java.util.List;
 import java.util.Map;
 
-import upstream.DataSpec2;
-import upstream.TransferListener;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.TransferListener;
 
 import ve.cli.util.P2pDiagnostics;
-import ve.mod.m04.p040.HttpDataSource;
 
 /**
  * Wraps an HTTP data source and reports loopback responses and open failures to P2pDiagnostics.
@@ -21,10 +21,10 @@ public final class LoopbackHttpDataSource implements HttpDataSource {
      * Wraps each source made by the upstream factory. Default request properties stay the upstream
      * factory's own.
      */
-    public static final class LoopbackDataSourceFactory implements HttpDataSourceFactory {
-        public final HttpDataSourceFactory upstreamFactory;
+    public static final class LoopbackDataSourceFactory implements Factory {
+        public final Factory upstreamFactory;
 
-        public LoopbackDataSourceFactory(HttpDataSourceFactory upstreamFactory) {
+        public LoopbackDataSourceFactory(Factory upstreamFactory) {
             this.upstreamFactory = upstreamFactory;
         }
 
@@ -34,8 +34,9 @@ public final class LoopbackHttpDataSource implements HttpDataSource {
         }
 
         @Override
-        public RequestProperties getDefaultRequestProperties() {
-            return upstreamFactory.getDefaultRequestProperties();
+        public Factory setDefaultRequestProperties(Map<String, String> properties) {
+            upstreamFactory.setDefaultRequestProperties(properties);
+            return this;
         }
     }
 
@@ -46,7 +47,7 @@ public final class LoopbackHttpDataSource implements HttpDataSource {
     }
 
     @Override
-    public long open(DataSpec2 dataSpec) throws HttpDataSourceException {
+    public long open(DataSpec dataSpec) throws HttpDataSourceException {
         // Only requests to the local loopback host are reported
         boolean loopback = dataSpec.uri != null && "127.0.0.1".equals(dataSpec.uri.getHost());
         try {

@@ -5,28 +5,28 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.render.RenderView;
-import xyz.doikki.videoplayer.player.a_2;
+import xyz.doikki.videoplayer.player.AbstractPlayer;
+import xyz.doikki.videoplayer.render.IRenderView;
 
 /**
  * Delegating render view that chooses the scale type itself from the video's orientation. Outside
  * setScaleType calls are ignored so they cannot override that choice.
  */
-public class ScaleTypeAdjuster implements RenderView {
-    private final RenderView renderView;
+public class ScaleTypeAdjuster implements IRenderView {
+    private final IRenderView renderView;
 
-    public ScaleTypeAdjuster(@NonNull RenderView renderView) {
+    public ScaleTypeAdjuster(@NonNull IRenderView renderView) {
         this.renderView = renderView;
     }
 
     @Override
-    public Bitmap getScreenshot() {
-        return renderView.getScreenshot();
+    public Bitmap doScreenShot() {
+        return renderView.doScreenShot();
     }
 
     @Override
-    public void attachPlayer(@NonNull a_2 player) {
-        renderView.attachPlayer(player);
+    public void attachToPlayer(@NonNull AbstractPlayer player) {
+        renderView.attachToPlayer(player);
     }
 
     @Override

@@ -2,8 +2,8 @@ package ve.cli.player;
 
 import android.content.Context;
 
-import app.render.RenderView;
-import app.render.RenderViewFactory;
+import xyz.doikki.videoplayer.render.IRenderView;
+import xyz.doikki.videoplayer.render.RenderViewFactory;
 
 import xyz.doikki.videoplayer.render.TextureRenderView;
 
@@ -21,7 +21,7 @@ public class TextureRenderFactory extends RenderViewFactory {
     }
 
     @Override
-    public RenderView createRenderView(Context context) {
+    public IRenderView createRenderView(Context context) {
         return new ScaleTypeAdjuster(new TextureRenderView(context));
     }
 }

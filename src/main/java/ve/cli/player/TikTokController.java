@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.pritafen.carparking.R;
 
-import debug.DebugLog;
+import app.util.ELog;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;
@@ -85,7 +85,7 @@ public class TikTokController extends FrameLayout implements IControlComponent {
     setOnClickListener(new OnClickListener() {
     @Override
     public void onClick(View v) {
-    	mediaController.c();
+    	mediaController.togglePlay();
     }
 	});
     
@@ -110,7 +110,7 @@ public class TikTokController extends FrameLayout implements IControlComponent {
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-            	mediaController.c();
+            	mediaController.togglePlay();
             }
         });
         
@@ -135,7 +135,7 @@ public class TikTokController extends FrameLayout implements IControlComponent {
         switch (playbackState) {
             case 3:
                 //正在播放
-            	DebugLog.log("STATE_PLAYING");
+            	ELog.debug("STATE_PLAYING");
                 thumbView.setVisibility(GONE);
                 playButton.setVisibility(GONE);
                 titleView.setVisibility(VISIBLE);
@@ -147,7 +147,7 @@ public class TikTokController extends FrameLayout implements IControlComponent {
                 break;
             case 4:
                 //暂停播放
-            	DebugLog.log("STATE_PAUSED");
+            	ELog.debug("STATE_PAUSED");
                 // Pausing leaves the thumbnail and loading image as the last state set them.
                 playButton.setVisibility(VISIBLE);
                 titleView.setVisibility(VISIBLE);
@@ -155,13 +155,13 @@ public class TikTokController extends FrameLayout implements IControlComponent {
                 break;
             case 2:
                 //准备播放完成
-            	DebugLog.log("STATE_PREPARED");
+            	ELog.debug("STATE_PREPARED");
                 titleView.setVisibility(GONE);
                 break;
             case -1:
                 //播放错误
 
-                DebugLog.log("STATE_ERROR" + this.hashCode());
+                ELog.debug("STATE_ERROR" + this.hashCode());
                 titleView.setVisibility(GONE);
                 Toast.makeText(getContext(), xyz.doikki.videocontroller.R.string.dkplayer_error_message, Toast.LENGTH_SHORT).show();
                 mediaController.stopProgress();
@@ -171,7 +171,7 @@ public class TikTokController extends FrameLayout implements IControlComponent {
             case 5:
                 //播放完成
 
-            	DebugLog.log("STATE_PLAYBACK_COMPLETED");
+            	ELog.debug("STATE_PLAYBACK_COMPLETED");
                 titleView.setVisibility(GONE);
                 loadingView.setVisibility(VISIBLE);
                 thumbView.setVisibility(VISIBLE);

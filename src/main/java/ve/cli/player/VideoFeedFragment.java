@@ -20,14 +20,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ELog;
-import kf.FragmentCallback;
+import callback.FragmentCallback;
 import bus.EventBus;
-import kj.FlagHolder;
+import ve.cli.util.CacheHelper;
 import ve.cli.model.AdItem;
 import ve.cli.model.VodStreamInfo;
 import app.MainApplication;
 import app.RepositoryProvider;
-import ve.cli.tc.utu.VideoDetailActivity;
+import ve.cli.tc.detail.VideoDetailActivity;
 import ve.cli.util.AppConfigManager;
 import ve.cli.util.AppPrefs;
 import ve.cli.util.SignUtils;
@@ -218,6 +218,7 @@ public class VideoFeedFragment extends BaseFragment<FragmentTKBinding, ShortVide
                             ((FrameLayout) parent).removeView(mVideoView);
                         }
                         VodStreamInfo video = mVideoList.get(position);
+                        mVideoView.setUrl(video.get64Vod_url());
                         mController.addControlComponent(holder.playerView, true);
                         // Index 0 puts the video beneath the item's other views.
                         holder.container.addView(mVideoView, 0);
@@ -286,7 +287,7 @@ public class VideoFeedFragment extends BaseFragment<FragmentTKBinding, ShortVide
     @Override
     public void netCineFuninitData() {
         super.netCineFuninitData();
-        FlagHolder.setEnabled(false);
+        CacheHelper.setEnabled(false);
         if (getActivity().getExternalFilesDir("")!= null){
            String path1 =  getActivity().getExternalFilesDir("").getAbsolutePath();
         }

@@ -60,7 +60,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
             holder.adContainer.setVisibility(View.GONE);
             // The cover is reset to black so that a recycled holder does not show the previous
             // item's image.
-            Glide.with(holder.itemView.getContext()).load(R.color.black).W(R.color.black).into(holder.coverImage);
+            Glide.with(holder.itemView.getContext()).load(R.color.black).placeholder(R.color.black).into(holder.coverImage);
             holder.titleText.setText(video.netCineVarListVod_name);
 
             // The listener is rebuilt on each bind so that it captures this row's video id. Clicks

@@ -38,7 +38,7 @@ import ve.cli.util.SignUtils;
 import app.video.dialog.ShareDialog;
 import ve.mod.base.app.AppContext;
 
-import logging.Logger2;
+import log.Logger2;
 
 import app.text.ActivityHelper;
 import app.text.AppConstants;

@@ -37,7 +37,7 @@ import ve.cli.viewmodel.ExtensionViewModel;
 import app.video.dialog.ShareDialog;
 import ve.mod.base.app.AppContext;
 
-import logging.Logger2;
+import log.Logger2;
 
 import app.text.AppConstants;
 import app.text.ActivityHelper;

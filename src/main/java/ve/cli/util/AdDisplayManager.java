@@ -481,7 +481,7 @@ public class AdDisplayManager {
     public static void showSplashChecked(LaunchSplashActivity activity, java.util.List<AdItem> maxBannerAdEntries, int index) {
         // SVIP 或 免广用户，跳过开屏直接进主页
         if ((NavigationHelper.hasFullAccess() && (AppPrefs.isVip() || AppPrefs.isFreeAd()))) {
-            HomeLauncher.launch(activity);
+            MainPageRouter.openMainPage(activity);
             activity.finish();
             return;
         }
@@ -490,7 +490,7 @@ public class AdDisplayManager {
             // Preparation only helps a later launch; this launch goes straight to the home page.
             splashAdManager.prepare();
             // 未就绪则直接关闭开屏页进主页
-            HomeLauncher.launch(activity);
+            MainPageRouter.openMainPage(activity);
             activity.finish();
             return;
         }
@@ -503,7 +503,7 @@ public class AdDisplayManager {
     private static void trySplashActivityAt(LaunchSplashActivity activity, java.util.List<AdItem> maxBannerAdEntries, int index, int tries) {
         if (tries >= maxBannerAdEntries.size()) {
             // 所有源都已尝试完毕，无可用目标，直接打开主页
-            HomeLauncher.launch(activity);
+            MainPageRouter.openMainPage(activity);
             activity.finish();
             return;
         }
@@ -535,7 +535,7 @@ public class AdDisplayManager {
             }
         } else {
             // 其他广告源：跳过
-            HomeLauncher.launch(activity);
+            MainPageRouter.openMainPage(activity);
             activity.finish();
         }
 

@@ -151,15 +151,16 @@ public class AppConfigManager {
                 error -> listener.onConfigLoaded(null));
     }
 
-    /** /GetAgreement: keeps the page URL and hands its switch to FullUnlockManager. */
+    /** /GetAgreement, at most one at a time as FullUnlockManager allows: keeps the page URL and hands on its switch. */
     public static void loadAgreement(int type) {
+        if (!FullUnlockManager.tryAcquirePrompt(type)) return;
         request(repo().netChineFunGetAgreement(params("type", type)), response -> {
+            FullUnlockManager.releasePrompt(type);
             AgreementInfo info = response.getResult();
             if (!response.isOk() || info == null) return;
             if (!TextUtils.isEmpty(info.getNetCineVarAgreementUrl())) AppPrefs.setPrivacyUrl(info.getNetCineVarAgreementUrl());
             FullUnlockManager.applyRemoteSwitch(info.getNetCineVarAgreementType());
-        }, error -> {
-        });
+        }, error -> FullUnlockManager.releasePrompt(type));
     }
 
     public static void fetchAgreementUrl(AgreementCallback callback) {

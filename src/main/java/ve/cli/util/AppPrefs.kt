@@ -718,7 +718,7 @@ object AppPrefs {
   @JvmStatic fun isAdSuppressed(): Boolean = isFreeAd
   @JvmStatic fun getIsReportInstall(): String = isReportInstall
 
-  @JvmStatic fun setLoginState(state: Int) { PreferenceStore.getInstance(AppContext2.getContext()).putInt("NETCINEVAR_KEY_PREF_LOGIN_STATE", state) }
+  @JvmStatic fun setLoginState(state: Int) = setLoginType(state)
   @JvmStatic fun setLoginInfo(info: String?) { PreferenceStore.getInstance(AppContext2.getContext()).putString("NETCINEVAR_KEY_PREF_LOGIN_INFO", info) }
   @JvmStatic fun setVisitorId(id: String?) { PreferenceStore.getInstance(AppContext2.getContext()).putString("NETCINEVAR_KEY_PREF_VISITOR_ID", id) }
 

@@ -5,15 +5,16 @@ import android.view.Surface;
 
 import java.io.IOException;
 
-import kg.MediaEventListener;
-import ve.mod.player.core.PlaybackError;
-import ve.mod.player.source.LoadData;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
 /**
  * Passes player callbacks to the tracker. Each callback catches Throwable, so a tracking failure
  * never reaches the player.
  */
-public class PlayerQosListener implements MediaEventListener {
+public class PlayerQosListener implements AnalyticsListener {
 
     private static final String TAG = "VideoPlayQosListener";
     private static final boolean DEBUG = false;
@@ -33,7 +34,7 @@ public class PlayerQosListener implements MediaEventListener {
     }
 
     @Override
-    public void onLoadError(MediaEventListener.EventInfo eventInfo, LoadData.LoadInfo loadInfo, LoadData.LoadResponse loadResponse, IOException e, boolean cancelled) {
+    public void onLoadError(AnalyticsListener.EventTime eventInfo, LoadEventInfo loadInfo, MediaLoadData loadResponse, IOException e, boolean cancelled) {
         try {
             int mediaType = loadResponse.dataType;
             String reason = e != null ? e.getMessage() : "load_error";
@@ -57,12 +58,12 @@ public class PlayerQosListener implements MediaEventListener {
     /**
      * Returns the event's playback position in ms, or 0 when there is no event info.
      */
-    private long getLoadedBytes(MediaEventListener.EventInfo eventInfo) {
-        return eventInfo != null ? eventInfo.playbackPositionMs : 0L;
+    private long getLoadedBytes(AnalyticsListener.EventTime eventInfo) {
+        return eventInfo != null ? eventInfo.eventPlaybackPositionMs : 0L;
     }
 
     @Override
-    public void onFirstFrameRendered(MediaEventListener.EventInfo eventInfo, Surface surface) {
+    public void onRenderedFirstFrame(AnalyticsListener.EventTime eventInfo, Object surface, long renderTimeMs) {
         try {
             // This is once per listener until reset(); the tracker also keeps the first frame to
             // once per session.
@@ -85,7 +86,7 @@ public class PlayerQosListener implements MediaEventListener {
     }
 
     @Override
-    public void onLoadStarted(MediaEventListener.EventInfo eventInfo, LoadData.LoadInfo loadInfo, LoadData.LoadResponse loadResponse) {
+    public void onLoadStarted(AnalyticsListener.EventTime eventInfo, LoadEventInfo loadInfo, MediaLoadData loadResponse) {
         try {
             int mediaType = loadResponse.dataType;
             if (mediaType == 4) {
@@ -102,7 +103,7 @@ public class PlayerQosListener implements MediaEventListener {
     }
 
     @Override
-    public void onPlayerStateChanged(MediaEventListener.EventInfo eventInfo, boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(AnalyticsListener.EventTime eventInfo, boolean playWhenReady, int playbackState) {
         try {
             long pos = getLoadedBytes(eventInfo);
             // State 3 fires ppt (once per load in the tracker) and closes an open span. State 2
@@ -133,8 +134,7 @@ public class PlayerQosListener implements MediaEventListener {
         }
     }
 
-    @Override
-    public void onSeekProcessed(MediaEventListener.EventInfo eventInfo) {
+    public void onSeekProcessed(AnalyticsListener.EventTime eventInfo) {
         try {
             downloading = false;
         } catch (Throwable ignored) {
@@ -142,11 +142,11 @@ public class PlayerQosListener implements MediaEventListener {
     }
 
     @Override
-    public void onPlayerError(MediaEventListener.EventInfo eventInfo, PlaybackError playbackError) {
+    public void onPlayerError(AnalyticsListener.EventTime eventInfo, PlaybackException playbackError) {
     }
 
     @Override
-    public void onLoadCompleted(MediaEventListener.EventInfo eventInfo, LoadData.LoadInfo loadInfo, LoadData.LoadResponse loadResponse) {
+    public void onLoadCompleted(AnalyticsListener.EventTime eventInfo, LoadEventInfo loadInfo, MediaLoadData loadResponse) {
         try {
             int mediaType = loadResponse.dataType;
             long now = SystemClock.elapsedRealtime();
@@ -164,7 +164,7 @@ public class PlayerQosListener implements MediaEventListener {
     }
 
     @Override
-    public void onSeekStarted(MediaEventListener.EventInfo eventInfo) {
+    public void onSeekStarted(AnalyticsListener.EventTime eventInfo) {
         try {
             downloading = true;
         } catch (Throwable ignored) {

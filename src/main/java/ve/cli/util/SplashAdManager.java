@@ -10,6 +10,12 @@ import com.yk.e.callBack.MainSplashAdCallBack;
 import com.yk.e.object.AdInfo;
 
 import java.lang.ref.WeakReference;
+import java.util.List;
+
+import app.lifecycle.ActivityTracker;
+import app.text.PreferenceStore;
+import ve.cli.model.AdItem;
+import ve.cli.model.AdPositions;
 
 import ve.cli.database.ConfigManager;
 
@@ -287,6 +293,31 @@ public class SplashAdManager {
             return "expired";
         }
         return "empty";
+    }
+
+    /** Starts a preload for a later show: on the resumed activity, with the first stored splash unit. */
+    public void prepare() {
+        Activity activity = ActivityTracker.resumedActivity;
+        if (activity == null) return;
+        AdPositions config = PreferenceStore.getInstance(activity).getObject(AdPositions.class);
+        List<AdItem> units = config == null ? null : config.getNetCineVarAd_position_1();
+        if (units != null && !units.isEmpty()) {
+            load(activity, units.get(0).getNetCineVarSdk_ad_id());
+        }
+    }
+
+    /** A show attempt starts; the ready ad is taken right after with takeReadyAd. */
+    public void onSplashShow() {
+    }
+
+    /** Drops a load still in flight (its callbacks are ignored from now on), so a new load can start. */
+    public synchronized void cancelPending() {
+        if (!loading) return;
+        token++;
+        ad = null;
+        container = null;
+        loading = false;
+        activityRef = new WeakReference<>(null);
     }
 
     public FrameLayout getContainer() {

@@ -35,7 +35,7 @@ public class HistoryViewModel extends EditableViewModel<CineRepository> {
 
     public ObservableField<String> selectAllText = new ObservableField<>(AppContext2.getContext().getResources().getString(R.string.text_all_select));
 
-    public SingleLiveEvent itemClickEvent = new SingleLiveEvent();
+    public SingleLiveEvent<HistoryRecord> itemClickEvent = new SingleLiveEvent<>();
 
     private List<HistoryRecord> historyRecords = new ArrayList<>();
 

@@ -92,7 +92,7 @@ public class HomeVideoMoreViewModel extends EditableViewModel<CineRepository> {
     /*网络重新连接操作*/
     private void checkNetworkAndRetry() {
         // Without a network connection, show a toast and leave the error state as it is.
-        if (!ri.b_2.a(getAppContext())) {
+        if (!network.NetworkChecker.isNetworkAvailable(getAppContext())) {
             ToastUtils.showShort(AppContext.getContext().getResources().getString(R.string.text_toast_nonet));
             return;
         }

@@ -13,7 +13,7 @@ import com.pritafen.carparking.R;
 import ve.cli.api.CineRepository;
 import ve.cli.tc.base.EditableViewModel;
 import ve.cli.tc.web.WebActivity;
-import ve.cli.util.AdErrorHandler;
+import ve.cli.util.SignUtils;
 import ve.cli.util.AppPrefs;
 
 import app.text.AppContext2;
@@ -71,7 +71,7 @@ public class MineViewModel2 extends EditableViewModel<CineRepository> {
         // The label is the str_now_version text, one space, then the version name, e.g.
         // "<str_now_version> 1.2.3".
         versionText.set(AppContext2.getContext().getResources().getString(R.string.str_now_version)
-                +" "+ AdErrorHandler.getVersionName(application));
+                +" "+ SignUtils.getVi());
         // A login type of zero or below counts as not a member.
         if (AppPrefs.getLoginType()>0){
             isMember.set(true);

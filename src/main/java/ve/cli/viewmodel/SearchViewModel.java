@@ -24,16 +24,16 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import ve.cli.api.CineRepository;
 import ve.cli.model.VodBrief;
 import ve.cli.model.VodItem;
-import ve.cli.ui.detail.VideoDetailActivity;
+import ve.cli.tc.detail.VideoDetailActivity;
 import ve.cli.util.CacheHelper;
 import ve.mod.m12.base.BaseViewModel;
-import ve.mod.m12.p022.CLS;
+import ve.mod.m12.http.ApiResponse;
 
 import rx.RxTransformers;
-import wh.z_2;
+import app.util.ELog;
 
 import ve.mod.base.app.AppContext;
-import app.text.w_2;
+import app.text.TextUtil;
 import livedata.SingleLiveEvent;
 
 /**
@@ -92,7 +92,7 @@ public class SearchViewModel extends BaseViewModel<CineRepository> {
      * Only an OK response with a result refreshes the cache and replaces the list, so a failed
      * load keeps what is already shown.
      */
-    private void onHotSearchLoaded(CLS<List<VodItem>> response) throws Exception {
+    private void onHotSearchLoaded(ApiResponse<List<VodItem>> response) throws Exception {
         if (response.isOk() && response.getResult() != null) {
             CacheHelper.writeList("CACHE_HOT_SEARCH", response.getResult());
             hotSearchItems.clear();
@@ -136,7 +136,7 @@ public class SearchViewModel extends BaseViewModel<CineRepository> {
         if (cancelText.get().equals(AppContext.getContext().getResources().getString(R.string.text_cannel))){
             r();
         }else {
-            if (!w_2.c(keyword.get())) {
+            if (!TextUtil.isNullOrEmpty(keyword.get())) {
                 submittedKeyword.set(keyword.get());
                 refreshEvent.call();
                 saveHistory.o(keyword.get());
@@ -154,7 +154,7 @@ public class SearchViewModel extends BaseViewModel<CineRepository> {
      */
     private void searchKeyword() {
 
-        if (!w_2.c(keyword.get())) {
+        if (!TextUtil.isNullOrEmpty(keyword.get())) {
             submittedKeyword.set(keyword.get());
             refreshEvent.call();
             saveHistory.o(keyword.get());
@@ -168,7 +168,7 @@ public class SearchViewModel extends BaseViewModel<CineRepository> {
      * state as it is.
      */
     private void onKeywordChanged(String text) {
-        if (w_2.c(text)) {
+        if (TextUtil.isNullOrEmpty(text)) {
             showClear.set(false);
             showHistory.set(true);
             submittedKeyword.set("");
@@ -187,12 +187,12 @@ public class SearchViewModel extends BaseViewModel<CineRepository> {
         List<VodItem> navItems = new ArrayList<>();
         List<VodItem> cacheList = CacheHelper.readList("CACHE_HOT_SEARCH", VodItem.class);
 
-        z_2.b("wwwwwwwwww","cacheList="+cacheList);
+        ELog.debugWithTag("wwwwwwwwww","cacheList="+cacheList);
 
         if (cacheList != null && cacheList.size() > 0) {
             hotSearchItems.clear();
             for (VodItem vodItem : cacheList) {
-                if (!w_2.c(vodItem.getNetCineVarPic())) {
+                if (!TextUtil.isNullOrEmpty(vodItem.getNetCineVarPic())) {
                     navItems.add(vodItem);
                 }
                 SearchHotItemViewModel itemViewModel = new SearchHotItemViewModel(this, vodItem);
@@ -224,14 +224,14 @@ public class SearchViewModel extends BaseViewModel<CineRepository> {
         body.put("kw",keyword);
         ( (CineRepository) e).getSearchExtendWord(body)
                 .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleException).subscribe(new SingleObserver<CLS<List<VodBrief>>>() {
+                .compose(RxTransformers::handleException).subscribe(new SingleObserver<ApiResponse<List<VodBrief>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         SearchViewModel.this.p(d);
                     }
     
                     @Override
-                    public void onSuccess(CLS<List<VodBrief>> listApiResponse) {
+                    public void onSuccess(ApiResponse<List<VodBrief>> listApiResponse) {
                         if (listApiResponse.getResult()!=null&&listApiResponse.getResult().size()>0){
                             emptyResult.set(false);
                             searchWordItems.clear();

@@ -99,4 +99,12 @@ public class VideoCardViewModel extends BaseCollectionViewModel {
     private void onCardClick() {
         ((SpecialDetailViewModel) viewModel).openVideo(videoInfo);
     }
+
+    public android.content.Context getContext() {
+        return ((SpecialDetailViewModel) viewModel).getContext();
+    }
+
+    public void openDetail(VideoInfo video) {
+        ((SpecialDetailViewModel) viewModel).openVideo(video);
+    }
 }

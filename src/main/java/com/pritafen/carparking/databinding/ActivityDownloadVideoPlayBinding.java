@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pritafen.carparking.R;
 
-import ve.mod.m03.player.ExoPlayerView;
+import androidx.media3.ui.PlayerView;
 
 import ve.cli.viewmodel.HomeModuleViewModel;
 
@@ -22,13 +22,13 @@ import ve.cli.viewmodel.HomeModuleViewModel;
  */
 public abstract class ActivityDownloadVideoPlayBinding extends ViewDataBinding {
   @NonNull
-  public final ExoPlayerView exoPlayContextId;
+  public final PlayerView exoPlayContextId;
 
   @Bindable
   protected HomeModuleViewModel mNetCineVarviewModel;
 
   public ActivityDownloadVideoPlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ExoPlayerView exoPlayContextId) {
+      PlayerView exoPlayContextId) {
     super(_bindingComponent, _root, _localFieldCount);
     this.exoPlayContextId = exoPlayContextId;
   }

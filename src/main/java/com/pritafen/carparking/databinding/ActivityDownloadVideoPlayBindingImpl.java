@@ -9,7 +9,7 @@ import com.pritafen.carparking.R;
 
 import ve.cli.viewmodel.HomeModuleViewModel;
 
-import ve.mod.m03.player.ExoPlayerView;
+import androidx.media3.ui.PlayerView;
 
 /**
  * The view model is stored but bound to no view. executeBindings only clears the flags.
@@ -37,7 +37,7 @@ public class ActivityDownloadVideoPlayBindingImpl extends ActivityDownloadVideoP
     private ActivityDownloadVideoPlayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields are registered, so onFieldChange always returns false.
         super(bindingComponent, root, 0
-            , (ExoPlayerView) bindings[1]
+            , (PlayerView) bindings[1]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

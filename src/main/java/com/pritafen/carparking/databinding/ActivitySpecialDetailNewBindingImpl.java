@@ -236,18 +236,18 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
             if ((dirtyFlags & 0x60L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.B
-                        viewModelRetryCommand = viewModel.B;
+                        viewModelRetryCommand = viewModel.retryCommand;
                         // read viewModel.A
-                        viewModelBackCommand = viewModel.A;
+                        viewModelBackCommand = viewModel.backCommand;
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.z
-                        viewModelItemBinding = viewModel.z;
+                        viewModelItemBinding = viewModel.itemBinding;
                         // read viewModel.y
-                        viewModelObservableList = viewModel.y;
+                        viewModelObservableList = viewModel.observableList;
                     }
                     // Registering a null observable drops the listener left on the previous view
                     // model's list, so an old list can no longer mark this binding dirty.
@@ -257,7 +257,7 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
 
                     if (viewModel != null) {
                         // read viewModel.s
-                        viewModelLoadEmpty = viewModel.s;
+                        viewModelLoadEmpty = viewModel.loadEmpty;
                     }
                     updateRegistration(0, viewModelLoadEmpty);
 
@@ -273,7 +273,7 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
 
                     if (viewModel != null) {
                         // read viewModel.k
-                        viewModelModuleName = viewModel.k;
+                        viewModelModuleName = viewModel.moduleName;
                     }
                     updateRegistration(2, viewModelModuleName);
 
@@ -287,7 +287,7 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
 
                     if (viewModel != null) {
                         // read viewModel.q
-                        viewModelLoadError = viewModel.q;
+                        viewModelLoadError = viewModel.loadError;
                     }
                     updateRegistration(3, viewModelLoadError);
 
@@ -301,7 +301,7 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
 
                     if (viewModel != null) {
                         // read viewModel.r
-                        viewModelIsVideoResultLoading = viewModel.r;
+                        viewModelIsVideoResultLoading = viewModel.isVideoResultLoading;
                     }
                     updateRegistration(4, viewModelIsVideoResultLoading);
 

@@ -24,7 +24,7 @@ import app.widget.CircleImageView;
 import app.widget.HeaderView;
 import app.widget.ObservableScrollView;
 import ve.cli.viewmodel.VideoPlayDetailViewModel;
-import ve.mod.media.player.ExoPlayerView;
+import androidx.media3.ui.PlayerView;
 
 /**
  * Binding for layout activity_video_play_detail. Each public field holds the view with the
@@ -33,7 +33,7 @@ import ve.mod.media.player.ExoPlayerView;
 public abstract class ActivityVideoPlayDetailBinding extends ViewDataBinding {
 
   @NonNull
-  public final ExoPlayerView exoPlayContextId;
+  public final PlayerView exoPlayContextId;
 
   @NonNull
   public final FrameLayout flContainer;
@@ -149,7 +149,7 @@ public abstract class ActivityVideoPlayDetailBinding extends ViewDataBinding {
    * as given and are final afterwards.
    */
   public ActivityVideoPlayDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ExoPlayerView exoPlayContextId, FrameLayout flContainer, HeaderView header,
+      int _localFieldCount, PlayerView exoPlayContextId, FrameLayout flContainer, HeaderView header,
       ImageView imgLoading, ImageView ivBack, TextView ivCollection, CircleImageView ivCommentHead,
       TextView ivDown, ConstraintLayout ivDownload, TextView ivFeed, ConstraintLayout ivFeedback,
       TextView ivSh, ConstraintLayout ivShare, ImageView ivVideoRight, ImageView ivVideoSetRight,

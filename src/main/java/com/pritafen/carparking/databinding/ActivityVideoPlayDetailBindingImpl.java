@@ -129,7 +129,7 @@ public class ActivityVideoPlayDetailBindingImpl extends ActivityVideoPlayDetailB
         // 26 is the number of local observable fields. It must cover every id passed to
         // updateRegistration and handled in onFieldChange, which run from 0 to 25.
         super(bindingComponent, root, 26
-            , (ve.mod.media.player.ExoPlayerView) bindings[32]
+            , (androidx.media3.ui.PlayerView) bindings[32]
             , (android.widget.FrameLayout) bindings[52]
             , (app.widget.HeaderView) bindings[35]
             , (android.widget.ImageView) bindings[50]

@@ -184,7 +184,7 @@ public class FragmentHomeContentListBindingImpl extends FragmentHomeContentListB
                         // With a null view model every value stays null, and updateRegistration
                         // with null drops the listener on the previous observable.
                         if (netCineVarviewModel != null) {
-                            netCineVarisLoading = netCineVarviewModel.l;
+                            netCineVarisLoading = netCineVarviewModel.isLoading;
                         }
                         updateRegistration(0, netCineVarisLoading);
                         if (netCineVarisLoading != null) {
@@ -193,14 +193,14 @@ public class FragmentHomeContentListBindingImpl extends FragmentHomeContentListB
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
                         if (netCineVarviewModel != null) {
-                            netCineVarmItemBinding = netCineVarviewModel.t;
-                            netCineVarobservableList = netCineVarviewModel.s;
+                            netCineVarmItemBinding = netCineVarviewModel.itemBinding;
+                            netCineVarobservableList = netCineVarviewModel.observableList;
                         }
                         updateRegistration(2, netCineVarobservableList);
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
                         if (netCineVarviewModel != null) {
-                            netCineVarloadEmpty = netCineVarviewModel.m;
+                            netCineVarloadEmpty = netCineVarviewModel.loadEmpty;
                         }
                         updateRegistration(1, netCineVarloadEmpty);
                         if (netCineVarloadEmpty != null) {
@@ -212,7 +212,7 @@ public class FragmentHomeContentListBindingImpl extends FragmentHomeContentListB
                 // to the old one.
                 if ((dirtyFlags & 0x18L) != 0) {
                         if (netCineVarviewModel != null) {
-                            netCineVarretryCommand = netCineVarviewModel.v;
+                            netCineVarretryCommand = netCineVarviewModel.retryCommand;
                         }
                 }
         }

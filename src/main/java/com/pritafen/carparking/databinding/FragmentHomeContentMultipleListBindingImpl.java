@@ -129,7 +129,7 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
             case 1 :
                 return onChangeNetCineVarviewModelNetCineVarloadEmpty((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeNetCineVarviewModelNetCineVarobservableList((androidx.databinding.ObservableList<app.mod.home.item.BaseItem>) object, fieldId);
+                return onChangeNetCineVarviewModelNetCineVarobservableList((androidx.databinding.ObservableList<ve.mod.m12.base.BaseItem>) object, fieldId);
         }
         return false;
     }
@@ -152,7 +152,7 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
         }
         return false;
     }
-    private boolean onChangeNetCineVarviewModelNetCineVarobservableList(androidx.databinding.ObservableList<app.mod.home.item.BaseItem> NetCineVarobservableList, int fieldId) {
+    private boolean onChangeNetCineVarviewModelNetCineVarobservableList(androidx.databinding.ObservableList<ve.mod.m12.base.BaseItem> NetCineVarobservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -185,7 +185,7 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
                         if (netCineVarviewModel != null) {
                             // isLoading is read from k and loadEmpty from l here, not from l and m
                             // as in the grid binding.
-                            netCineVarisLoading = netCineVarviewModel.k;
+                            netCineVarisLoading = netCineVarviewModel.isLoading;
                         }
                         // A null view model leaves this null, which drops the listener on the
                         // previous observable.
@@ -196,14 +196,14 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
                         if (netCineVarviewModel != null) {
-                            netCineVarmItemBinding = netCineVarviewModel.t;
-                            netCineVarobservableList = netCineVarviewModel.s;
+                            netCineVarmItemBinding = netCineVarviewModel.itemBinding;
+                            netCineVarobservableList = netCineVarviewModel.observableList;
                         }
                         updateRegistration(2, netCineVarobservableList);
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
                         if (netCineVarviewModel != null) {
-                            netCineVarloadEmpty = netCineVarviewModel.l;
+                            netCineVarloadEmpty = netCineVarviewModel.loadEmpty;
                         }
                         updateRegistration(1, netCineVarloadEmpty);
                         if (netCineVarloadEmpty != null) {
@@ -214,7 +214,7 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
                 // full rebind.
                 if ((dirtyFlags & 0x30L) != 0) {
                         if (netCineVarviewModel != null) {
-                            netCineVarretryCommand = netCineVarviewModel.u;
+                            netCineVarretryCommand = netCineVarviewModel.retryCommand;
                         }
                 }
         }

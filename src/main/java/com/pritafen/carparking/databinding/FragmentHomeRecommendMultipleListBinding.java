@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pritafen.carparking.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ve.cli.home.items.HomeHostContext;
+import ve.cli.home.items.ViewHost;
 import ve.cli.home.items.HomeItemBinder;
 import app.widget.NonInterceptingRecyclerView;
 import app.widget.HeaderView;
@@ -54,7 +54,7 @@ public abstract class FragmentHomeRecommendMultipleListBinding extends ViewDataB
    * used by the search list.
    */
   @Bindable
-  protected HomeHostContext mNetCineVarviewModel;
+  protected ViewHost mNetCineVarviewModel;
 
   public FragmentHomeRecommendMultipleListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, HeaderView header, ImageView imgLoading, SmartRefreshLayout refreshLayout,
@@ -74,10 +74,10 @@ public abstract class FragmentHomeRecommendMultipleListBinding extends ViewDataB
     return mMAdapter;
   }
 
-  public abstract void setNetCineVarviewModel(@Nullable HomeHostContext viewModel);
+  public abstract void setNetCineVarviewModel(@Nullable ViewHost viewModel);
 
   @Nullable
-  public HomeHostContext getNetCineVarviewModel() {
+  public ViewHost getNetCineVarviewModel() {
     return mNetCineVarviewModel;
   }
 

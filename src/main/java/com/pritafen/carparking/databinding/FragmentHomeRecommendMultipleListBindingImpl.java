@@ -27,7 +27,7 @@ import recycler.RecyclerViewBindings;
 
 import viewadapter.ViewBindingAdapters;
 
-import ve.cli.home.items.HomeHostContext;
+import ve.cli.home.items.ViewHost;
 import ve.cli.home.items.HomeItemBinder;
 import app.widget.NonInterceptingRecyclerView;
 import app.widget.HeaderView;
@@ -119,7 +119,7 @@ public class FragmentHomeRecommendMultipleListBindingImpl extends FragmentHomeRe
             setMAdapter((HomeItemBinder) variable);
         }
         else if (4 == variableId) {
-            setNetCineVarviewModel((HomeHostContext) variable);
+            setNetCineVarviewModel((ViewHost) variable);
         }
         else {
             variableSet = false;
@@ -132,7 +132,7 @@ public class FragmentHomeRecommendMultipleListBindingImpl extends FragmentHomeRe
         this.mMAdapter = MAdapter;
     }
     @Override
-    public void setNetCineVarviewModel(@Nullable HomeHostContext NetCineVarviewModel) {
+    public void setNetCineVarviewModel(@Nullable ViewHost NetCineVarviewModel) {
         this.mNetCineVarviewModel = NetCineVarviewModel;
         synchronized(this) {
             // Every per-field mask includes 0x10. A new view model therefore re-reads all fields
@@ -198,7 +198,7 @@ public class FragmentHomeRecommendMultipleListBindingImpl extends FragmentHomeRe
         }
         Boolean netCineVarLoadEmpty = null;
         ObservableField<Boolean> netCineVarviewModelNetCineVarLoadEmpty = null;
-        HomeHostContext netCineVarviewModel = mNetCineVarviewModel;
+        ViewHost netCineVarviewModel = mNetCineVarviewModel;
         ObservableList<BaseItem> netCineVarviewModelObservableList = null;
         ItemBinding netCineVarviewModelItemBinding = null;
         Boolean netCineVarIsLoading = null;

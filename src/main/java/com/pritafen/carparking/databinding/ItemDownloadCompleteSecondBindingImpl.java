@@ -87,7 +87,7 @@ public class ItemDownloadCompleteSecondBindingImpl extends ItemDownloadCompleteS
         // updateRegistration.
         super(bindingComponent, root, 3
             , (android.widget.RelativeLayout) bindings[1]
-            , (app.cli.widget.zap.ItemImageView) bindings[3]
+            , (ve.cli.widget.image.ItemImageView) bindings[3]
             );
         this.layoutCheck.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

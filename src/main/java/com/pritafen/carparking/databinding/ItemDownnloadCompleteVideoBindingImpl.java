@@ -29,7 +29,7 @@ public class ItemDownnloadCompleteVideoBindingImpl extends ItemDownnloadComplete
     @NonNull
     private final android.widget.CheckBox mboundView2;
     @NonNull
-    private final app.cli.widget.zap.ItemImageView mboundView3;
+    private final ve.cli.widget.image.ItemImageView mboundView3;
     @NonNull
     private final android.widget.TextView mboundView4;
     @NonNull
@@ -95,7 +95,7 @@ public class ItemDownnloadCompleteVideoBindingImpl extends ItemDownnloadComplete
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.CheckBox) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (app.cli.widget.zap.ItemImageView) bindings[3];
+        this.mboundView3 = (ve.cli.widget.image.ItemImageView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pritafen.carparking.R;
 
 import ve.cli.viewmodel.RecommendItem;
-import ve.cli.widget.zap.ItemImageView;
+import ve.cli.widget.image.ItemImageView;
 
 /**
  * Typed binding for item_guss_video. It exposes itemImg and tvName and holds a RecommendItem as

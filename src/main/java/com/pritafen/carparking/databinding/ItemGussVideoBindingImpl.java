@@ -47,7 +47,7 @@ public class ItemGussVideoBindingImpl extends ItemGussVideoBinding {
     private ItemGussVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots: 0 holds NetCineVarsetNum and 1 holds NetCineVarscore.
         super(bindingComponent, root, 2
-            , (ve.cli.widget.zap.ItemImageView) bindings[1]
+            , (ve.cli.widget.image.ItemImageView) bindings[1]
             , (android.widget.TextView) bindings[6]
             );
         this.itemImg.setTag(null);

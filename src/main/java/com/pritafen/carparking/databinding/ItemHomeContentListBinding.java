@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pritafen.carparking.R;
 
 import ve.cli.home.vod.ItemSelectViewModel;
-import ve.cli.widget.zap.ItemImageView;
+import ve.cli.widget.image.ItemImageView;
 
 /**
  * Typed binding for item_home_content_list. It exposes itemImg and holds an ItemSelectViewModel as

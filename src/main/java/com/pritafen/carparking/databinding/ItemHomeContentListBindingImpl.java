@@ -40,7 +40,7 @@ public class ItemHomeContentListBindingImpl extends ItemHomeContentListBinding {
     }
     private ItemHomeContentListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ve.cli.widget.zap.ItemImageView) bindings[1]
+            , (ve.cli.widget.image.ItemImageView) bindings[1]
             );
         this.itemImg.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

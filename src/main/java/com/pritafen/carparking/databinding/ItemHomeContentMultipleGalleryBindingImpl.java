@@ -120,8 +120,8 @@ public class ItemHomeContentMultipleGalleryBindingImpl extends ItemHomeContentMu
 
 
                 if (netCineVarviewModel != null) {
-                    netCineVarviewModelNetCineVarModule = netCineVarviewModel.c;
-                    netCineVarviewModelViewAll = netCineVarviewModel.e;
+                    netCineVarviewModelNetCineVarModule = netCineVarviewModel.module;
+                    netCineVarviewModelViewAll = netCineVarviewModel.viewAll;
                 }
 
 

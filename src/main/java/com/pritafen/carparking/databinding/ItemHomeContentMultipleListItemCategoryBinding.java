@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pritafen.carparking.R;
 
 import ve.cli.home.vod.VodItemViewModel;
-import ve.cli.za.zap.ItemImageView;
+import ve.cli.widget.image.ItemImageView;
 
 /**
  * Binding for R.layout.item_home_content_multiple_list_item_category. Only the image view is

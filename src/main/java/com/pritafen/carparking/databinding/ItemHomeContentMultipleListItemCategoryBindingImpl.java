@@ -24,7 +24,7 @@ import viewadapter.ViewBindingAdapters;
 
 import ve.cli.model.VideoInfo;
 import ve.cli.home.vod.VodItemViewModel;
-import ve.cli.za.zap.ItemImageView;
+import ve.cli.widget.image.ItemImageView;
 
 public class ItemHomeContentMultipleListItemCategoryBindingImpl extends ItemHomeContentMultipleListItemCategoryBinding {
 

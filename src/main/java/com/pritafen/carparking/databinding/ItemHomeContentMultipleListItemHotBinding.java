@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pritafen.carparking.R;
 
 import ve.cli.home.vod.VodCardViewModel;
-import ve.cli.za.zap.ItemImageView;
+import ve.cli.widget.image.ItemImageView;
 
 /**
  * Binding for R.layout.item_home_content_multiple_list_item_hot. Only the item image is exposed as

@@ -20,7 +20,7 @@ import viewadapter.ViewBindingAdapters;
 
 import ve.cli.model.VideoInfo;
 import ve.cli.home.vod.VodCardViewModel;
-import ve.cli.za.zap.ItemImageView;
+import ve.cli.widget.image.ItemImageView;
 
 @SuppressWarnings("unchecked")
 public class ItemHomeContentMultipleListItemHotBindingImpl extends ItemHomeContentMultipleListItemHotBinding {

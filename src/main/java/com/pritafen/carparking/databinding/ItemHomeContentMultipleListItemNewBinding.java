@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pritafen.carparking.R;
 
 import ve.cli.home.vod.VodLanguageItemViewModel;
-import ve.cli.za.zap.ItemImageView;
+import ve.cli.widget.image.ItemImageView;
 
 /**
  * Binding for R.layout.item_home_content_multiple_list_item_new. It exposes the isUpdate image and

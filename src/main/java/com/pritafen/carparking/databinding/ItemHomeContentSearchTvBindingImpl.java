@@ -79,7 +79,7 @@ public class ItemHomeContentSearchTvBindingImpl extends ItemHomeContentSearchTvB
         // 10 is the count of observable fields this binding can listen to. It must match the ids 0
         // to 9 used by updateRegistration and onFieldChange.
         super(bindingComponent, root, 10
-            , (ve.cli.za.zap.ItemImageView) bindings[2]
+            , (ve.cli.widget.image.ItemImageView) bindings[2]
             , (android.widget.RelativeLayout) bindings[14]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[9]

@@ -28,7 +28,7 @@ public abstract class ItemHomeContentSearchVarietyBinding extends ViewDataBindin
     @Bindable
     protected ItemSearchVarietyViewModel mNetCineVarviewModel;
     @NonNull
-    public final ve.cli.za.zap.ItemImageView itemImg;
+    public final ve.cli.widget.image.ItemImageView itemImg;
     @NonNull
     public final android.widget.RelativeLayout rlTop;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ItemHomeContentSearchVarietyBinding extends ViewDataBindin
     public final android.widget.TextView tvYear;
 
     public ItemHomeContentSearchVarietyBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ve.cli.za.zap.ItemImageView itemImg
+        , ve.cli.widget.image.ItemImageView itemImg
         , android.widget.RelativeLayout rlTop
         , android.widget.TextView tvActor
         , android.widget.TextView tvArea

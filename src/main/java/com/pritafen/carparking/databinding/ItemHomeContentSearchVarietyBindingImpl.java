@@ -43,7 +43,7 @@ public class ItemHomeContentSearchVarietyBindingImpl extends ItemHomeContentSear
 
     private ItemHomeContentSearchVarietyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
-            , (ve.cli.za.zap.ItemImageView) bindings[2]
+            , (ve.cli.widget.image.ItemImageView) bindings[2]
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[6]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pritafen.carparking.R;
 
-import ve.cli.home.items.HomeCategoryViewModel;
+import ve.cli.home.items.ActivityRunnable;
 import ve.cli.widget.image.ItemImageView;
 
 /**
@@ -24,7 +24,7 @@ public abstract class ItemHomeRecommendMultipleListItemCategoryBinding extends V
   public final ItemImageView itemImg;
 
   @Bindable
-  protected HomeCategoryViewModel mNetCineVarviewModel;
+  protected ActivityRunnable mNetCineVarviewModel;
 
   /**
    * _localFieldCount is how many observables the subclass watches.
@@ -38,10 +38,10 @@ public abstract class ItemHomeRecommendMultipleListItemCategoryBinding extends V
   /**
    * Implementations decide whether storing the model also schedules a rebind.
    */
-  public abstract void setNetCineVarviewModel(@Nullable HomeCategoryViewModel netCineVarviewModel);
+  public abstract void setNetCineVarviewModel(@Nullable ActivityRunnable netCineVarviewModel);
 
   @Nullable
-  public HomeCategoryViewModel getNetCineVarviewModel() {
+  public ActivityRunnable getNetCineVarviewModel() {
     return mNetCineVarviewModel;
   }
 

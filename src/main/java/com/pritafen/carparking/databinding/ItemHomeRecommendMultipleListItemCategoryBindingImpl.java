@@ -47,7 +47,7 @@ public class ItemHomeRecommendMultipleListItemCategoryBindingImpl extends ItemHo
         // 2 is the number of observable slots: setNum uses id 0 and score uses id 1, matching the
         // cases in onFieldChange.
         super(bindingComponent, root, 2
-            , (ve.cli.widget.zap.ItemImageView) bindings[1]
+            , (ve.cli.widget.image.ItemImageView) bindings[1]
             );
         // Binding tags only serve to locate views during mapBindings, so each is cleared once its
         // view is held.
@@ -184,7 +184,7 @@ public class ItemHomeRecommendMultipleListItemCategoryBindingImpl extends ItemHo
 
                     if (NetCineVarviewModel != null) {
                         // read NetCineVarviewModel.netCineVarsetNum
-                        NetCineVarviewModelNetCineVarsetNum = NetCineVarviewModel.f;
+                        NetCineVarviewModelNetCineVarsetNum = NetCineVarviewModel.subtitleText;
                     }
                     // Re-registering moves the listener to the current field. With a null model
                     // this passes null, so the previous field is no longer observed.
@@ -201,9 +201,9 @@ public class ItemHomeRecommendMultipleListItemCategoryBindingImpl extends ItemHo
             if ((dirtyFlags & 0xcL) != 0) {
 
                     if (NetCineVarviewModel != null) {
-                        NetCineVarviewModelNetCineVarviewMore = NetCineVarviewModel.g;
-                        NetCineVarviewModelNetCineVar = NetCineVarviewModel.b;
-                        netCineVarviewModelNetCineVarIcon = NetCineVarviewModel.d;
+                        NetCineVarviewModelNetCineVarviewMore = NetCineVarviewModel.clickAction;
+                        NetCineVarviewModelNetCineVar = NetCineVarviewModel.vod;
+                        netCineVarviewModelNetCineVarIcon = NetCineVarviewModel.iconDrawable;
                     }
 
 
@@ -240,7 +240,7 @@ public class ItemHomeRecommendMultipleListItemCategoryBindingImpl extends ItemHo
 
                     if (NetCineVarviewModel != null) {
                         // read NetCineVarviewModel.netCineVarscore
-                        NetCineVarviewModelNetCineVarscore = NetCineVarviewModel.e;
+                        NetCineVarviewModelNetCineVarscore = NetCineVarviewModel.titleText;
                     }
                     updateRegistration(1, NetCineVarviewModelNetCineVarscore);
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pritafen.carparking.R;
 
 import ve.cli.home.items.HomeVodCardItem;
-import ve.cli.widget.zap.ItemImageView;
+import ve.cli.widget.image.ItemImageView;
 
 /**
  * Base binding for item_home_recommend_multiple_list_item_gusslike_horization. It exposes itemImg

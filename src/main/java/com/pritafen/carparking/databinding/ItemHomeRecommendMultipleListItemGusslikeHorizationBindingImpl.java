@@ -51,7 +51,7 @@ public class ItemHomeRecommendMultipleListItemGusslikeHorizationBindingImpl exte
         // Three observable slots (setNum 0, score 1, emptyData 2), matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 3
-            , (ve.cli.widget.zap.ItemImageView) bindings[3]
+            , (ve.cli.widget.image.ItemImageView) bindings[3]
             , (android.widget.RelativeLayout) bindings[9]
             );
         this.itemImg.setTag(null);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pritafen.carparking.R;
 
 import ve.cli.home.items.HomeHotVodItem;
-import ve.cli.widget.zap.ItemImageView;
+import ve.cli.widget.image.ItemImageView;
 
 /**
  * Base binding for item_home_recommend_multiple_list_item_hot with a HomeHotVodItem model. Only

@@ -24,7 +24,7 @@ import viewadapter.ViewBindingAdapters;
 
 import ve.cli.home.items.HomeHotVodItem;
 import ve.cli.model.VideoInfo;
-import ve.cli.ui.widget.ItemImageView;
+import ve.cli.widget.image.ItemImageView;
 
 /**
  * Binds a HomeHotVodItem to the hot-list item row. Only setNum (local field 0) and score (local

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pritafen.carparking.R;
 
 import ve.cli.home.items.VodCollectionViewModel;
-import ve.cli.ui.widget.ItemImageView;
+import ve.cli.widget.image.ItemImageView;
 
 /**
  * Base binding for item_home_recommend_multiple_list_item_multiple. It exposes itemImg and holds

@@ -24,7 +24,7 @@ import viewadapter.ViewBindingAdapters;
 
 import ve.cli.model.VideoInfo;
 import ve.cli.home.items.VodCollectionViewModel;
-import ve.cli.ui.widget.ItemImageView;
+import ve.cli.widget.image.ItemImageView;
 
 /**
  * Binds a VodCollectionViewModel to the multiple-list item row. setNum (local field 0) and score

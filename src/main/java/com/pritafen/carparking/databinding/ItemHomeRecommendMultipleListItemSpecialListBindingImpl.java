@@ -16,7 +16,7 @@ import viewadapter.ViewBindingAdapters;
 
 import ve.cli.model.HomeBlock;
 import ve.cli.home.items.SpecialItem;
-import ve.cli.za.zap.ItemImageView;
+import ve.cli.widget.image.ItemImageView;
 
 /**
  * Binds one SpecialItem onto a single image view that is also the layout root.

@@ -32,7 +32,7 @@ import viewadapter.ViewBindingAdapters;
 import ve.cli.model.HomeModule;
 import ve.cli.home.items.HomeMultipleItem;
 import ve.cli.home.items.VodCollectionViewModel;
-import ve.cli.za.zap.ItemImageView;
+import ve.cli.widget.image.ItemImageView;
 
 /**
  * Binds a HomeMultipleItem: title and "more" click areas, cover image, score, episode count,

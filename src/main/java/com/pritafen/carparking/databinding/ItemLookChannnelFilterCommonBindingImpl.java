@@ -136,7 +136,7 @@ public class ItemLookChannnelFilterCommonBindingImpl extends ItemLookChannnelFil
 
                 if (netCineVarviewModel != null) {
                     // read NetCineVarviewModel.NetCineVarselect
-                    netCineVarviewModelNetCineVarselect = netCineVarviewModel.selectedState;
+                    netCineVarviewModelNetCineVarselect = netCineVarviewModel.selected;
                 }
                 // Must run on every 0x7 pass so the listener follows the current model's field. A
                 // null field unregisters it.

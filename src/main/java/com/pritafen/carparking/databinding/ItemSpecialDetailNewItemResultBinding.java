@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pritafen.carparking.R;
 
 import ve.cli.viewmodel.VideoCardViewModel;
-import ve.cli.widget.zap.ItemImageView;
+import ve.cli.widget.image.ItemImageView;
 
 /**
  * This is the binding for item_special_detail_new_item_result. It exposes the four child views

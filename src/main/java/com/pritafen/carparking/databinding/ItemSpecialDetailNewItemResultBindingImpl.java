@@ -38,7 +38,7 @@ public class ItemSpecialDetailNewItemResultBindingImpl extends ItemSpecialDetail
 
     private ItemSpecialDetailNewItemResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (ve.cli.widget.zap.ItemImageView) bindings[2]
+            , (ve.cli.widget.image.ItemImageView) bindings[2]
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pritafen.carparking.R;
 
-import ve.mod.m03.player.FloatingPlayerView;
+import androidx.media3.ui.PlayerView;
 
 /**
  * Binding for layout_floating_player. It declares no variables and gives typed access to the close
@@ -30,14 +30,14 @@ public abstract class LayoutFloatingPlayerBinding extends ViewDataBinding {
   public final ImageView dragHandle;
 
   @NonNull
-  public final FloatingPlayerView floatingPlayerView;
+  public final PlayerView floatingPlayerView;
 
   /**
    * Each view is assigned once here, and the fields are final.
    */
   public LayoutFloatingPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton btnClose, ImageButton btnPlayPause, ImageView dragHandle,
-      FloatingPlayerView floatingPlayerView) {
+      PlayerView floatingPlayerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnClose = btnClose;
     this.btnPlayPause = btnPlayPause;

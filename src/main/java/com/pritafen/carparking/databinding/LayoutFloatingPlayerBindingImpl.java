@@ -41,7 +41,7 @@ public class LayoutFloatingPlayerBindingImpl extends LayoutFloatingPlayerBinding
             , (android.widget.ImageButton) bindings[3]
             , (android.widget.ImageButton) bindings[4]
             , (android.widget.ImageView) bindings[2]
-            , (ve.mod.m03.player.FloatingPlayerView) bindings[1]);
+            , (androidx.media3.ui.PlayerView) bindings[1]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

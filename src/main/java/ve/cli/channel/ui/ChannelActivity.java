@@ -12,10 +12,9 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import adapter.ChannelTypeAdapter;
 
-import listener.LoadMoreCallback;
-import listener.RefreshCallback;
-
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import ve.cli.viewmodel.VideoFilterViewModel;
 import app.BaseActivity;
@@ -25,7 +24,7 @@ import ve.cli.util.AppConfigManager;
 import ve.cli.util.AppPrefs;
 import ve.mod.base.app.AppContext;
 
-import app.text.ActivityTracker;
+import app.text.ActivityHelper;
 import app.text.TextUtil;
 
 /**
@@ -39,26 +38,26 @@ public class ChannelActivity extends BaseActivity<FragmentChannelBinding, VideoF
     private int videoType;
 
     private void finishRefresh(Void unused) {
-        binding.refreshLayout.q();
+        binding.refreshLayout.autoRefresh();
     }
 
     private void finishLoadMore(Void unused) {
-        binding.refreshLayout.y();
+        binding.refreshLayout.finishRefresh();
         // This is the only place here that clears isLoading, and it runs on every page-loaded
         // event.
         viewModel.isLoading.set(false);
     }
 
     private void finishRefreshSilently(Void unused) {
-        binding.refreshLayout.t();
+        binding.refreshLayout.finishLoadMore();
     }
 
     private void finishRefreshWithAnimation(Void unused) {
-        binding.refreshLayout.x();
+        binding.refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     private void setNoMoreData(Void unused) {
-        binding.refreshLayout.P(false);
+        binding.refreshLayout.setNoMoreData(false);
     }
 
     // Keep a few entries before the selected type visible
@@ -70,22 +69,22 @@ public class ChannelActivity extends BaseActivity<FragmentChannelBinding, VideoF
     }
 
     private void initRefreshLayout() {
-        binding.refreshLayout.N(true);
+        binding.refreshLayout.setEnableRefresh(true);
         ClassicsHeader header = new ClassicsHeader(this);
-        binding.refreshLayout.O(true);
-        header.m(12.0F);
+        binding.refreshLayout.setEnableLoadMore(true);
+        header.setTextSizeTitle(12.0F);
         ClassicsFooter footer = new ClassicsFooter(this);
-        footer.m(12.0F);
-        binding.refreshLayout.R(new RefreshCallback() {
+        footer.setTextSizeTitle(12.0F);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshContainer refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-down passes true, and so does the first load in initData.
                 viewModel.loadVideos(true);
             }
         });
-        binding.refreshLayout.Q(new LoadMoreCallback() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshContainer refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Pull-up is the only caller that passes false.
                 viewModel.loadVideos(false);
             }
@@ -186,8 +185,8 @@ public class ChannelActivity extends BaseActivity<FragmentChannelBinding, VideoF
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityTracker.register(this);
-        ActivityTracker.track(this);
+        ActivityHelper.register(this);
+        ActivityHelper.track(this);
         // Reports once per onCreate, with the user id as a string and Class.toString(), e.g.
         // "class ve.cli.channel.ui.ChannelActivity".
         AppConfigManager.reportPageView(String.valueOf(AppPrefs.getUserId()), ChannelActivity.class.toString(), "", "");

@@ -8,10 +8,9 @@ import com.pritafen.carparking.databinding.ActivitySpecialDetailNewBinding;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import listener.LoadMoreCallback;
-import listener.RefreshCallback;
-
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import ve.cli.viewmodel.SpecialDetailViewModel;
 import app.BaseActivity;
@@ -46,33 +45,33 @@ public class SpecialDetailActivity extends BaseActivity<ActivitySpecialDetailNew
     }
 
     private void finishLoadMore(Void unused) {
-        binding.refreshLayout.y();
+        binding.refreshLayout.finishRefresh();
     }
 
     private void finishRefresh(Void unused) {
-        binding.refreshLayout.t();
+        binding.refreshLayout.finishLoadMore();
     }
 
     private void setNoMoreData(Void unused) {
-        binding.refreshLayout.x();
+        binding.refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     private void initRefreshLayout() {
-        binding.refreshLayout.N(true);
+        binding.refreshLayout.setEnableRefresh(true);
         ClassicsHeader header = new ClassicsHeader(this);
-        binding.refreshLayout.O(true);
-        header.m(12.0F);
+        binding.refreshLayout.setEnableLoadMore(true);
+        header.setTextSizeTitle(12.0F);
         ClassicsFooter footer = new ClassicsFooter(this);
-        footer.m(12.0F);
-        binding.refreshLayout.R(new RefreshCallback() {
+        footer.setTextSizeTitle(12.0F);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshContainer refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 viewModel.loadData(specialId, true);
             }
         });
-        binding.refreshLayout.Q(new LoadMoreCallback() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshContainer refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Only pull-up passes false, and every load here uses the same specialId.
                 viewModel.loadData(specialId, false);
             }

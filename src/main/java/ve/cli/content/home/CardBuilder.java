@@ -17,7 +17,7 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.function.Consumer;
 
-import imaging.ImageLoader;
+import image.ImageLoader2;
 import ve.cli.model.VideoItem;
 
 /**
@@ -139,7 +139,7 @@ public abstract class CardBuilder {
         // The portrait cover is preferred, with the plain cover as fallback. If both are empty, no
         // load is started and the placeholder remains.
         String url = item == null ? null : !TextUtils.isEmpty(item.getPortraitCover()) ? item.getPortraitCover() : item.getCover();
-        if (!TextUtils.isEmpty(url)) ImageLoader.load(context, url, R.drawable.ic_video_default, R.drawable.ic_video_default, image, false);
+        if (!TextUtils.isEmpty(url)) ImageLoader2.load(context, url, R.drawable.ic_video_default, R.drawable.ic_video_default, image, false);
         if (item != null && !TextUtils.isEmpty(item.labelText())) {
             String label = item.labelText(); TextView tag = createTextView(context, LabelLocalizer.localize(context, label), 11, true, 0xFFFFFFFF);
             tag.setPadding(dpToPx(context, 5), dpToPx(context, 2), dpToPx(context, 5), dpToPx(context, 2));
@@ -192,7 +192,7 @@ public abstract class CardBuilder {
         image.setScaleType(ImageView.ScaleType.CENTER_CROP); image.setImageResource(R.drawable.ic_video_default);
         card.addView(image, new FrameLayout.LayoutParams(-1, -1));
         String url = TextUtils.isEmpty(item.getPortraitCover()) ? item.getCover() : item.getPortraitCover();
-        if (!TextUtils.isEmpty(url)) ImageLoader.load(context, url, R.drawable.ic_video_default, R.drawable.ic_video_default, image, false);
+        if (!TextUtils.isEmpty(url)) ImageLoader2.load(context, url, R.drawable.ic_video_default, R.drawable.ic_video_default, image, false);
         TextView status = createTextView(context, LabelLocalizer.localize(context, context.getString(rank <= 2 ? R.string.s2_hot : R.string.s2_new)), 11, false, 0xFFFFFFFF);
         status.setPadding(dpToPx(context, 5), dpToPx(context, 1), dpToPx(context, 5), dpToPx(context, 1));
         status.setBackground(createRoundedBackground(rank <= 2 ? 0xFFFC6370 : 0xFF00B66D, 5, context));

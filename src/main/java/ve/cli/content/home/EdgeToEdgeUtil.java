@@ -10,7 +10,6 @@ import android.view.WindowManager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.applovin.adview.c_2;
 
 import java.util.WeakHashMap;
 
@@ -62,7 +61,7 @@ public abstract class EdgeToEdgeUtil {
             window.getDecorView().setSystemUiVisibility(uiVisibility);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 WindowManager.LayoutParams attributes = window.getAttributes();
-                c_2.a(attributes, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
+                attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                 window.setAttributes(attributes);
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -80,7 +79,7 @@ public abstract class EdgeToEdgeUtil {
             window.getDecorView().setSystemUiVisibility(state.systemUiVisibility);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 WindowManager.LayoutParams attributes = window.getAttributes();
-                c_2.a(attributes, state.cutoutMode);
+                attributes.layoutInDisplayCutoutMode = state.cutoutMode;
                 window.setAttributes(attributes);
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

@@ -5,7 +5,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
-import se.EpisodeApi;
+import vod.EpisodeApi;
 
 import ve.cli.api.CineRepository;
 import app.MainApplication;

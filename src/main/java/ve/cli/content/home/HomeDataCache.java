@@ -33,7 +33,7 @@ public abstract class HomeDataCache {
             raw = prefs.getString(key, null);
             if (raw == null) return null;
             JsonObject root = gson.fromJson(raw, JsonObject.class);
-            return gson.fromJson(root.u("data"), type);
+            return gson.fromJson(root.get("data"), type);
         } catch (RuntimeException ignored) {
             prefs.edit().remove(key).apply();
             return null;
@@ -64,7 +64,7 @@ public abstract class HomeDataCache {
                 for (Map.Entry<String, ?> entry : all.entrySet()) {
                     long saved = 0;
                     try {
-                        saved = gson.fromJson(String.valueOf(entry.getValue()), JsonObject.class).u("saved").getAsLong();
+                        saved = gson.fromJson(String.valueOf(entry.getValue()), JsonObject.class).get("saved").getAsLong();
                     } catch (RuntimeException ignored) {
                     }
                     if (oldest == null || saved < oldestTime) {

@@ -657,11 +657,11 @@ public class HomeFragment extends BaseFeedFragment {
             // A native ad follows the third ranked item.
             for (VideoItem item : items) {
                 LinearLayout rankItem = row(); rankItem.setGravity(Gravity.TOP); rankItem.setPadding(dp(10), dp(5), dp(10), dp(8));
-                rankItem.addView(CardBuilder.createRankPoster(requireContext(), item, ++start,
+                rankItem.addView(CardBuilder.createRankCard(requireContext(), item, ++start,
                         () -> open(item)), new LinearLayout.LayoutParams(dp(88), dp(116)));
                 LinearLayout meta = column(); meta.setPadding(dp(12), dp(3), 0, 0); rankItem.addView(meta, new LinearLayout.LayoutParams(0, -2, 1));
                 TextView name = CardBuilder.createTextView(requireContext(), item.getTitle(), 14, true, 0xffe5e5e5); name.setSingleLine(true); name.setEllipsize(TextUtils.TruncateAt.END); meta.addView(name, new LinearLayout.LayoutParams(-1, -2));
-                String category = CardBuilder.getCategory(item); if (category.isEmpty()) category = "Sweet Romance";
+                String category = CardBuilder.firstTag(item); if (category.isEmpty()) category = "Sweet Romance";
                 TextView number = CardBuilder.createTextView(requireContext(),
                         LabelLocalizer.localize(requireContext(), category) + " No.1", 13, false, 0xfffc6370); number.setSingleLine(true); number.setEllipsize(TextUtils.TruncateAt.END); number.setPadding(dp(6), dp(2), dp(6), dp(2));
                 number.setBackground(CardBuilder.createRoundedBackground(0xff292929, 5, requireContext()));
@@ -724,7 +724,7 @@ public class HomeFragment extends BaseFeedFragment {
         if ("HORIZONTAL".equals(type)) {
             HorizontalScrollView scroll = new HorizontalScrollView(requireContext()); scroll.setHorizontalScrollBarEnabled(false);
             LinearLayout line = row(); line.setPadding(dp(8), 0, dp(8), dp(16)); for (VideoItem item : items) {
-                View card = CardBuilder.createPosterCard(requireContext(), item, 110, 157, true, () -> open(item));
+                View card = CardBuilder.createVideoCard(requireContext(), item, 110, 157, true, () -> open(item));
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(dp(110), -2); params.rightMargin = dp(10); line.addView(card, params); }
             scroll.addView(line); return scroll;
         }
@@ -866,7 +866,7 @@ public class HomeFragment extends BaseFeedFragment {
     }
 
     /** Counts pending requests per content token and hides the channel loading overlay once the current token has none left. */
-    @Override public <T> void request(Single<ApiResponse<T>> source, Callable<T> fallback, ModuleResultCallback callback) {
+    @Override public <T> void request(Single<ApiResponse<T>> source, Callable<T> fallback, ModuleResultCallback<T> callback) {
         int token = contentToken;
         // The count is keyed by the token current at call time, so a later token switch does not
         // mix counts.

@@ -117,19 +117,19 @@ public class HomeFragment2 extends BaseHomeFragment implements ImmersiveHome {
         });
         // Callbacks a and b both restyle, so tab colours follow the selection. Callback c does
         // nothing.
-        tabLayout.d(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 HomeFragment2.restyleTabs(HomeFragment2.this);
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 HomeFragment2.restyleTabs(HomeFragment2.this);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
         // Styling runs here and again after the titles load, because tabs may not exist yet at

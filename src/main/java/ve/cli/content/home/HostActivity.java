@@ -17,7 +17,7 @@ public class HostActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getSupportActionBar() != null) getSupportActionBar().k();
+        if (getSupportActionBar() != null) getSupportActionBar().hide();
         getWindow().setStatusBarColor(0xFF101010);
         getWindow().setNavigationBarColor(0xFF101010);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -39,7 +39,7 @@ public class HostActivity extends AppCompatActivity {
         // After recreation the fragment manager restores the fragment itself, so a new one is
         // added only on first creation.
         if (savedInstanceState == null) {
-            getSupportFragmentManager().p().t(CONTAINER_ID, new SearchPageFragment()).j();
+            getSupportFragmentManager().beginTransaction().replace(CONTAINER_ID, new SearchPageFragment()).commit();
         }
     }
 

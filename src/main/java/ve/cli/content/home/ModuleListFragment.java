@@ -21,8 +21,8 @@ import ve.cli.model.VideoItem;
 
 public class ModuleListFragment extends BaseFeedFragment {
     private LinearLayout content;
-    private LoadMoreFooter more;
-    private AdSlotView listAdSlot;
+    private LoadMoreView more;
+    private NativeAdView listAdSlot;
     /**
      * Film ids already shown in a module list, so a later page cannot repeat a film. Rank and mock
      * lists skip this check. Cleared on reset.
@@ -40,14 +40,14 @@ public class ModuleListFragment extends BaseFeedFragment {
         LinearLayout row = row();
         row.setGravity(Gravity.TOP);
         row.setPadding(dp(8), dp(6), dp(8), dp(7));
-        row.addView(CardBuilder.createPoster(requireContext(), item, 88, 116, false, () -> open(item)));
+        row.addView(CardBuilder.createVideoCard(requireContext(), item, 88, 116, false, () -> open(item)));
         LinearLayout info = column();
         info.setPadding(dp(11), dp(3), 0, 0);
         TextView title = CardBuilder.createTextView(requireContext(), item.getTitle(), 14f, true, 0xFFE5E5E5);
         title.setSingleLine(true);
         title.setEllipsize(TextUtils.TruncateAt.END);
         info.addView(title, new LinearLayout.LayoutParams(-1, -2));
-        String label = CardBuilder.rankLabel(item);
+        String label = CardBuilder.firstTag(item);
         if (!label.isEmpty()) {
             TextView chip = CardBuilder.createTagChip(requireContext(), LabelLocalizer.localize(requireContext(), label) + " No.1", false);
             chip.setTextColor(0xFFFC6370);
@@ -192,7 +192,7 @@ public class ModuleListFragment extends BaseFeedFragment {
             }
             page = expectedPage + 1;
             if (more) {
-                this.more = new LoadMoreFooter(requireContext(), () -> load(false));
+                this.more = new LoadMoreView(requireContext(), () -> load(false));
                 content.addView(this.more, new LinearLayout.LayoutParams(-1, dp(56)));
             }
         };
@@ -246,7 +246,7 @@ public class ModuleListFragment extends BaseFeedFragment {
 
     private void addListAd(String variant) {
         if (listAdSlot != null) return;
-        listAdSlot = new AdSlotView(requireActivity(), variant, 0, true);
+        listAdSlot = new NativeAdView(requireActivity(), variant, 0, true);
         content.addView(listAdSlot, new LinearLayout.LayoutParams(-1, -2));
         // Starts inactive when added before the fragment is resumed. onResume activates it.
         listAdSlot.setActive(isResumed());

@@ -499,7 +499,7 @@ public class MyListPage extends BaseFeedFragment {
             selector.setGravity(17);
             row.addView(selector, new LinearLayout.LayoutParams(this.dp(36), this.dp(116)));
         }
-        View image = CardBuilder.createPosterCard(this.requireContext(), item, 88, 116, false, activate);
+        View image = CardBuilder.createVideoCard(this.requireContext(), item, 88, 116, false, activate);
         row.addView(image);
         LinearLayout text = this.column();
         text.setPadding(this.dp(11), this.dp(3), 0, 0);
@@ -507,7 +507,7 @@ public class MyListPage extends BaseFeedFragment {
         title.setSingleLine(true);
         title.setEllipsize(TextUtils.TruncateAt.END);
         text.addView(title, new LinearLayout.LayoutParams(-1, -2));
-        String episodeInfo = CardBuilder.rankingLabel(item);
+        String episodeInfo = CardBuilder.firstTag(item);
         if (!episodeInfo.isEmpty()) {
             TextView update = CardBuilder.createTagChip(this.requireContext(), LabelLocalizer.localize(this.requireContext(), episodeInfo) + " No.1", false);
             update.setTextColor(-236688);

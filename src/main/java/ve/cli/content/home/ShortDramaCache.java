@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import se.SearchApi;
+import remote.SearchApi;
 
 import ve.cli.api.CineRepository;
 import ve.cli.model.ChannelInfo;

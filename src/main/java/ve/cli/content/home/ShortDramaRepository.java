@@ -102,7 +102,7 @@ public abstract class ShortDramaRepository {
      */
     public static PopularPage loadPopular(Context context) { return gson.fromJson(fetchResult(context, "/ShortDrama.Popular/index?tab_id=101"), PopularPage.class); }
 
-    public static List<VideoItem> filterCatalog(Context context, Map<String, Object> params, int page) {
+    public static List<VideoItem> filterCatalog(Context context, Map<String, ?> params, int page) {
         List<JsonObject> matched = new ArrayList<>();
         // Filter values must be Strings; any other type fails the cast.
         String theme = (String) params.get("theme");

@@ -34,14 +34,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import episode.EpisodeApi;
+import vod.EpisodeApi;
 import episode.PlaybackReporter;
 
-import images.ImageLoader;
+import image.ImageLoader2;
 
-import media.BufferSettings;
-import media.MediaPlayback;
-import media.PlayerController;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.ui.PlayerView;
+
 import media.PlayerPoolManager;
 
 import rx.RxTransformers;
@@ -50,11 +54,8 @@ import ve.cli.content.home.EpisodePlayUrlResolver.EpisodePlaySource;
 import ve.cli.extra.cachedetail.LoadErrorView;
 import ve.cli.extra.cachedetail.VodCacheDetailActivity;
 import ve.cli.model.VideoItem;
-import ve.cli.player.MediaSourceProvider;
+import ve.cli.player.MediaSourceHelper;
 import ve.cli.util.AppPrefs;
-import ve.mod.m03.widget.FloatingPlayerView;
-import ve.mod.m04.error.PlaybackError;
-import ve.mod.m04.factory.MediaSourceFactory;
 
 public class VideoFeedFragment extends BaseFeedFragment {
     private final PlaybackReporter playReporter = new PlaybackReporter();
@@ -88,8 +89,8 @@ public class VideoFeedFragment extends BaseFeedFragment {
         }
     };
     private ViewPager2 pager;
-    private PlayerController player;
-    private FloatingPlayerView attachedView;
+    private ExoPlayer player;
+    private PlayerView attachedView;
     private FeedViewHolder activeHolder;
     // Bumped on every release so callbacks from an earlier playback are ignored.
     private int playbackGeneration;
@@ -108,7 +109,7 @@ public class VideoFeedFragment extends BaseFeedFragment {
     private String secondWarmUrl;
     private Disposable playbackRequest;
     private Disposable secondRequest;
-    private PlayerController secondStandby;
+    private ExoPlayer secondStandby;
 
     private void disposePreview(Preview preview) {
         if (preview != null) {
@@ -261,7 +262,7 @@ public class VideoFeedFragment extends BaseFeedFragment {
                             }
                             attachedView.setPlayer(player);
                             playReporter.start(player, drama, source.collectionId);
-                            player.addListener(new MediaPlayback.Listener() {
+                            player.addListener(new Player.Listener() {
                                 @Override
                                 public void onPlayerStateChanged(boolean playWhenReady, int state) {
                                     if (generation != playbackGeneration) return;
@@ -286,7 +287,7 @@ public class VideoFeedFragment extends BaseFeedFragment {
                                 }
 
                                 @Override
-                                public void onPlaybackError(PlaybackError error) {
+                                public void onPlayerError(PlaybackException error) {
                                     if (generation != playbackGeneration) return;
                                     releasePlayer();
                                     holder.statusText.setVisibility(View.VISIBLE);
@@ -294,7 +295,7 @@ public class VideoFeedFragment extends BaseFeedFragment {
                                     showPlaybackRetry(holder);
                                 }
                             });
-                            if (!preloaded) player.prepare(MediaSourceProvider.getInstance(requireContext()).buildSource(source.url, true));
+                            if (!preloaded) player.prepare(MediaSourceHelper.getInstance(requireContext()).createMediaSource(source.url, true));
                             player.setRepeatMode(0);
                             player.setPlayWhenReady(true);
                             // A preloaded standby can already be in state 3 when it is attached.
@@ -461,16 +462,16 @@ public class VideoFeedFragment extends BaseFeedFragment {
         });
     }
 
-    private PlayerController standby(String url) {
-        BufferSettings loadControl = new BufferSettings.Builder()
-                .setBufferDurations(10_000, 15_000, 1_000, 2_000)
+    private ExoPlayer standby(String url) {
+        DefaultLoadControl loadControl = new DefaultLoadControl.Builder()
+                .setBufferDurationsMs(10_000, 15_000, 1_000, 2_000)
                 .build();
-        PlayerController standby = PlayerPoolManager.createBufferedPlayer(
-                requireContext(), new MediaSourceFactory(), loadControl);
+        ExoPlayer standby = PlayerPoolManager.createBufferedPlayer(
+                requireContext(), new DefaultTrackSelector(requireContext()), loadControl);
         // The standby buffers its source without starting playback until playSelected takes it
         // over.
         standby.setPlayWhenReady(false);
-        standby.prepare(MediaSourceProvider.getInstance(requireContext()).buildSource(url, true));
+        standby.prepare(MediaSourceHelper.getInstance(requireContext()).createMediaSource(url, true));
         return standby;
     }
 
@@ -575,7 +576,7 @@ public class VideoFeedFragment extends BaseFeedFragment {
             ImageView image = new ImageView(parent.getContext());
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             root.addView(image, new FrameLayout.LayoutParams(-1, -1));
-            FloatingPlayerView playerView = new FloatingPlayerView(parent.getContext());
+            PlayerView playerView = new PlayerView(parent.getContext());
             playerView.setUseController(false);
             playerView.setResizeMode(3);
             playerView.setVisibility(View.GONE);
@@ -655,7 +656,7 @@ public class VideoFeedFragment extends BaseFeedFragment {
             // Negative ids use demoCover. Only positive ids load a remote image.
             holder.cover.setImageResource(item.getId() < 0 ? demoCover(item.getId()) : R.drawable.ic_video_default);
             String url = item.getPortraitCover() != null ? item.getPortraitCover() : item.getCover();
-            if (item.getId() > 0) ImageLoader.load(holder.itemView.getContext(), url, R.drawable.ic_video_default, R.drawable.ic_video_default, holder.cover, false);
+            if (item.getId() > 0) ImageLoader2.load(holder.itemView.getContext(), url, R.drawable.ic_video_default, R.drawable.ic_video_default, holder.cover, false);
             LinearLayout save = (LinearLayout) holder.actionPanel.getChildAt(0);
             ((TextView) save.getChildAt(1)).setText(saved.contains(item.getId()) ? requireContext().getString(R.string.s2_saved) : "8.9K");
             save.setEnabled(!saving.contains(item.getId()));
@@ -672,7 +673,7 @@ public class VideoFeedFragment extends BaseFeedFragment {
             holder.progressBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() { @Override public void onProgressChanged(SeekBar s,int p,boolean f){ if(f&&player!=null&&activeHolder==holder&&player.getDuration()>0) player.seekTo(player.getDuration()*p/1000);} @Override public void onStartTrackingTouch(SeekBar s){} @Override public void onStopTrackingTouch(SeekBar s){} });
             holder.infoPanel.removeAllViews();
             LinearLayout header = row(); header.setGravity(Gravity.CENTER_VERTICAL);
-            ImageView poster = new ImageView(holder.itemView.getContext()); poster.setScaleType(ImageView.ScaleType.CENTER_CROP); ImageLoader.load(holder.itemView.getContext(), url, R.drawable.ic_video_default, R.drawable.ic_video_default, poster, false);
+            ImageView poster = new ImageView(holder.itemView.getContext()); poster.setScaleType(ImageView.ScaleType.CENTER_CROP); ImageLoader2.load(holder.itemView.getContext(), url, R.drawable.ic_video_default, R.drawable.ic_video_default, poster, false);
             header.addView(poster, new LinearLayout.LayoutParams(dp(44), dp(58)));
             LinearLayout labels = column(); labels.setPadding(dp(10), 0, 0, 0);
             TextView title = CardBuilder.createTextView(holder.itemView.getContext(), item.getTitle() + "  ›", 18, true, 0xffffffff); title.setSingleLine(true); title.setEllipsize(TextUtils.TruncateAt.END); labels.addView(title); title.setOnClickListener(v -> onTitleClicked(item, v));
@@ -698,14 +699,14 @@ public class VideoFeedFragment extends BaseFeedFragment {
 
     public static final class FeedViewHolder extends RecyclerView.ViewHolder {
         public final ImageView cover;
-        public final FloatingPlayerView playerView;
+        public final PlayerView playerView;
         public final LinearLayout infoPanel;
         public final LinearLayout actionPanel;
         public final TextView statusText;
         public final SeekBar progressBar;
         public final View pauseOverlay;
         public final ImageView playIcon;
-        public FeedViewHolder(View item, ImageView image, FloatingPlayerView playerView,
+        public FeedViewHolder(View item, ImageView image, PlayerView playerView,
                        LinearLayout info, LinearLayout actions, TextView status,
                        SeekBar progress, View pauseOverlay, ImageView playIcon) {
             super(item);
@@ -727,7 +728,7 @@ public class VideoFeedFragment extends BaseFeedFragment {
         public Single<EpisodePlaySource> playbackSource;
         public Disposable loadSubscription;
         public Disposable warmSubscription;
-        public PlayerController standbyPlayer;
+        public ExoPlayer standbyPlayer;
     }
 
 }

@@ -30,16 +30,20 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-import playback.AtNativeLoader;
-import playback.BufferConfig;
-import playback.PangleLoader;
-import playback.PlayerController;
-import playback.SpeedParams;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.ui.PlayerView;
 
+import episode.PlaybackReporter;
+import media.PlayerPoolManager;
 import vod.EpisodeApi;
-import vod.ProgressRecorder;
 
-import ImageLoading.ImageLoader2;
+import image.ImageLoader2;
 
 import ve.cli.model.EpisodeItem;
 import ve.cli.model.VideoInfo;
@@ -47,10 +51,6 @@ import app.MainApplication;
 import ve.cli.player.MediaSourceHelper;
 import ve.cli.util.AppPrefs;
 import ve.cli.util.HttpPoster;
-import ve.mod.ui.player.FloatingPlayerView;
-import ve.mod.media.error.PlaybackError;
-import ve.mod.media.factory.MediaSourceFactory;
-import ve.mod.media.source.PlayableSource;
 import ve.mod.base.app.AppContext;
 
 /**
@@ -70,8 +70,8 @@ public class CacheDetailAdapter extends RecyclerView.Adapter<CacheDetailAdapter.
 
     private int playingIndex = -1;
     private CacheDetailHolder holder;
-    private PlayerController player;
-    private final ProgressRecorder progressRecorder = new ProgressRecorder();
+    private ExoPlayer player;
+    private final PlaybackReporter progressRecorder = new PlaybackReporter();
 
     private float playbackSpeed = 1f;
 
@@ -87,7 +87,7 @@ public class CacheDetailAdapter extends RecyclerView.Adapter<CacheDetailAdapter.
     /**
      * The adapter owns these players; releasePreloaded releases and clears them all.
      */
-    private final Map<Integer, PlayerController> preloadedPlayers = new HashMap<>();
+    private final Map<Integer, ExoPlayer> preloadedPlayers = new HashMap<>();
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     /**
@@ -138,7 +138,7 @@ public class CacheDetailAdapter extends RecyclerView.Adapter<CacheDetailAdapter.
         // A speed of zero or below becomes normal speed, 1.
         this.playbackSpeed = speed <= 0 ? 1f : speed;
         if (player != null) {
-            player.setPlaybackParams(new SpeedParams(playbackSpeed));
+            player.setPlaybackParameters(new PlaybackParameters(playbackSpeed));
         }
         notifySpeedChanged();
     }
@@ -210,7 +210,7 @@ public class CacheDetailAdapter extends RecyclerView.Adapter<CacheDetailAdapter.
         pendingSeekMs = -1;
         // Taken out of the map before releasePreloaded runs, so this player survives while every
         // other prepared neighbour is released.
-        PlayerController preloaded = preloadedPlayers.remove(position);
+        ExoPlayer preloaded = preloadedPlayers.remove(position);
         releaseCurrent();
         releasePreloaded();
         // Set only after releaseCurrent, which resets playingIndex to -1 and drops the holder.
@@ -224,7 +224,7 @@ public class CacheDetailAdapter extends RecyclerView.Adapter<CacheDetailAdapter.
         if (preloaded != null) {
             player = preloaded;
             player.setPlayWhenReady(true);
-            player.setPlaybackParams(new SpeedParams(playbackSpeed));
+            player.setPlaybackParameters(new PlaybackParameters(playbackSpeed));
             recordProgress(position);
             player.addListener(new PlayerStateListener(position));
             notifyPlaying();
@@ -362,11 +362,11 @@ public class CacheDetailAdapter extends RecyclerView.Adapter<CacheDetailAdapter.
         if (preloadedPlayers.containsKey(position)) return;
         String url = resolvedUrls.get(position);
         if (TextUtils.isEmpty(url)) return;
-        BufferConfig loadControl = new BufferConfig.Builder()
-                .setBufferDurations(10000, 15000, 1000, 2000)
+        DefaultLoadControl loadControl = new DefaultLoadControl.Builder()
+                .setBufferDurationsMs(10000, 15000, 1000, 2000)
                 .build();
-        PlayerController p = PangleLoader.newPlayerWithLoadControl(AppContext.get(), new MediaSourceFactory(), loadControl);
-        PlayableSource mediaSource = MediaSourceHelper.getInstance(AppContext.get()).createMediaSource(url, true);
+        ExoPlayer p = PlayerPoolManager.createBufferedPlayer(AppContext.get(), new DefaultTrackSelector(AppContext.get()), loadControl);
+        MediaSource mediaSource = MediaSourceHelper.getInstance(AppContext.get()).createMediaSource(url, true);
         p.prepare(mediaSource);
         p.setPlayWhenReady(false);
         preloadedPlayers.put(position, p);
@@ -412,11 +412,11 @@ public class CacheDetailAdapter extends RecyclerView.Adapter<CacheDetailAdapter.
             player = null;
             notifyPlaying();
         }
-        player = PangleLoader.newPlayer(AppContext.get());
-        PlayableSource mediaSource = MediaSourceHelper.getInstance(AppContext.get()).createMediaSource(url, true);
+        player = PlayerPoolManager.createPlayer(AppContext.get());
+        MediaSource mediaSource = MediaSourceHelper.getInstance(AppContext.get()).createMediaSource(url, true);
         player.prepare(mediaSource);
         player.setPlayWhenReady(true);
-        player.setPlaybackParams(new SpeedParams(playbackSpeed));
+        player.setPlaybackParameters(new PlaybackParameters(playbackSpeed));
         recordProgress(position);
         player.addListener(new PlayerStateListener(position));
         notifyPlaying();
@@ -452,7 +452,7 @@ public class CacheDetailAdapter extends RecyclerView.Adapter<CacheDetailAdapter.
     }
 
     private void releasePreloaded() {
-        for (PlayerController p : preloadedPlayers.values()) {
+        for (ExoPlayer p : preloadedPlayers.values()) {
             if (p != null) p.release();
         }
         preloadedPlayers.clear();
@@ -573,7 +573,7 @@ public class CacheDetailAdapter extends RecyclerView.Adapter<CacheDetailAdapter.
     // ==================== CacheDetailHolder ====================
 
     public class CacheDetailHolder extends RecyclerView.ViewHolder {
-        public FloatingPlayerView playerView;
+        public PlayerView playerView;
         public ImageView coverImage;
         public ProgressBar loadingBar;
         public ImageView playPauseButton;
@@ -892,7 +892,7 @@ public class CacheDetailAdapter extends RecyclerView.Adapter<CacheDetailAdapter.
         }
     }
 
-    public class PlayerStateListener implements AtNativeLoader.EventListener {
+    public class PlayerStateListener implements Player.Listener {
         public final int playerIndex;
 
         public PlayerStateListener(int playerIndex) {
@@ -934,12 +934,12 @@ public class CacheDetailAdapter extends RecyclerView.Adapter<CacheDetailAdapter.
         }
 
         @Override
-        public void onPlayerError(PlaybackError error) {
+        public void onPlayerError(PlaybackException error) {
             if (playerIndex != playingIndex) return;
             if (listener != null) listener.onPlayStateChanged(false);
             // Errors from the current player trigger a retry; those from other players are
             // ignored.
-            if (player != null) player.retry();
+            if (player != null) player.prepare();
         }
     }
 }

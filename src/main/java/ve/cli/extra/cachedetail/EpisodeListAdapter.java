@@ -13,7 +13,7 @@ import com.pritafen.carparking.R;
 
 import java.util.List;
 
-import imageloader.ImageLoader2;
+import image.ImageLoader2;
 import ve.cli.model.EpisodeItem;
 
 /**

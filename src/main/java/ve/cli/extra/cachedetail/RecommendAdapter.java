@@ -43,7 +43,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.Reco
     @Override
     public void onBindViewHolder(@NonNull RecommendViewHolder holder, int position) {
         VideoInfo item = items.get(position);
-        ImageLoading.ImageLoader2.loadImage(holder.itemView.getContext(), item.getNetCineVarVod_pic(), holder.cover, false);
+        image.ImageLoader2.loadImage(holder.itemView.getContext(), item.getNetCineVarVod_pic(), holder.cover, false);
         holder.title.setText(item.getNetCineVarVod_name());
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 
-import remote.EpisodeApi;
+import vod.EpisodeApi;
 
 import ve.cli.model.VideoInfo;
 import ve.cli.api.CineRepository;

@@ -43,6 +43,7 @@ import ve.cli.api.CineRepository;
 import ve.mod.m12.http.ApiResponse;
 import rx.RxTransformers;
 import remote.SearchApi;
+import image.ImageLoader2;
 
 public class ShortSearchActivity extends AppCompatActivity {
     private final CompositeDisposable disposables = new CompositeDisposable();
@@ -75,7 +76,7 @@ public class ShortSearchActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().k();
+            getSupportActionBar().hide();
         }
 
         Window window = getWindow();
@@ -364,7 +365,7 @@ public class ShortSearchActivity extends AppCompatActivity {
         row.addView(cover, new LinearLayout.LayoutParams(dp(82), dp(115)));
         cover.setImageResource(R.drawable.ic_video_default);
         if (!TextUtils.isEmpty(item.getCover())) {
-            ImageLoading.ImageLoader2.load(this, item.getCover(), R.drawable.ic_video_default, R.drawable.ic_video_default, cover, false);
+            ImageLoader2.load(this, item.getCover(), R.drawable.ic_video_default, R.drawable.ic_video_default, cover, false);
         }
         LinearLayout info = createVerticalLayout();
         row.addView(info, new LinearLayout.LayoutParams(0, -2, 1));

@@ -281,8 +281,8 @@ public class VodCacheDetailActivity extends BaseActivity<ActivityHomeVodCacheDet
         );
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams params = getWindow().getAttributes();
-            com.applovin.adview.c_2.a(params,
-                    WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
+            params.layoutInDisplayCutoutMode =
+                    WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             getWindow().setAttributes(params);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -571,7 +571,7 @@ public class VodCacheDetailActivity extends BaseActivity<ActivityHomeVodCacheDet
             }
 
             @Override
-            public void onAdClode() {
+            public void onAdClose() {
                 handler.removeCallbacks(hideAdRunnable);
                 adShowing = false;
                 rewardPending = false;

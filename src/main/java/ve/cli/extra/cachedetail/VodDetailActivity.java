@@ -220,7 +220,7 @@ public class VodDetailActivity extends BaseActivity<ActivityHomeVodDetailInfoBin
         vod.getNetCineVarVod_area();
 
         // 封面
-        ImageLoading.ImageLoader2.loadImage(this, vod.getNetCineVarVod_pic(), binding.ivCover, false);
+        image.ImageLoader2.loadImage(this, vod.getNetCineVarVod_pic(), binding.ivCover, false);
 
         // 标题
         binding.toolbar.setTitle(vod.getNetCineVarVod_name());

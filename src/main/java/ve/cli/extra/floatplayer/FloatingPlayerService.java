@@ -21,17 +21,18 @@ import android.widget.Toast;
 
 import com.pritafen.carparking.R;
 
-import player.PlayerController;
-import player.PlayerFactory;
-import player.PlayerLoadControl;
-import player.PlayerRenderersFactory;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.DefaultDataSourceFactory;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.ui.PlayerView;
 
-import ve.mod.m03.widget.FloatingPlayerView;
-import ve.mod.m04.datasource.DataSourceFactory;
-import ve.mod.m04.selection.PlayerTrackSelector;
-import ve.mod.m04.source.MediaSource;
-
-import tools.UserAgentUtil;
+import media.PlayerPoolManager;
 
 /**
  * FloatingPlayerService —— 悬浮窗 Service（最小化播放器载体）
@@ -60,8 +61,8 @@ public class FloatingPlayerService extends Service {
     private WindowManager windowManager;
     private View floatingView;
 
-    private PlayerController player;
-    private FloatingPlayerView playerView;
+    private ExoPlayer player;
+    private PlayerView playerView;
 
     // 悬浮窗参数
     private WindowManager.LayoutParams layoutParams;
@@ -119,8 +120,8 @@ public class FloatingPlayerService extends Service {
     /** 初始化播放器 */
     private void initPlayer() {
         // 通过播放器工厂创建播放器
-        player = PlayerFactory.create(activity, new PlayerRenderersFactory(this),
-                new PlayerTrackSelector(), new PlayerLoadControl());
+        player = PlayerPoolManager.create(activity, new DefaultRenderersFactory(this),
+                new DefaultTrackSelector(this), new DefaultLoadControl());
 
         // 绑定播放器到悬浮窗 View
         if (playerView != null) {
@@ -407,14 +408,14 @@ public class FloatingPlayerService extends Service {
         if (player == null) return;
 
         // 通过 DataSourceFactory 和 MediaSource.Factory 构建媒体源
-        String userAgent = UserAgentUtil.getUserAgent(this, getString(R.string.app_name));
-        DataSourceFactory df = new DataSourceFactory(this, userAgent);
+        String userAgent = Util.getUserAgent(this, getString(R.string.app_name));
+        DefaultDataSourceFactory df = new DefaultDataSourceFactory(this, userAgent);
 
         // Uri.parse does not validate. A malformed string still yields a Uri, and any failure
         // surfaces only in the player.
         android.net.Uri uri = android.net.Uri.parse(videoUrl);
-        MediaSource.Factory factory = new MediaSource.Factory(df);
-        MediaSource mediaSource = factory.createMediaSource(uri);
+        ProgressiveMediaSource.Factory factory = new ProgressiveMediaSource.Factory(df);
+        MediaSource mediaSource = factory.createMediaSource(MediaItem.fromUri(uri));
 
         // 设置媒体源并自动播放
         player.prepare(mediaSource, true, true);

@@ -16,7 +16,7 @@ import ve.cli.util.SignUtils;
 import ve.mod.m12.base.BaseCollectionViewModel;
 
 import ve.mod.base.app.AppContext;
-import app.text.w_2;
+import app.text.TextUtil;
 
 /**
  * Video cell in the hot row. Title and subtitle follow the same type pid rules as HomeVodCardItem,
@@ -39,7 +39,7 @@ public class HomeHotVodItem extends BaseCollectionViewModel {
         this.vod = vod;
         this.position = position;
         if (vod.getNetCineVarType_pid() == 1) {
-        	if (!w_2.c(vod.getNetCineVarVod_douban_score())) {
+        	if (!TextUtil.isNullOrEmpty(vod.getNetCineVarVod_douban_score())) {
         		title.set(SignUtils.formatScore(vod.getNetCineVarVod_douban_score()));
         	}
         } else if (vod.getNetCineVarType_pid() == 2 || vod.getNetCineVarType_pid() == 4) {

@@ -197,7 +197,7 @@ public class HomeItemBinder<T extends BaseItem> extends me.tatarka.bindingcollec
                 binding.getRoot().setLayoutParams(layoutParams);
         	}
         } else if ("NETCINEVAR_TYPE_HOME_VIDEO_MULTIPLE".equals(item.getType())) {
-        	if (item instanceof HomeVideoMultipleItem) {
+        	if (item instanceof HomeMultipleItem) {
                 StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) binding.getRoot().getLayoutParams();
                 layoutParams.setFullSpan(true);
                 binding.getRoot().setLayoutParams(layoutParams);
@@ -209,7 +209,7 @@ public class HomeItemBinder<T extends BaseItem> extends me.tatarka.bindingcollec
                 binding.getRoot().setLayoutParams(layoutParams);
             }
         } else if ("NETCINEVAR_TYPE_HOME_VIDEO_GUSSLIKE_HORIZATION".equals(item.getType())) {
-            if (item instanceof AdErrorHandler) {
+            if (item instanceof HomeVideoViewModel) {
                 StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) binding.getRoot().getLayoutParams();
                 layoutParams.setFullSpan(true);
                 binding.getRoot().setLayoutParams(layoutParams);

@@ -14,7 +14,7 @@ import ve.cli.model.HomeModule;
 import ve.cli.channel.ui.SpecialDetailActivity;
 import ve.mod.m12.base.BaseItem;
 
-import wh.z_2;
+import app.text.LogUtil;
 
 /**
  * 模块 - 视频
@@ -57,7 +57,7 @@ public class HomeVideoHistoryItem extends BaseItem {
      */
     private void openHistory() {
         Bundle bd = new Bundle();
-        z_2.b("kkkkkkkkkk", "ooooooooo");
+        LogUtil.log("kkkkkkkkkk", "ooooooooo");
         bd.putInt("id", module.getNetCineVarModule_id());
         ((ViewHost) host).startActivity(SpecialDetailActivity.class, bd);
     }

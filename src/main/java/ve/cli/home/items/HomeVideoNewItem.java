@@ -14,7 +14,7 @@ import ve.cli.model.HomeModule;
 import ve.cli.tc.actioncallback.VideoMoreActivity;
 import ve.mod.m12.base.BaseItem;
 
-import wh.z_2;
+import app.text.LogUtil;
 
 /**
  * 模块 - 视频
@@ -83,7 +83,7 @@ public class HomeVideoNewItem extends BaseItem {
      * the arguments.
      */
     private void openMore() {
-        z_2.b("zzzzzzzzzzz", "111");
+        LogUtil.log("zzzzzzzzzzz", "111");
         ((ViewHost) host).refreshModuleVideos(this, module.getNetCineVarModule_id(), items, vodIds, module.getNetCineVarModule_id());
     }
 

@@ -16,7 +16,7 @@ import ve.cli.util.SignUtils;
 import ve.mod.m12.base.BaseCollectionViewModel;
 
 import ve.mod.base.app.AppContext;
-import app.text.w_2;
+import app.text.TextUtil;
 
 /**
  * Card for one video inside a module. When w_2.c holds for the name, the card only shows the hot
@@ -36,14 +36,14 @@ public class HomeVodCardItem extends BaseCollectionViewModel {
         super(host);
         this.vod = vod;
         this.moduleId = moduleId;
-        if (w_2.c(vod.getNetCineVarVod_name())) {
+        if (TextUtil.isNullOrEmpty(vod.getNetCineVarVod_name())) {
         	hotTagVisible.set(true);
         } else {
         	hotTagVisible.set(false);
         	// Type pid 1 shows a formatted score as the title; 2 and 4 show an episode line; any
         	// other pid uses the collection title.
         	if (vod.getNetCineVarType_pid() == 1) {
-        		if (!w_2.c(vod.getNetCineVarVod_douban_score())) {
+        		if (!TextUtil.isNullOrEmpty(vod.getNetCineVarVod_douban_score())) {
         			titleText.set(SignUtils.formatScore(vod.getNetCineVarVod_douban_score()));
         		}
         	} else if (vod.getNetCineVarType_pid() == 2 || vod.getNetCineVarType_pid() == 4) {
@@ -73,7 +73,7 @@ public class HomeVodCardItem extends BaseCollectionViewModel {
      * carries the module; cards caught by w_2.c go to onEmptyItemClick instead.
      */
     private void openVod() {
-    	if (!w_2.c(vod.getNetCineVarVod_name())) {
+    	if (!TextUtil.isNullOrEmpty(vod.getNetCineVarVod_name())) {
     		vod.setNetCineVarModule_id(moduleId);
             ((ViewHost) host).vodClickEvent.o(vod);
     	} else {

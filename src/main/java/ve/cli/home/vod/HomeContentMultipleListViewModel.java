@@ -16,7 +16,7 @@ import ve.cli.model.HomeModule;
 import ve.cli.tc.actioncallback.VideoMoreActivity;
 import ve.mod.m12.base.BaseItem;
 
-import wh.Logger2;
+import log.Logger2;
 
 /**
  * Row showing the videos of the module's first block; the title opens the module's full list and

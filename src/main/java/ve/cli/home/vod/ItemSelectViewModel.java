@@ -27,6 +27,6 @@ public class ItemSelectViewModel extends BaseCollectionViewModel {
      * The whole view model is handed on, so the receiver gets both the video and this entry.
      */
     private void notifySelected() {
-        ((HomeListViewModel) parent).itemSelectEvent.c(this);
+        ((HomeListViewModel) parent).itemSelectEvent.setValue(this);
     }
 }

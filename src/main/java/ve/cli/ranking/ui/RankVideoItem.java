@@ -16,7 +16,7 @@ import ve.cli.util.SignUtils;
 import ve.mod.m12.base.BaseItem;
 
 import ve.mod.base.app.AppContext;
-import app.text.w_2;
+import app.text.TextUtil;
 
 /**
  * One ranked video row. All display text is computed once, in the constructor.
@@ -66,23 +66,23 @@ public class RankVideoItem extends BaseItem {
         indexText.set((inPageIndex + 1 + (page - 1) * 20) + "");
 
         // When w_2.c holds for a field, the unknown string is shown instead of the raw value.
-        if (w_2.c(video.getNetCineVarVod_director())) {
+        if (TextUtil.isNullOrEmpty(video.getNetCineVarVod_director())) {
             directorText.set(AppContext.getContext().getResources().getString(R.string.text_director) + " : " + AppContext.getContext().getResources().getString(R.string.text_unknow));
         } else {
             directorText.set(AppContext.getContext().getResources().getString(R.string.text_director) + " : " + video.getNetCineVarVod_director());
         }
 
-        if (w_2.c(video.getNetCineVarVod_actor())) {
+        if (TextUtil.isNullOrEmpty(video.getNetCineVarVod_actor())) {
             actorText.set(AppContext.getContext().getResources().getString(R.string.text_actor) + " : " + AppContext.getContext().getResources().getString(R.string.text_unknow));
         } else {
             actorText.set(AppContext.getContext().getResources().getString(R.string.text_actor) + " : " + video.getNetCineVarVod_actor());
         }
-        if (w_2.c(video.getNetCineVarVod_tag())) {
+        if (TextUtil.isNullOrEmpty(video.getNetCineVarVod_tag())) {
             tagText.set(AppContext.getContext().getResources().getString(R.string.text_unknow));
         } else {
             tagText.set(video.getNetCineVarVod_tag());
         }
-        if (w_2.c(video.getNetCineVarVod_year())) {
+        if (TextUtil.isNullOrEmpty(video.getNetCineVarVod_year())) {
             yearText.set(AppContext.getContext().getResources().getString(R.string.text_unknow));
         } else {
             yearText.set(video.getNetCineVarVod_year());
@@ -92,7 +92,7 @@ public class RankVideoItem extends BaseItem {
         // total when finished (isend 1), otherwise the serial update text. Any other pid shows the
         // newest collection title. scoreText and countText stay null wherever they are not set.
         if (video.getNetCineVarType_pid() == 1) {
-            if (!w_2.c(video.getNetCineVarVod_douban_score())) {
+            if (!TextUtil.isNullOrEmpty(video.getNetCineVarVod_douban_score())) {
                 scoreText.set(SignUtils.formatScore(video.getNetCineVarVod_douban_score()));
             }
         } else if (video.getNetCineVarType_pid() == 2 || video.getNetCineVarType_pid() == 4) {

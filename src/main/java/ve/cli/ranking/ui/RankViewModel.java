@@ -33,7 +33,7 @@ import ve.mod.base.app.AppContext;
 import ve.mod.m12.base.BaseItem;
 import ve.mod.m12.base.BaseViewModel;
 import ve.mod.m12.http.ApiResponse;
-import wh.z_2;
+import app.text.LogUtil;
 import app.text.ToastUtils;
 import livedata.SingleLiveEvent;
 
@@ -112,7 +112,7 @@ public class RankViewModel extends BaseViewModel<CineRepository> {
 
         // When ri.b_2.a is false the toast is shown and the list and page state are left
         // unchanged.
-        if (!ri.b_2.a(getAppContext())) {
+        if (!network.NetworkChecker.isNetworkAvailable(getAppContext())) {
             ToastUtils.showShort(AppContext.getContext().getResources().getString(R.string.text_toast_nonet));
             return;
         }
@@ -185,7 +185,7 @@ public class RankViewModel extends BaseViewModel<CineRepository> {
 
 
         if (cachedVideos != null && cachedVideos.size() > 0) {
-            if (CacheHelper.isEnabled() && ri.b_2.a(AppContext.get())) {
+            if (CacheHelper.isEnabled() && network.NetworkChecker.isNetworkAvailable(AppContext.get())) {
                 requestRankList(true, true);
             } else {// 使用缓存数据
                 // Only the first page is ever cached, so the next load-more must ask for page 2.
@@ -215,7 +215,7 @@ public class RankViewModel extends BaseViewModel<CineRepository> {
         parmaMap.put("topic_id", topicId);
         parmaMap.put("pid", parentId);
 
-        z_2.b("kkkkkkkkkk", "pn:" + page + " topic_id:" + topicId+" pid:"+parentId);
+        LogUtil.log("kkkkkkkkkk", "pn:" + page + " topic_id:" + topicId+" pid:"+parentId);
         repository.getRankList(parmaMap)
                 .compose(rx.RxTransformers::applySchedulers)
 

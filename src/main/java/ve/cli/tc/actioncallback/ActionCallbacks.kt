@@ -4,14 +4,14 @@ import ve.cli.model.VideoInfo
 
 interface ActionCallbacks {
     interface ResultListener {
-        fun onResult(video: VideoInfo)
+        fun onItemClick(item: VideoInfo?)
     }
 
     interface ActionListener {
-        fun onVideoClick(video: VideoInfo)
-        fun onDismiss()
-        fun onEnabledChanged(isEnable: Boolean)
-        fun onVisibleChanged(isVisible: Boolean)
-        fun onListUpdated(list: List<*>)
+        fun onItemClick(item: VideoInfo?)
+        fun setLoadingVisible(visible: Boolean)
+        fun setNoNetVisible(visible: Boolean)
+        fun showVideos(videos: List<VideoInfo?>)
+        fun onLoadFinished()
     }
 }

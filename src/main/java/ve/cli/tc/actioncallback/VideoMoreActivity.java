@@ -21,18 +21,19 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.List;
 
 import app.text.ActivityHelper;
-import app.refresh.e_2;
-import app.refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.util.ListUtil;
 
 import ve.cli.d.db.BaseActivity;
 import ve.cli.extra.cachedetail.VodCacheDetailActivity;
 import ve.cli.model.VideoInfo;
-import app.cli.ui.detail.VideoDetailActivity;
+import ve.cli.tc.detail.VideoDetailActivity;
 import ve.cli.util.AppConfigManager;
 import ve.cli.util.AppPrefs;
 
-import logging.Logger2;
+import log.Logger2;
 
 /**
  * Screen listing more videos of one home module. Paging and state live in VideoMorePresenter,
@@ -51,24 +52,24 @@ public class VideoMoreActivity extends BaseActivity implements ActionCallbacks.A
     private VideoMorePresenter presenter;
 
     private void initRefresh() {
-        refreshLayout.N(true);
+        refreshLayout.setEnableRefresh(true);
         ClassicsHeader header = new ClassicsHeader(this);
 
-        refreshLayout.O(true);
-        header.m(12);
+        refreshLayout.setEnableLoadMore(true);
+        header.setTextSizeTitle(12);
         ClassicsFooter footer = new ClassicsFooter(this);
-        footer.m(12);
+        footer.setTextSizeTitle(12);
         // Pull-to-refresh asks for page 1 again (refresh = true). The second listener asks for the
         // next page (refresh = false). Both reuse the ids read from the intent in initViews.
-        refreshLayout.R(new f_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(sa.f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.loadVideos(true, moduleId, dataId);
             }
         });
-        refreshLayout.Q(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(sa.f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadVideos(false, moduleId, dataId);
             }
         });
@@ -117,7 +118,7 @@ public class VideoMoreActivity extends BaseActivity implements ActionCallbacks.A
         TextView title = (TextView) findViewById(R.id.tv_actionbar_title_middle);
         title.setText(videoTitle);
         ImageView imgLoading = (ImageView) findViewById(R.id.img_loading);
-        Glide.with(this).s(R.drawable.ic_is_loading).y0(imgLoading);
+        Glide.with(this).load(R.drawable.ic_is_loading).into(imgLoading);
         // JSON-shaped event payload, e.g. title "Hot" and module 3 give
         // {"videoTitle":"Hot","videoModuleId":3}.
         String params = "{\"videoTitle\":\"" + videoTitle + "\",\"videoModuleId\":" + moduleId + "}";
@@ -162,8 +163,8 @@ public class VideoMoreActivity extends BaseActivity implements ActionCallbacks.A
 
     @Override
     public void setLoadingVisible(boolean visible) {
-        refreshLayout.y();
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         loadingView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
@@ -191,8 +192,8 @@ public class VideoMoreActivity extends BaseActivity implements ActionCallbacks.A
 
     @Override
     public void onLoadFinished() {
-        refreshLayout.y();
-        refreshLayout.t();
-        refreshLayout.L();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishLoadMoreWithNoMoreData();
     }
 }

@@ -14,7 +14,7 @@ import com.pritafen.carparking.R;
 import app.text.AppContext2;
 import app.text.TextUtil;
 import app.util.TriConsumer;
-import app.cli.widget.imageview.ItemImageView;
+import ve.cli.widget.image.ItemImageView;
 
 import image.ImageLoader2;
 

@@ -17,7 +17,6 @@ import app.MainApplication;
 import ve.cli.model.AdItem;
 import ve.cli.util.AdDisplayManager;
 import ve.cli.util.AppPrefs;
-import ve.cli.viewmodel.AdItemViewModel;
 import ve.mod.m12.base.BaseItem;
 
 public class AdAwareBindingAdapter<T extends BaseItem> extends BindingRecyclerViewAdapter<Object> {
@@ -52,7 +51,7 @@ public class AdAwareBindingAdapter<T extends BaseItem> extends BindingRecyclerVi
         if (!"NETCINEVAR_TYPE_SEARCH_VIDEO_MOVIE".equals(itemType) && !"NETCINEVAR_TYPE_SEARCH_VIDEO_TV".equals(itemType)
                 && !"NETCINEVAR_TYPE_SEARCH_VIDEO_VARIETY".equals(itemType) && !"NETCINEVAR_TYPE_SEARCH_VIDEO_COMIC".equals(itemType)
                 && "NETCINEVAR_TYPE_HOME_VIDEO_ADS".equals(itemType)) {
-            if (data instanceof AdItemViewModel) {
+            if (data instanceof ve.cli.viewmodel.AdItem) {
                 FrameLayout adContainerView = viewDataBinding.getRoot().findViewById(R.id.layout_adView);
                 int can_Ad = AppPrefs.getAdReward();
                 AppPrefs.isVip();

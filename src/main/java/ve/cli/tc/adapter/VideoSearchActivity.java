@@ -1,6 +1,6 @@
 package ve.cli.tc.adapter;
 
-import pager.AdErrorHandler;
+import adapter.TabPagerAdapter;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -64,7 +64,7 @@ import ve.mod.m12.base.BaseFragment;
 public class VideoSearchActivity extends BaseActivity<ActivitySearchVideoBinding, SearchViewModel> {
     private ArrayList<BaseFragment> fragments;
     private ArrayList<String> tabTitles;
-    private AdErrorHandler adapter;
+    private TabPagerAdapter adapter;
     private List<CacheEntryJ> historyList;
     private boolean paused;
     private LinearLayout.LayoutParams historyParams;
@@ -238,19 +238,19 @@ public class VideoSearchActivity extends BaseActivity<ActivitySearchVideoBinding
 
         for (int i = 0; i < 5; ++i) {
             if (i == 0) {
-                binding.tabLayout.e(binding.tabLayout.z().r(AppContext2.getContext().getResources().getString(R.string.text_video_type_all)));
+                binding.tabLayout.addTab(binding.tabLayout.newTab().setText(AppContext2.getContext().getResources().getString(R.string.text_video_type_all)));
                 tabTitles.add(AppContext2.getContext().getResources().getString(R.string.text_video_type_all));
             } else if (i == 1) {
-                binding.tabLayout.e(this.binding.tabLayout.z().r(AppContext2.getContext().getResources().getString(R.string.text_tv)));
+                binding.tabLayout.addTab(this.binding.tabLayout.newTab().setText(AppContext2.getContext().getResources().getString(R.string.text_tv)));
                 tabTitles.add(AppContext2.getContext().getResources().getString(R.string.text_tv));
             } else if (i == 2) {
-                binding.tabLayout.e(this.binding.tabLayout.z().r(AppContext2.getContext().getResources().getString(R.string.text_movie)));
+                binding.tabLayout.addTab(this.binding.tabLayout.newTab().setText(AppContext2.getContext().getResources().getString(R.string.text_movie)));
                 tabTitles.add(AppContext2.getContext().getResources().getString(R.string.text_movie));
             }
         }
 
         binding.tabLayout.setTabMode(0);
-        adapter = new AdErrorHandler(getSupportFragmentManager());
+        adapter = new TabPagerAdapter(getSupportFragmentManager());
         binding.tabLayout.setupWithViewPager(binding.vpContent);
         adapter.setFragments(fragments);
         adapter.setTitles(tabTitles);

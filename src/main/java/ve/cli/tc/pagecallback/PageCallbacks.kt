@@ -1,29 +1,31 @@
 package ve.cli.tc.pagecallback
 
+import ve.cli.model.VodItem2
+
 interface PageCallbacks {
     interface ViewListener {
-        fun onPageProgress(url: String, progress: Int)
-        fun onLoadStart()
-        fun onLoadFinish()
-        fun onRetry()
-        fun showEmpty()
-        fun showLoading()
-        fun hideLoading()
-        fun isValidUrl(url: String): Boolean
-        fun isLoaded(): Boolean
-        fun onPageError(requestUrl: String, errorCode: Int)
+        fun onItemClick(movieId: String, position: Int)
+        fun toggleSelect(movieId: String, position: Int)
+        fun isSelected(movieId: String): Boolean
+        fun isEditing(): Boolean
+        fun toggleEdit()
+        fun selectAll()
+        fun deleteSelected()
+        fun loadInitial()
+        fun refresh()
+        fun loadMore()
     }
 
     interface PageListener {
-        fun onPageChanged(newTitle: String, pos: Int)
-        fun onRefresh()
-        fun onItemsLoaded(items: List<*>)
-        fun onPageSelected(currentPage: Int)
-        fun onEmpty()
-        fun onLoadingChanged(show: Boolean)
-        fun onLoadMore()
-        fun onItemCountChanged(getItemCount: Int)
-        fun onFailure()
-        fun onMessage(message: String)
+        fun openVideo(movieId: String, pid: Int)
+        fun onDataLoaded(items: List<VodItem2>)
+        fun refreshItems(position: Int)
+        fun onDeleted()
+        fun showEmpty(visible: Boolean)
+        fun setAddText(str: String)
+        fun setRightIcon(enabledId: Int)
+        fun finishRefresh()
+        fun finishLoadMore()
+        fun finishLoadMoreNoData()
     }
 }

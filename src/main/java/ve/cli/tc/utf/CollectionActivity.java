@@ -19,8 +19,9 @@ import java.util.List;
 
 import app.navigation.NavigationHelper;
 
-import app.refresh.e_2;
-import app.refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import ve.cli.model.VodItem2;
 import ve.cli.d.db.BaseActivity;
@@ -31,6 +32,7 @@ import app.widget.HeaderView;
 
 import app.text.ActivityHelper;
 import app.text.TextUtil;
+import ve.cli.tc.pagecallback.PageCallbacks;
 
 /**
  * 收藏
@@ -54,21 +56,21 @@ public class CollectionActivity extends BaseActivity implements PageCallbacks.Pa
      * 初始化 Refresh
      */
     private void initRefresh() {
-        refreshLayout.O(true);
-        refreshLayout.M(true);
-        refreshLayout.N(true);
-        refreshLayout.V(new HeaderView(this));
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setRefreshHeader(new HeaderView(this));
         // Pull and load-more gestures go to the presenter. It drops a request while another page
         // is still pending.
-        refreshLayout.R(new f_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(sa.f_2 layout) {
+            public void onRefresh(RefreshLayout layout) {
                 if (presenter != null) presenter.refresh();
             }
         });
-        refreshLayout.Q(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(sa.f_2 layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 if (presenter != null) presenter.loadMore();
             }
         });
@@ -202,7 +204,7 @@ public class CollectionActivity extends BaseActivity implements PageCallbacks.Pa
     @Override
     public void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.y();
+            refreshLayout.finishRefresh();
         }
 
     }
@@ -238,8 +240,8 @@ public class CollectionActivity extends BaseActivity implements PageCallbacks.Pa
         rightImage.setImageDrawable(ContextCompat.getDrawable(this.getApplication(), enabledId));
         // 管理模式下不能刷新
         if (null != refreshLayout) {
-            refreshLayout.O(!presenter.isEditing());
-            refreshLayout.M(!presenter.isEditing());
+            refreshLayout.setEnableRefresh(!presenter.isEditing());
+            refreshLayout.setEnableLoadMore(!presenter.isEditing());
         }
         // Rebind so each cell shows or hides its checkbox for the new mode.
         refreshItems(-1);
@@ -255,14 +257,14 @@ public class CollectionActivity extends BaseActivity implements PageCallbacks.Pa
     @Override
     public void finishLoadMore() {
         if (refreshLayout != null) {
-            refreshLayout.t();
+            refreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void finishLoadMoreNoData() {
         if (refreshLayout != null) {
-            refreshLayout.x();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

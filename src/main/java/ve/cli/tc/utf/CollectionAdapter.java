@@ -14,6 +14,7 @@ import app.util.ListUtil;
 import app.util.TriConsumer;
 
 import ve.cli.model.VodItem2;
+import ve.cli.tc.pagecallback.PageCallbacks;
 
 /**
  * 收藏

@@ -24,6 +24,7 @@ import rx.RxTransformers;
 import app.text.AppContext2;
 import app.text.TextUtil;
 import app.text.ToastUtils;
+import ve.cli.tc.pagecallback.PageCallbacks;
 
 /**
  * 收藏

@@ -10,14 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritafen.carparking.R;
 
-import if_.ImageLoader2;
+import image.ImageLoader2;
 
 import app.util.TriConsumer;
 
 import ve.cli.model.VodItem2;
-import ve.cli.za.zap.ItemImageView;
+import ve.cli.widget.image.ItemImageView;
 
 import app.text.AppContext2;
+import ve.cli.tc.pagecallback.PageCallbacks;
 
 /**
  * 收藏

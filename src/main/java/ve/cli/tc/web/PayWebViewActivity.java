@@ -25,7 +25,7 @@ import ve.cli.util.PayPoller;
 import ve.cli.viewmodel.VipViewModel;
 import ve.mod.base.app.AppContext;
 
-import logger.Logger2;
+import log.Logger2;
 
 /**
  * 支付 WebView 页面（独立 Activity 实现 WebView 管理）

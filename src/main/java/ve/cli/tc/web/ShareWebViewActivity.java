@@ -45,7 +45,7 @@ import ve.cli.util.UniqueIdGen;
 import ve.cli.viewmodel.SettingsViewModel;
 import ve.mod.base.app.AppContext;
 
-import logger.Logger2;
+import log.Logger2;
 
 public class ShareWebViewActivity extends BaseActivity<ActivitySingleWebVewBinding, SettingsViewModel> {
 

@@ -101,7 +101,7 @@ class WebActivity : BaseActivity() {
                 loadPage()
             }
         }
-        findViewById<ImageView>(R.id.web_left).setOnClickListener { finish() }
+        findViewById<ImageView>(R.id.web_left)!!.setOnClickListener { finish() }
         titleView = findViewById(R.id.web_title)
     }
 
@@ -212,7 +212,7 @@ class WebActivity : BaseActivity() {
         settings.loadWithOverviewMode = true
         settings.builtInZoomControls = true
         //缩放操作  设置支持缩放
-        settings.supportZoom = true
+        settings.setSupportZoom(true)
         settings.displayZoomControls = false
         settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
 

@@ -7,7 +7,7 @@ import java.util.Collection;
 
 import org.fourthline.cling.model.meta.Device;
 
-import checks.NullChecks;
+import java.util.Objects;
 
 /**
  * Lazily created singleton that holds the discovered devices.
@@ -20,14 +20,14 @@ public class DeviceList {
     }
 
     public static DeviceList getInstance() {
-        if (NullChecks.isNull(instance))
+        if (Objects.isNull(instance))
             instance = new DeviceList();
         return instance;
     }
 
 
     public void add(SelectableDevice device) {
-        if (NullChecks.nonNull(device))
+        if (Objects.nonNull(device))
             if (devices != null) devices.add(device);
     }
 
@@ -72,7 +72,7 @@ public class DeviceList {
     }
 
     public void remove(SelectableDevice selectable) {
-        if (NullChecks.nonNull(selectable))
+        if (Objects.nonNull(selectable))
             if (devices != null) devices.remove(selectable);
     }
 

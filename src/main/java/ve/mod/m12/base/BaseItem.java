@@ -5,6 +5,8 @@ import androidx.annotation.NonNull;
 /** A list item of a list mixing several row kinds; type selects the row layout. */
 public class BaseItem<VM> extends BaseCollectionViewModel<VM> {
     protected Object type;
+    protected String key;
+    protected String title;
 
     public BaseItem(@NonNull VM viewModel) {
         super(viewModel);
@@ -16,5 +18,9 @@ public class BaseItem<VM> extends BaseCollectionViewModel<VM> {
 
     public Object getType() {
         return type;
+    }
+
+    public void multiItemType(Object type) {
+        this.type = type;
     }
 }

@@ -1,0 +1,145 @@
+package ve.cli.player;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.bumptech.glide.Glide;
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.databinding.ActivityMainBinding;
+
+import java.util.List;
+
+import app.BaseActivity;
+import app.MainApplication;
+import app.RepositoryProvider;
+import app.event.ModuleEvent;
+import app.navigation.NavigationHelper;
+import app.ui.widget.tab.CategoryTabLayout;
+import bus.EventBus;
+import event.CacheExpiredEvent;
+import event.ForegroundReturnEvent;
+import ve.cli.content.home.EdgeToEdgeUtil;
+import ve.cli.content.home.HomeFragment2;
+import ve.cli.model.AdItem;
+import ve.cli.tc.web.WebActivity;
+import ve.cli.util.AdDisplayManager;
+import ve.cli.util.AppConfigManager;
+import ve.cli.util.FullUnlockManager;
+import ve.cli.util.ItemOpener;
+import ve.cli.viewmodel.HomePopViewModel;
+
+/**
+ * Main host: the bottom tabs NavigationHelper lists, each tab's page shown and the others hidden,
+ * and the home pop-ups of HomePopViewModel.
+ */
+public class SplashHost extends BaseActivity<ActivityMainBinding, HomePopViewModel> {
+    private List<CategoryTabLayout.Tab> tabs;
+
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public HomePopViewModel createViewModel() {
+        return new HomePopViewModel(getApplication(), RepositoryProvider.netCineFunProvideBrowserRepository());
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        tabs = NavigationHelper.buildTabs(this);
+        binding.mTabLayout.setTabs(tabs);
+        binding.mTabLayout.setOnTabSelectedListener(tab -> showPage(tab.index));
+        binding.mTabLayout.setCurrentTab(0);
+        addDisposable(EventBus.getDefault().ofType(ModuleEvent.class).subscribe(this::onModuleEvent));
+        addDisposable(EventBus.getDefault().ofType(ForegroundReturnEvent.class).subscribe(e -> onForegroundReturn()));
+        addDisposable(EventBus.getDefault().ofType(CacheExpiredEvent.class).subscribe(e -> AppConfigManager.loadConfig()));
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        viewModel.loadIndexPop();
+        viewModel.loadP2pConfig();
+        viewModel.loadFreeVideo();
+        viewModel.loadVipStatus(12);
+    }
+
+    @Override
+    public void observeViewModel() {
+        super.observeViewModel();
+        viewModel.popImageEvent.observe(this, url -> {
+            Glide.with(this).load((String) url).into(binding.ivRecommendCover);
+            viewModel.showPop();
+        });
+        viewModel.openDetailEvent.observe(this, vodId -> {
+            Bundle bundle = new Bundle();
+            bundle.putInt("id", (Integer) vodId);
+            NavigationHelper.openMainPage(this, bundle);
+        });
+        viewModel.openUrlEvent.observe(this, url -> {
+            Intent intent = new Intent(this, WebActivity.class);
+            intent.putExtra("web_url", (String) url);
+            startActivity(intent);
+        });
+        viewModel.openBrowserEvent.observe(this, url -> ItemOpener.open(this, (String) url));
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // Back from the full-content unlock: the tabs are built again, now with Movies & TV.
+        if (FullUnlockManager.consumePendingUnlock()) {
+            recreate();
+        }
+    }
+
+    /** Selects a tab as a tap on it does. */
+    public void switchTab(int index) {
+        binding.mTabLayout.setCurrentTab(index);
+    }
+
+    /** Shows the tab's page (made on first use) and hides the others; the pages keep their state. */
+    private void showPage(int index) {
+        FragmentManager fm = getSupportFragmentManager();
+        String tag = tabs.get(index).fragmentClass.getName();
+        FragmentTransaction transaction = fm.beginTransaction();
+        for (Fragment fragment : fm.getFragments()) {
+            if (!tag.equals(fragment.getTag())) transaction.hide(fragment);
+        }
+        Fragment page = fm.findFragmentByTag(tag);
+        if (page == null) {
+            page = fm.getFragmentFactory().instantiate(getClassLoader(), tag);
+            transaction.add(R.id.mFragmentContainerLayout, page, tag);
+        } else {
+            transaction.show(page);
+        }
+        transaction.commitNowAllowingStateLoss();
+        EdgeToEdgeUtil.update(this);
+    }
+
+    /** Jump types 101-105 open a section of the Movies & TV tab, when it is there. */
+    private void onModuleEvent(ModuleEvent event) {
+        for (CategoryTabLayout.Tab tab : tabs) {
+            if (NavigationHelper.isMoviesPage(tab.fragmentClass)) {
+                switchTab(tab.index);
+                Fragment page = getSupportFragmentManager().findFragmentByTag(tab.fragmentClass.getName());
+                if (page instanceof HomeFragment2) ((HomeFragment2) page).selectLongVideoSection(event.jumpType);
+                return;
+            }
+        }
+    }
+
+    /** Back after a while away: the hot-start splash ad, when splash ads are configured. */
+    private void onForegroundReturn() {
+        List<AdItem> splashAds = MainApplication.cacheModel == null ? null : MainApplication.cacheModel.getNetCineVarAd_position_1();
+        if (splashAds != null && !splashAds.isEmpty()) {
+            AdDisplayManager.showSplashAd(this, splashAds);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package ve.cli.viewmodel;
+
+import android.text.SpannableString;
+import android.text.Spanned;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import command.BindingCommand;
+import ve.cli.model.Comment;
+import ve.mod.m12.base.BaseCollectionViewModel;
+
+/**
+ * A reply under a comment: "nickname: text"; a long press opens the same menu as a comment.
+ */
+public class CommentVideoViewModel extends BaseCollectionViewModel {
+    // e: the reply text, h: the long-press command (names the row binding reads).
+    public ObservableField<Spanned> e = new ObservableField<>();
+    public BindingCommand h;
+
+    public CommentVideoViewModel(@NonNull VideoPlayDetailViewModel viewModel, Comment reply) {
+        super(viewModel);
+        e.set(new SpannableString(reply.getNetCineVarNickname() + ": " + reply.getNetCineVarContent()));
+        h = new BindingCommand(() -> viewModel.showCommentMenu(new CommentItem(viewModel, reply)));
+    }
+}

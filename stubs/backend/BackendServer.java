@@ -84,6 +84,7 @@ public final class BackendServer {
     private final List<Map<String, Object>> danmaku = new ArrayList<>();
     private final Map<String, Integer> counts = new HashMap<>();
     private final Map<String, String> lastBodies = new HashMap<>();
+    private final Map<String, List<String>> allBodies = new HashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
     private int nextUser = 10001, nextOrder = 1, nextComment = 1;
 
@@ -157,6 +158,11 @@ public final class BackendServer {
     /** Test hook: the body (or query) of the last request to a path. */
     public synchronized String lastBody(String path) {
         return lastBodies.get(path);
+    }
+
+    /** Test hook: the bodies (or queries) of every request to a path, oldest first. */
+    public synchronized List<String> bodies(String path) {
+        return new ArrayList<>(allBodies.getOrDefault(path, List.of()));
     }
 
     private void routes() {
@@ -449,6 +455,7 @@ public final class BackendServer {
             synchronized (this) {
                 counts.merge(path, 1, Integer::sum);
                 lastBodies.put(path, body.isEmpty() && query != null ? query : body);
+                allBodies.computeIfAbsent(path, k -> new ArrayList<>()).add(lastBodies.get(path));
             }
             Req r = new Req(params(query, body), ex.getRequestHeaders().getFirst("token"), ex.getRequestHeaders().getFirst("device-id"));
             if (multipart) r.parts = parts(raw, type);

@@ -12,7 +12,7 @@ import com.pritafen.carparking.databinding.ActivityBuyVipBinding;
 
 import app.ui.decor.GridSpacingDecoration;
 
-import ij.DensityUtils;
+import ve.cli.util.ScreenUtils;
 import bus.EventBus;
 
 import pe.PaymentEvent;
@@ -142,7 +142,7 @@ public class BuyVipActivity extends BaseActivity<ActivityBuyVipBinding, VipBuyVi
         adapter.notifyDataSetChanged();
         // 添加网格分隔线（间距8dp）
         binding.rvList.addItemDecoration(
-                new GridSpacingDecoration(2, DensityUtils.dpToPx(this, 8.0F), true));
+                new GridSpacingDecoration(2, ScreenUtils.dpToPx(this, 8.0F), true));
         // Runs after the adapter is attached, so loaded items have somewhere to go.
         viewModel.reloadItems();
     }

@@ -5,8 +5,9 @@ import android.os.Bundle;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.databinding.ActivityChargeOrderListBinding;
 
-import app.refresh.e_2;
-import app.refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.text.ActivityHelper;
 import app.BaseActivity;
@@ -19,15 +20,15 @@ public class  ChargeOrderListActivity extends BaseActivity<ActivityChargeOrderLi
 
     private void onRefreshComplete(Void unused){
         hideLoading();
-        binding.refreshLayout.y();
+        binding.refreshLayout.finishRefresh();
     }
     private void onLoadMoreComplete(Void unused){
         hideLoading();
-        binding.refreshLayout.t();
+        binding.refreshLayout.finishLoadMore();
     }
     private void onLoadError(Void unused){
         hideLoading();
-        binding.refreshLayout.x();
+        binding.refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     @Override
@@ -50,19 +51,19 @@ public class  ChargeOrderListActivity extends BaseActivity<ActivityChargeOrderLi
     @Override
     public void initView() {
         super.initView();
-        binding.refreshLayout.N(true);
-        binding.refreshLayout.O(true);
-        binding.refreshLayout.V(new HeaderView(this));
-        binding.refreshLayout.M(true);
-        binding.refreshLayout.R(new f_2() {
+        binding.refreshLayout.setEnableAutoLoadMore(true);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setRefreshHeader(new HeaderView(this));
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(sa.f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 viewModel.loadOrders(true);
             }
         });
-        binding.refreshLayout.Q(new e_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(sa.f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 viewModel.loadOrders(false);
             }
         });

@@ -72,15 +72,15 @@ public class DownloadActivity extends BaseActivity<ActivityDownloadBinding, Mine
     public void initData() {
         super.initData();
 
-        binding.tabLayout.e(binding.tabLayout
-            .z().r(AppContext2.getContext().getResources()
+        binding.tabLayout.addTab(binding.tabLayout
+            .newTab().setText(AppContext2.getContext().getResources()
                 .getString(R.string.text_mine_download_is_download)));
         titles.add(AppContext2.getContext().getResources()
             .getString(R.string.text_mine_download_is_download));
         fragments.add(DialogHost.newInstance(1));
 
-        binding.tabLayout.e(binding.tabLayout
-            .z().r(AppContext2.getContext().getResources()
+        binding.tabLayout.addTab(binding.tabLayout
+            .newTab().setText(AppContext2.getContext().getResources()
                 .getString(R.string.text_mine_download_complete_download)));
         titles.add(AppContext2.getContext().getResources()
             .getString(R.string.text_mine_download_complete_download));

@@ -85,7 +85,7 @@ public class FaqActivity extends BaseActivity<ActivityFaqBinding, InviteViewMode
         this.appInfo = netCineVarEntry;
         String netCineFunt = netCineVarEntry.getNetCineVarWx_app_url();
         if (!TextUtil.isNullOrEmpty(netCineFunt)) {
-            QrCodeGenerator.createQrCode(netCineFunt, ScreenUtils.dpToPx(this, 180.0F), ScreenUtils.dpToPx(this, 180.0F),
+            QrCodeGenerator.generateQrCode(netCineFunt, ScreenUtils.dpToPx(this, 180.0F), ScreenUtils.dpToPx(this, 180.0F),
                     BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher));
         }
     }
@@ -293,13 +293,13 @@ public class FaqActivity extends BaseActivity<ActivityFaqBinding, InviteViewMode
                 helpUrl = helpUrl + "?lang=" + AppPrefs.getAppLanguage();
             }
             webView.loadUrl(helpUrl);
-            viewModel.requestShareInfo();
+            viewModel.loadShareInfo();
         }
     }
     @Override
     public void initData() {
         super.initData();
-        viewModel.requestShareInfo();
+        viewModel.loadShareInfo();
     }
 
     private void callJsCallback(String netCineVar) {

@@ -62,7 +62,7 @@ public class ShareWebActivity extends BaseActivity<ActivityMemberH5Binding, Invi
     private void showShareQrCode(InviteInfo inviteInfo){
         shareInfo = inviteInfo;
         if (!TextUtil.isNullOrEmpty(inviteInfo.getNetCineVarWx_app_url())) {
-            QrCodeGenerator.generate(inviteInfo.getNetCineVarWx_app_url(), ScreenUtils.dp(this, 180.0f), ScreenUtils.dp(this, 180.0f), BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
+            QrCodeGenerator.generateQrCode(inviteInfo.getNetCineVarWx_app_url(), ScreenUtils.dp(this, 180.0f), ScreenUtils.dp(this, 180.0f), BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
         }
     }
 

@@ -6,17 +6,17 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import kotlin.coroutines.d_2;
+import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.k0_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Exception handler for coroutines.
  * On API 26 and 27 it forwards uncaught exceptions to the thread's uncaught exception pre-handler.
  */
-public final class AndroidExceptionHandler extends kotlin.coroutines.a_2 implements k0_2 {
+public final class AndroidExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public AndroidExceptionHandler() {
-        super(k0_2.W8);
+        super(CoroutineExceptionHandler.Key);
     }
 
     /**
@@ -26,7 +26,7 @@ public final class AndroidExceptionHandler extends kotlin.coroutines.a_2 impleme
     private volatile Object _preHandler = this;
 
     @Override
-    public final void handleException(d_2 context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         int sdk = Build.VERSION.SDK_INT;
         // True only for API 26 and 27: O is 26, and P (28) is excluded.
         if (Build.VERSION_CODES.O <= sdk && sdk < Build.VERSION_CODES.P) {
@@ -37,7 +37,11 @@ public final class AndroidExceptionHandler extends kotlin.coroutines.a_2 impleme
             if (preHandler != null) {
                 // Passing null as the receiver works only because findPreHandler accepts static
                 // methods alone.
-                handler = preHandler.invoke(null);
+                try {
+                    handler = preHandler.invoke(null);
+                } catch (IllegalAccessException | InvocationTargetException e) {
+                    handler = null;
+                }
 
             } else {
                 handler = null;

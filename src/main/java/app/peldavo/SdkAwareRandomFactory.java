@@ -4,18 +4,18 @@ import java.lang.reflect.Field;
 
 import kotlin.random.Random;
 
-import platform.DefaultRandomFactory;
-import platformrandom.ModernRandom;
+import kotlin.internal.jdk7.JDK7PlatformImplementations;
+import kotlin.random.jdk8.PlatformThreadLocalRandom;
 
-public class SdkAwareRandomFactory extends DefaultRandomFactory {
+public class SdkAwareRandomFactory extends JDK7PlatformImplementations {
     @Override
-    public Random createRandom() {
+    public Random defaultPlatformRandom() {
         // API 34 or above, or an SDK level that could not be read, gets ModernRandom; older levels
         // use the default.
         if (isSdkAtLeast(34)) {
-            return new ModernRandom();
+            return new PlatformThreadLocalRandom();
         }
-        return super.createRandom();
+        return super.defaultPlatformRandom();
     }
 
     // An unknown SDK version counts as new enough

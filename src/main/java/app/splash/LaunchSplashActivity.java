@@ -112,6 +112,8 @@ public class LaunchSplashActivity extends BaseActivity implements PreloadSuccess
             return;
         }
         adLoader = new AdLoader(this);
+        launchHelper = ((MainApplication) getApplication()).getComponents();
+        launchHelper.handleFirstRun(getIntent());
         handleIntent(getIntent());
         if (adLoader.shouldPrepare()) {
             prepareAd();

@@ -22,5 +22,6 @@ public class RotationBannerHolder extends FrameLayout {
             return;
         }
         boundAd = ad;
+        new NativeAdManager(activity).loadNativeAd(this, ad, 2);
     }
 }

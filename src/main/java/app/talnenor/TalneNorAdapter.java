@@ -15,9 +15,8 @@ import adconfig.AdConfig;
 import adformats.BannerAd;
 import adformats.InterstitialAd;
 import adformats.RewardedAd;
-import adrequest.AdRequestFactory;
+import ads.request.AdRequestFactory;
 import placement.AdLoadedListener;
-import placement.PlacementInfo;
 import ads.query.QueryInfoGenerator;
 
 /**
@@ -38,7 +37,7 @@ public class TalneNorAdapter extends j_2 implements e_2 {
   }
 
   @Override public void d(Context context,
-                          PlacementInfo placementInfo,
+                          ib.c_2 placementInfo,
                           g_2 adListener) {
     InterstitialAd ad =
         new InterstitialAd(context, innerAdapter, placementInfo, d, adListener);
@@ -47,7 +46,7 @@ public class TalneNorAdapter extends j_2 implements e_2 {
         @Override public void onAdLoaded() {
           // The ad is put into b under its placement id only from onAdLoaded, not when the load
           // starts.
-          TalneNorAdapter.this.b.put(placementInfo.getPlacementId(), ad);
+          TalneNorAdapter.this.b.put(placementInfo.c(), ad);
         }
       });
       }
@@ -55,7 +54,7 @@ public class TalneNorAdapter extends j_2 implements e_2 {
   }
 
   @Override public void e(Context context,
-                          PlacementInfo placementInfo,
+                          ib.c_2 placementInfo,
                           h_2 adListener) {
     RewardedAd ad = new RewardedAd(context, innerAdapter, placementInfo,
         d, adListener);
@@ -64,7 +63,7 @@ public class TalneNorAdapter extends j_2 implements e_2 {
       @Override public void run() { ad.load(new AdLoadedListener() {
         @Override public void onAdLoaded() {
           // Same rule as interstitials: the entry is only added once loading reports success.
-          TalneNorAdapter.this.b.put(placementInfo.getPlacementId(), ad);
+          TalneNorAdapter.this.b.put(placementInfo.c(), ad);
         }
       });
       }
@@ -72,7 +71,7 @@ public class TalneNorAdapter extends j_2 implements e_2 {
   }
 
   @Override public void f(Context context, RelativeLayout layout,
-                          PlacementInfo placementInfo,
+                          ib.c_2 placementInfo,
                           int bannerSize, int width, f_2 ins) {
     BannerAd ad =
         new BannerAd(context, layout, innerAdapter, placementInfo, bannerSize,

@@ -51,7 +51,7 @@ public class ThumbStreamOpener {
         InputStream inputStream = null;
         try {
             inputStream = contentResolver.openInputStream(uri);
-            return com.bumptech.glide.load.a_2.b(parsers, inputStream, orientationParser);
+            return com.bumptech.glide.load.ImageHeaderParserUtils.getOrientation(parsers, inputStream, orientationParser);
         }	catch (IOException | NullPointerException exception )	{
             if (Log.isLoggable("ThumbStreamOpener", 3))	{
                 Objects.toString(uri);

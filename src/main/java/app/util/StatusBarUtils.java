@@ -233,4 +233,12 @@ public class StatusBarUtils {
     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
     window.setStatusBarColor(Color.TRANSPARENT);
   }
+
+  /** Status bar in the given colour resource; light icons first when light is set. */
+  public static void setStatusBar(Activity activity, boolean light, int colorRes) {
+    if (light) {
+      setLightStatusBar(activity);
+    }
+    activity.getWindow().setStatusBarColor(activity.getResources().getColor(colorRes, null));
+  }
 }

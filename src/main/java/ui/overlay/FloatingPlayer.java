@@ -244,12 +244,23 @@ public class FloatingPlayer {
     }
 
     public void play() {
+        if (playerHolder != null) {
+            playerHolder.play();
+            playing = true;
+        }
     }
 
     public void destroy() {
+        release();
     }
 
     public void release() {
+        hide();
+        if (playerHolder != null) {
+            playerHolder.release();
+            playerHolder = null;
+        }
+        playing = false;
     }
 
     /**
@@ -276,9 +287,12 @@ public class FloatingPlayer {
     }
 
     public void resume() {
+        play();
     }
 
     public void pause() {
+        if (playerHolder != null) playerHolder.pause();
+        playing = false;
     }
 
     public void setTitle(String title, String subtitle) {

@@ -15,18 +15,17 @@ import android.os.IBinder;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
-import androidx.browser.trusted.e_2;
 import androidx.core.app.NotificationCompat;
 
 import com.pritafen.carparking.R;
 
 import app.files.cache.FileRenameManager;
 import app.util.ELog;
-import task.DownloadTask;
+import ve.cli.model.DownloadTask;
 
 import java.util.HashMap;
 
-import app.activities.DialogHost;
+import app.activities.DownloadActivity;
 import ve.cli.util.AppPrefs;
 
 /**
@@ -48,7 +47,7 @@ public class DownloadService extends Service {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     private String createChannel(String id, String name) {
-        NotificationChannel channel = e_2.a(id, name, NotificationManager.IMPORTANCE_DEFAULT);
+        NotificationChannel channel = new NotificationChannel(id, name, NotificationManager.IMPORTANCE_DEFAULT);
         channel.setLightColor(Color.BLUE);
         channel.setLockscreenVisibility(
                 Notification.VISIBILITY_PRIVATE);
@@ -65,26 +64,35 @@ public class DownloadService extends Service {
         String notificationChannelId = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O)
             notificationChannelId = createChannel(getPackageName(), "Download Background Service");
-        // Tapping the notification opens DialogHost.
-        Intent intent = new Intent(this,   DialogHost.class);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 0);
+        // Tapping the notification opens the download manager (its first tab is DialogHost).
+        Intent intent = new Intent(this,   DownloadActivity.class);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, notificationChannelId);
-        builder.s(R.drawable.ic_down_video);
-        builder.n(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
-        builder.g(pendingIntent);
-        builder.e(true);
-        builder.i(title);
+        builder.setSmallIcon(R.drawable.ic_down_video);
+        builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
+        builder.setContentIntent(pendingIntent);
+        builder.setAutoCancel(true);
+        builder.setContentTitle(title);
         // A progress of zero or less shows no percentage text and no bar. The bar's maximum is
         // 100, so 45 shows "45%" at 45 of 100.
         if (progress > 0) {
-            builder.h(progress+"%");
-            builder.r(100, progress, false);
+            builder.setContentText(progress+"%");
+            builder.setProgress(100, progress, false);
         }
-        return builder.b();
+        return builder.build();
     }
 
     private NotificationManager getNotificationManager() {
         return (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    /** Shows the download progress handed over in the extras title and progress. */
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null) {
+            getNotificationManager().notify(1, buildNotification(intent.getStringExtra("title"), intent.getIntExtra("progress", 0)));
+        }
+        return START_NOT_STICKY;
     }
 
     @Nullable

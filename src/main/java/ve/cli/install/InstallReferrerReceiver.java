@@ -6,13 +6,13 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 /**
- * Keeps the "referrer" extra of a broadcast in "install_prefs", together with the time it arrived.
+ * Keeps the "referrer" extra of a broadcast in "app_links_prefs" (read by AppLinkTracker), and the time it arrived in "install_prefs".
  */
 public class InstallReferrerReceiver extends BroadcastReceiver {
     private static final String TAG = "InstallReferrerReceiver";
 
     private void saveReferrer(Context context, String referrer) {
-        SharedPreferences prefs = context.getSharedPreferences("install_prefs", Context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences("app_links_prefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("install_referrer", referrer);
         // Set to true on every referrer broadcast; nothing here clears it.

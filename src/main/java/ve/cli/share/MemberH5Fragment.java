@@ -24,7 +24,7 @@ import app.util.ELog;
 import app.text.AppContext2;
 import app.text.AppConstants;
 import app.text.PreferenceStore;
-import app.text.StatusBarUtils;
+import app.util.StatusBarUtils;
 import app.text.TextUtil;
 
 import qrcode.QrCodeGenerator;
@@ -83,7 +83,7 @@ public class MemberH5Fragment extends BaseFragment<FragmentMemberH5Binding, Invi
                 shareEntry = item;
                 if (!TextUtil.isNullOrEmpty(item.getNetCineVarWx_app_url())) {
                     Bitmap mBitmapLogo = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
-                    QrCodeGenerator.createQrCode(item.getNetCineVarWx_app_url(), ScreenUtils.dp2px(getContext(), 180.0F), ScreenUtils.dp2px(getContext(), 180.0F), mBitmapLogo);
+                    QrCodeGenerator.generateQrCode(item.getNetCineVarWx_app_url(), ScreenUtils.dp2px(getContext(), 180.0F), ScreenUtils.dp2px(getContext(), 180.0F), mBitmapLogo);
                 }
             }
         });

@@ -274,7 +274,7 @@ public class ShareActivity extends BaseActivity<ActivityExtensionShareH5Binding,
         // No QR code is made for an empty or missing URL.
         if (!TextUtil.isEmpty(inviteInfo.getNetCineVarWx_app_url())) {
             // A square 180 dp code with the launcher icon as its centre image.
-            QrCodeGenerator.createQrCode(inviteInfo.getNetCineVarWx_app_url(),
+            QrCodeGenerator.generateQrCode(inviteInfo.getNetCineVarWx_app_url(),
                     ScreenUtils.dp2px(ShareActivity.this, 180.0F),
                     ScreenUtils.dp2px(ShareActivity.this, 180.0F),
                     BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));

@@ -24,7 +24,7 @@ import ve.cli.viewmodel.ExtensionViewModel;
 import ve.mod.m12.base.BaseFragment;
 import ve.mod.base.app.AppContext;
 
-import app.text.StatusBarUtils;
+import app.util.StatusBarUtils;
 import app.text.TextUtil;
 
 public class ShareFragment extends BaseFragment<FragmentShareBinding, ExtensionViewModel> implements FragmentCallback {

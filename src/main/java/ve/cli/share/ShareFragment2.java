@@ -21,7 +21,7 @@ import app.util.ELog;
 import app.text.AppContext2;
 import app.text.AppConstants;
 import app.text.PreferenceStore;
-import app.text.StatusBarUtils;
+import app.util.StatusBarUtils;
 import app.text.TextUtil;
 
 import com.pritafen.carparking.R;

@@ -416,7 +416,7 @@ public class AdDisplayManager {
     // ==================== 插屏广告 ====================
 
     public static void onInterstitialNoop(AdItem config, Activity activity) {
-
+        showInterstitialSource2(config, activity);
     }
 
     public static void showInterstitialSource2(AdItem config, Activity activity) {

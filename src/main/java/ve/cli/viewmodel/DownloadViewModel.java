@@ -288,7 +288,7 @@ public class DownloadViewModel extends BaseViewModel<CineRepository> {
             public void onSuccess(okhttp3.Response response) {
                 try {
                     String body = response.body().string();
-                    Type type = new p6.a_2<List<DownloadTask>>() {}.getType();
+                    Type type = new com.google.gson.reflect.TypeToken<List<DownloadTask>>() {}.getType();
                     List<DownloadTask> downloadTasks = (List<DownloadTask>) JsonUtils.fromJsonType(body, type);
                     if (downloadTasks == null || downloadTasks.size() == 0) return;
 

@@ -19,7 +19,7 @@ import ve.cli.api.CineRepository;
 import ve.cli.model.InviteStats;
 import ve.cli.tc.base.EditableViewModel;
 import ve.cli.util.RetryOnError;
-import ve.mod.m12.p022.CLS;
+import ve.mod.m12.http.ApiResponse;
 
 import rx.RxTransformers;
 
@@ -66,14 +66,14 @@ public class ExtensionRecordViewModel extends EditableViewModel<CineRepository> 
                 .retryWhen(new RetryOnError())
                 .compose(RxTransformers::applySchedulers)
                 .compose(RxTransformers::handleException)
-                .subscribe(new SingleObserver<CLS<InviteStats>>() {
+                .subscribe(new SingleObserver<ApiResponse<InviteStats>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         p(d);
                     }
 
                     @Override
-                    public void onSuccess(CLS<InviteStats> apiResponse) {
+                    public void onSuccess(ApiResponse<InviteStats> apiResponse) {
                         q();
                         if (apiResponse.isOk()) {
                             if (apiResponse.getResult() != null) {

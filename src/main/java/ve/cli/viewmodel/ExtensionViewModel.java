@@ -109,7 +109,7 @@ public class ExtensionViewModel extends EditableViewModel<CineRepository> {
                                 String downLoadUrl = responseApiResponse.getResult().getNetVarDownloadUrl();
                                 String channelID = SignUtils.getChannelId(AppContext.getContext());
                                 String userID = AppPrefs.getUserId() + "";
-                                String userSn = AppPrefs.getUserSn() + "";
+                                String userSn = AppPrefs.getUserId() + "";
                                 // If building, encrypting or encoding throws, data stays "". The
                                 // link is still built and ends in "data=&lang=...".
                                 String data = "";

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 
 import command.BindingCommand;
 import livedata.SingleLiveEvent;
+import rx.RxTransformers;
 import ve.cli.api.CineRepository;
 import ve.cli.model.InviteInfo;
 import ve.cli.tc.base.EditableViewModel;
@@ -56,9 +57,15 @@ public class SettingsViewModel extends EditableViewModel<CineRepository> {
     }
 
     public void onReset() {
-        // Unlike onCancel and backCommand, this calls onBackPressed directly instead of firing
-        // backEvent.
-        onBackPressed();
+        // Loads the share info the page hands to its JS bridge and share sheet.
+        addSubscribe(model.netCineFungetExtensionShareInfo()
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleException)
+                .subscribe(r -> {
+                    if (r.isOk() && r.getResult() != null) {
+                        finishEvent.setValue(r.getResult());
+                    }
+                }, e -> { }));
     }
 
     public BindingCommand backCommand = new BindingCommand(this::notifyBack);

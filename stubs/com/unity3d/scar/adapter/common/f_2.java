@@ -2,4 +2,9 @@
 package com.unity3d.scar.adapter.common;
 
 public interface f_2 {
+    void onAdLoaded();
+
+    void onAdFailedToLoad(int code, String message);
+
+    void onAdClicked();
 }

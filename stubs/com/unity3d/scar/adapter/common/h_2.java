@@ -2,4 +2,13 @@
 package com.unity3d.scar.adapter.common;
 
 public interface h_2 {
+    void onAdLoaded();
+
+    void onAdFailedToLoad(int code, String message);
+
+    void onAdOpened();
+
+    void onUserEarnedReward();
+
+    void onAdClosed();
 }

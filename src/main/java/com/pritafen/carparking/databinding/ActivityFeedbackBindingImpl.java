@@ -194,7 +194,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.showFeedbackMessage
-                        viewModelShowFeedbackMessage = viewModel.showFeedbackMessage;
+                        viewModelShowFeedbackMessage = viewModel.eventText;
                     }
                     // Registering a null field drops the listener that slot 0 held on the previous
                     // view model.
@@ -257,7 +257,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.inputSize
-                        viewModelInputSize = viewModel.inputSize;
+                        viewModelInputSize = viewModel.inputLength;
                     }
                     updateRegistration(3, viewModelInputSize);
 

@@ -120,7 +120,7 @@ public class FloatingPlayerService extends Service {
     /** 初始化播放器 */
     private void initPlayer() {
         // 通过播放器工厂创建播放器
-        player = PlayerPoolManager.create(activity, new DefaultRenderersFactory(this),
+        player = PlayerPoolManager.create(this, new DefaultRenderersFactory(this),
                 new DefaultTrackSelector(this), new DefaultLoadControl());
 
         // 绑定播放器到悬浮窗 View

@@ -145,7 +145,7 @@ public class ShareWebViewActivity extends BaseActivity<ActivitySingleWebVewBindi
     private void onShareInfoLoaded(final InviteInfo netCineRespInviteinfo) {
         shareInfo = netCineRespInviteinfo;
         if (!TextUtil.isNullOrEmpty(shareInfo.getNetCineVarWx_app_url())) {
-            QrCodeGenerator.create(netCineRespInviteinfo.getNetCineVarWx_app_url(), ScreenUtils.dp2px(this, 180.0F), ScreenUtils.dp2px(this, 180.0F), BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
+            QrCodeGenerator.generateQrCode(netCineRespInviteinfo.getNetCineVarWx_app_url(), ScreenUtils.dp2px(this, 180.0F), ScreenUtils.dp2px(this, 180.0F), BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
         }
     }
 
@@ -311,7 +311,7 @@ public class ShareWebViewActivity extends BaseActivity<ActivitySingleWebVewBindi
         public void onSaveImage(String url) {
             Logger2.d("onSaveImage", url);
             String id = UniqueIdGen.generate();
-            ImageUtils.saveImage(ShareWebViewActivity.this, url, id, new ImageUtils.SaveCallback() {
+            ImageUtils.saveImageFromUrl(ShareWebViewActivity.this, url, id, new ImageUtils.SaveCallback() {
                 @Override
                 public void onSaved(String filePathInAlbum, Uri uri) {
                     ToastUtils.showShortCenter(AppContext2.getContext().getResources().getString(R.string.str_save));

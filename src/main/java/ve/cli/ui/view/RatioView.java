@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import de.DisplayUtils;
+import app.text.DisplayUtils;
 
 public class RatioView extends View {
     /**

@@ -1,0 +1,5 @@
+package slot;
+
+/** The slot app.value.ValueGetter reads a value for. */
+public class AtNativeSlot {
+}

@@ -1,0 +1,4 @@
+package video.mod.models.media;
+
+public class MediaInfo {
+}

@@ -1,0 +1,213 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.cli.adnum.HistoryRecord;
+import app.event.ModuleEvent;
+import app.lifecycle.ActivityTracker;
+import app.splash.LaunchSplashActivity;
+import app.text.PreferenceStore;
+import app.ui.widget.tab.CategoryTabLayout;
+import backend.BackendServer;
+import bus.EventBus;
+import event.RefreshEvent;
+import io.reactivex.plugins.RxJavaPlugins;
+import start.StartApp;
+import testsupport.StandIns;
+import ve.cli.database.WatchHistoryDao;
+import ve.cli.extra.cachedetail.VodCacheDetailActivity;
+import ve.cli.player.BrowserActivity;
+import ve.cli.player.SplashHost;
+import ve.cli.util.FullUnlockManager;
+import ve.cli.util.VodPrefs;
+
+/** Start and home host (S1-S7): process start, launcher, main host with its tabs, pop-ups, unlock, audit gate. */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+    private Application app;
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        // A fresh device id makes the stand-in serve a fresh guest user to each test.
+        app.getSharedPreferences("deviceId", Context.MODE_PRIVATE).edit().putString("key", UUID.randomUUID().toString()).commit();
+        backend = StandIns.pointAppAtBackend();
+        // One process, one FullUnlockManager: a test's application gets its own, as a new process would.
+        java.lang.reflect.Field instance = FullUnlockManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        FullUnlockManager.init(app);
+    }
+
+    @Test
+    public void s1_processStartSetsLanguageAdSdkAndActivityWatcher() {
+        assertTrue(app instanceof MainApplication);
+        assertNotNull(RxJavaPlugins.getErrorHandler());
+        assertEquals("en", VodPrefs.getAppLanguage());
+        assertEquals("en", AppCompatDelegate.getApplicationLocales().toLanguageTags());
+        assertEquals(1, MainApplication.sdkInitStatus);
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        assertSame(screen, ActivityTracker.resumedActivity);
+    }
+
+    @Test
+    public void s2_launchStartsTheNativeProxyThenLoadsTheConfig() throws Exception {
+        MainApplication.nativeInitResult = 0;
+        int inits = backend.requestCount("/comm/init");
+        Robolectric.buildActivity(LaunchSplashActivity.class).setup();
+        assertTrue(MainApplication.nativeInitResult > 0);
+        StandIns.await(() -> backend.requestCount("/comm/init") > inits, 10000);
+        HttpURLConnection proxy = (HttpURLConnection) new URL("http://127.0.0.1:" + MainApplication.nativeInitResult + "/async-get-local-url").openConnection();
+        proxy.setDoOutput(true);
+        proxy.getOutputStream().write("token=&url=http%3A%2F%2Fexample.invalid%2Fa.mp4".getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = proxy.getInputStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("a.mp4"));
+        }
+    }
+
+    @Test
+    public void s3_launcherReachesHostWithTabs() throws Exception {
+        List<Activity> screens = StartApp.launch();
+        assertTrue(screens.get(0) instanceof LaunchSplashActivity);
+        assertTrue(screens.get(0).isFinishing());
+        Activity home = screens.get(screens.size() - 1);
+        assertTrue(home instanceof SplashHost);
+        assertEquals(List.of("Home", "For You", "Rewards", "My List", "Profile"), titles(tabLayout(home)));
+    }
+
+    @Test
+    public void s4_tabTapShowsEachTabsFragment() {
+        SplashHost host = Robolectric.buildActivity(SplashHost.class).setup().get();
+        CategoryTabLayout tabLayout = tabLayout(host);
+        for (CategoryTabLayout.Tab tab : tabLayout.getTabs()) {
+            tabLayout.getChildAt(tab.index).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Fragment page : host.getSupportFragmentManager().getFragments()) {
+                assertEquals(page.getTag(), page.getClass() == tab.fragmentClass, page.isAdded() && !page.isHidden());
+            }
+            assertNotNull(tab.title, host.getSupportFragmentManager().findFragmentByTag(tab.fragmentClass.getName()));
+        }
+        assertEquals(tabLayout.getTabs().size(), host.getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void s5_continueWatchingBarOpensTheEpisodeWhereItStopped() {
+        HistoryRecord record = new HistoryRecord();
+        record.setId(7);
+        record.setName("Revenge of the Lost Heiress");
+        record.setVideoType(5);
+        record.setCollection(3);
+        record.setCurrent(3);
+        record.setContentPosition(90_000);
+        record.setDuration(600_000);
+        record.setUpdateTime(System.currentTimeMillis());
+        WatchHistoryDao.getInstance().insertHistory(record);
+
+        SplashHost host = Robolectric.buildActivity(SplashHost.class).setup().get();
+        View root = host.getWindow().getDecorView();
+        TextView bar = text(root, t -> t.contains("Revenge of the Lost Heiress") && t.contains("01:30"));
+        assertNotNull(bar);
+        assertTrue(bar.isShown());
+        text(root, t -> t.equals("Continue")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent episode = shadowOf(host).getNextStartedActivity();
+        assertEquals(VodCacheDetailActivity.class.getName(), episode.getComponent().getClassName());
+        assertEquals(7, episode.getIntExtra("id", 0));
+        assertEquals(3, episode.getIntExtra("collection_id", 0));
+        assertFalse(bar.isShown());
+    }
+
+    @Test
+    public void s6_remoteSwitchPromptUnlocksMoviesTab() {
+        ActivityController<SplashHost> host = Robolectric.buildActivity(SplashHost.class).setup();
+        FullUnlockManager.applyRemoteSwitch("0");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(FullUnlockManager.isFullUnlocked());
+
+        Intent relaunch = shadowOf(host.get()).getNextStartedActivity();
+        assertEquals(SplashHost.class.getName(), relaunch.getComponent().getClassName());
+        assertTrue((relaunch.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        host.newIntent(relaunch);
+        shadowOf(Looper.getMainLooper()).idle();
+        CategoryTabLayout tabLayout = tabLayout(host.get());
+        assertEquals(List.of("Home", "Movies & TV", "For You", "Rewards", "My List", "Profile"), titles(tabLayout));
+
+        EventBus.getDefault().post(new ModuleEvent(102));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, tabLayout.getCurrentTab());
+    }
+
+    @Test
+    public void s7_refreshEventRerunsTheAuditAndLeavesWhenLoggedOut() {
+        BrowserActivity gate = Robolectric.buildActivity(BrowserActivity.class).setup().get();
+        EventBus.getDefault().post(new RefreshEvent());
+        StandIns.await(gate::isFinishing, 10000);
+        assertTrue(backend.lastBody("/ad/get_ad_appid").contains("conf_key1"));
+        assertFalse(PreferenceStore.getInstance(app).getBoolean("key_vip_online_audit", true));
+        assertEquals(SplashHost.class.getName(), shadowOf(gate).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static CategoryTabLayout tabLayout(Activity activity) {
+        return activity.findViewById(com.pritafen.carparking.R.id.mTabLayout);
+    }
+
+    private static List<String> titles(CategoryTabLayout tabLayout) {
+        List<String> titles = new ArrayList<>();
+        for (CategoryTabLayout.Tab tab : tabLayout.getTabs()) titles.add(tab.title);
+        return titles;
+    }
+
+    private static TextView text(View view, java.util.function.Predicate<String> match) {
+        if (view instanceof TextView && match.test(((TextView) view).getText().toString())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) view).getChildAt(i), match);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

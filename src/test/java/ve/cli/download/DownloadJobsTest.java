@@ -1,0 +1,291 @@
+package ve.cli.download;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.media3.ui.PlayerView;
+
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.databinding.ActivityDownloadCompleteSecondBinding;
+import com.pritafen.carparking.databinding.ActivityDownloadVideoBinding;
+import com.pritafen.carparking.databinding.FragmentDownloadCompleteBinding;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.MainApplication;
+import app.activities.CompleteDownloadFragment;
+import app.activities.DialogHost;
+import app.activities.DownloadActivity;
+import app.activities.DownloadCompleteActivity;
+import app.activities.DownloadDetailActivity;
+import app.text.AppContext2;
+import app.video.dialog.DownloadAdapter;
+import backend.BackendServer;
+import testsupport.StandIns;
+import ve.cli.database.HistoryRepository;
+import ve.cli.database.VideoDatabaseHelper;
+import ve.cli.model.EpisodeItem;
+import ve.cli.util.AppPrefs;
+import ve.cli.viewmodel.DownloadCompleteViewModel;
+import ve.cli.viewmodel.DownloadGroupViewModel;
+import ve.cli.viewmodel.DownloadViewModel;
+import ve.cli.viewmodel.VideoSelection;
+import ve.mod.base.app.AppContext;
+
+/** Downloads (D1-D5): backend media through the loopback downloader stand-in to files, shown, played and deleted. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppContext.class)
+public class DownloadJobsTest {
+    private static final int FILM = 102;
+    private AppContext app;
+    private BackendServer backend;
+    private HttpServer slow;
+    private final CountDownLatch release = new CountDownLatch(1);
+
+    @Before
+    public void setUp() throws Exception {
+        app = AppContext.getInstance();
+        AppContext2.init(app);
+        app.getSharedPreferences("deviceId", Context.MODE_PRIVATE).edit().putString("key", UUID.randomUUID().toString()).commit();
+        backend = StandIns.pointAppAtBackend();
+        MainApplication.initNativeLib();
+        assertTrue(MainApplication.nativeInitResult > 0);
+        // a slow network in front of the backend: half the episode, then the rest once released
+        slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        slow.createContext("/", ex -> {
+            byte[] media;
+            try (InputStream in = new URL(backend.baseUrl() + ex.getRequestURI().getPath().substring(1)).openStream()) {
+                media = in.readAllBytes();
+            }
+            ex.sendResponseHeaders(200, media.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(media, 0, media.length / 2);
+                out.flush();
+                release.await(20, TimeUnit.SECONDS);
+                out.write(media, media.length / 2, media.length - media.length / 2);
+            } catch (InterruptedException ignored) {
+            }
+        });
+        slow.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
+        slow.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        release.countDown();
+        // the downloader outlives the test: drop its tasks
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"resource\":\"(\\w+)\"").matcher(proxyGet("/download_info"));
+        while (m.find()) proxyGet("/download-task?resource=" + m.group(1) + "&type=5");
+        slow.stop(0);
+    }
+
+    @Test
+    public void d1_downloadShowsProgressThenMovesToDownloadedTab() throws Exception {
+        String resource = startDownload(slowUrl(1), 1);
+        DownloadActivity activity = Robolectric.buildActivity(DownloadActivity.class).setup().get();
+        DownloadViewModel running = downloading(activity);
+        StandIns.await(() -> running.downloadItems.size() == 1 && running.downloadItems.get(0).showStatus.get() == 2, 10000);
+        assertEquals("Film 1", running.downloadItems.get(0).name.get());
+        assertTrue(running.downloadItems.get(0).percent.get() < 100);
+
+        release.countDown();
+        VideoSelection done = downloaded(activity);
+        StandIns.await(() -> done.completeList.size() == 1, 10000);
+        assertTrue(running.downloadItems.isEmpty());
+        assertEquals(1, HistoryRepository.getInstance().queryHistory().get(0).getNetCineVarComplete());
+        assertEquals(mediaLength(1), file(resource).length());
+        assertFalse(done.emptyData.get());
+    }
+
+    @Test
+    public void d2_titleWithTwoEpisodesListsThemAndDeletesBoth() throws Exception {
+        String first = startDownload(mediaUrl(1), 1);
+        String second = startDownload(mediaUrl(2), 2);
+        DownloadActivity activity = Robolectric.buildActivity(DownloadActivity.class).setup().get();
+        VideoSelection done = downloaded(activity);
+        StandIns.await(() -> done.completeList.size() == 1, 10000);
+        DownloadGroupViewModel group = done.completeList.get(0);
+        assertEquals("Film", group.title.get());
+        group.playCommand.execute();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DownloadCompleteActivity.class.getName(), open.getComponent().getClassName());
+
+        DownloadCompleteActivity list = Robolectric.buildActivity(DownloadCompleteActivity.class, open).setup().get();
+        ActivityDownloadCompleteSecondBinding binding = DataBindingUtil.getBinding(((android.view.ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
+        DownloadCompleteViewModel vm = binding.getNetCineVarviewModel();
+        assertEquals(2, vm.observableList.size());
+        assertEquals("Film 1", vm.observableList.get(0).downloadEntry.getNetCineVarComplete_name());
+        vm.netCineVarRightOnClickCommand.execute();
+        vm.cancelCommand.execute();
+        vm.deleteCommand.execute();
+        StandIns.await(() -> !file(first).exists() && !file(second).exists() && done.completeList.isEmpty(), 10000);
+        assertTrue(HistoryRepository.getInstance().queryHistory().isEmpty());
+    }
+
+    @Test
+    public void d3_downloadedEpisodePlaysFromItsLocalFile() throws Exception {
+        String resource = startDownload(mediaUrl(3), 3);
+        DownloadActivity activity = Robolectric.buildActivity(DownloadActivity.class).setup().get();
+        VideoSelection done = downloaded(activity);
+        StandIns.await(() -> done.completeList.size() == 1, 10000);
+        done.completeList.get(0).playCommand.execute();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DownloadDetailActivity.class.getName(), open.getComponent().getClassName());
+
+        DownloadDetailActivity player = Robolectric.buildActivity(DownloadDetailActivity.class, open).setup().get();
+        PlayerView view = player.findViewById(R.id.exo_play_context_id);
+        StandIns.await(() -> view.getPlayer().getCurrentMediaItem() != null, 10000);
+        String uri = view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString();
+        assertEquals("http://127.0.0.1:" + MainApplication.nativeInitResult + "/download/" + resource + ".mp4", uri);
+        assertTrue(file(resource).isFile());
+        player.finish();
+    }
+
+    @Test
+    public void d4_pickedEpisodeIsReportedAndMarkedDownloaded() {
+        List<EpisodeItem> episodes = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            EpisodeItem e = new EpisodeItem();
+            e.setNetCineVarTitle("EP" + i);
+            episodes.add(e);
+        }
+        DownloadAdapter adapter = new DownloadAdapter(app, episodes, "");
+        int[] picked = {-1};
+        adapter.setItemClickListener((position, name) -> picked[0] = position);
+        FrameLayout parent = new FrameLayout(app);
+        DownloadAdapter.DownloadHolder holder = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(holder, 1);
+        holder.container.performClick();
+        assertEquals(1, picked[0]);
+        assertEquals(View.GONE, holder.downloadIcon.getVisibility());
+        adapter.markDownloaded(episodes, 1);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, holder.downloadIcon.getVisibility());
+    }
+
+    @Test
+    public void d5_serviceNotificationShowsProgressAndOpensDownloads() throws Exception {
+        startDownload(slowUrl(4), 4);
+        Robolectric.buildActivity(DownloadActivity.class).setup();
+        StandIns.await(() -> shadowOf(app).peekNextStartedService() != null, 10000);
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(DownloadService.class.getName(), start.getComponent().getClassName());
+        Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1);
+
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        Notification n = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals("Download Background Service", nm.getNotificationChannel(n.getChannelId()).getName());
+        assertEquals("Film 4", n.extras.getString(Notification.EXTRA_TITLE));
+        assertTrue(n.extras.getInt(Notification.EXTRA_PROGRESS) < 100);
+        Intent tap = shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals(DownloadActivity.class.getName(), tap.getComponent().getClassName());
+    }
+
+    @Test
+    public void deleteFromDialogStopsDownloadAndRemovesItsFile() throws Exception {
+        String resource = startDownload(slowUrl(5), 5);
+        DownloadActivity activity = Robolectric.buildActivity(DownloadActivity.class).setup().get();
+        DownloadViewModel running = downloading(activity);
+        StandIns.await(() -> running.downloadItems.size() == 1, 10000);
+        running.downloadItems.get(0).itemLongClickCommand.execute();
+        assertTrue(running.dialog.isShowing());
+        running.confirmCommand.execute();
+        release.countDown();
+        StandIns.await(() -> HistoryRepository.getInstance().queryHistory().isEmpty() && running.noHistory.get(), 10000);
+        assertFalse(file(resource).exists() || new File(file(resource).getPath() + ".part").exists());
+        assertFalse(proxyGet("/download_info").contains(resource));
+    }
+
+    private String slowUrl(int episode) {
+        return "http://127.0.0.1:" + slow.getAddress().getPort() + "/media/" + FILM + "/" + episode + ".mp4";
+    }
+
+    private String mediaUrl(int episode) {
+        return backend.baseUrl() + "media/" + FILM + "/" + episode + ".mp4";
+    }
+
+    private long mediaLength(int episode) throws Exception {
+        try (InputStream in = new URL(mediaUrl(episode)).openStream()) {
+            return in.readAllBytes().length;
+        }
+    }
+
+    /** What the player does on "download": the downloader's type=2 task, then the history row under its stream id. */
+    private String startDownload(String url, int episode) throws Exception {
+        String resource = proxyGet("/download-task?resource=&type=2&token=" + AppPrefs.getUserToken() + "&url=" + url);
+        ContentValues row = new ContentValues();
+        row.put("streamid", resource);
+        row.put("url", url);
+        row.put("name", "Film");
+        row.put("coverUrl", backend.baseUrl() + "img/" + FILM + ".png");
+        row.put("complete_name", "Film " + episode);
+        row.put("complete", 0);
+        row.put("size", 0);
+        row.put("video_position", episode);
+        VideoDatabaseHelper.getInstance().getWritableDatabase().insert("video_download", null, row);
+        return resource;
+    }
+
+    private static String proxyGet(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + MainApplication.nativeInitResult + path).openConnection();
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private File file(String resource) {
+        return new File(app.getExternalFilesDir(""), "bmhls/" + resource + ".mp4");
+    }
+
+    private static <T extends Fragment> T fragment(DownloadActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static DownloadViewModel downloading(DownloadActivity activity) {
+        ActivityDownloadVideoBinding b = DataBindingUtil.getBinding(fragment(activity, DialogHost.class).requireView());
+        return b.getNetCineVarviewModel();
+    }
+
+    private static VideoSelection downloaded(DownloadActivity activity) {
+        FragmentDownloadCompleteBinding b = DataBindingUtil.getBinding(fragment(activity, CompleteDownloadFragment.class).requireView());
+        return b.getNetCineVarviewModel();
+    }
+}

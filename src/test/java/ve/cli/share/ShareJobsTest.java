@@ -1,0 +1,387 @@
+package ve.cli.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.databinding.ActivityExtensionRecordBinding;
+import com.pritafen.carparking.databinding.ActivityExtensionShareBinding;
+import com.pritafen.carparking.databinding.ActivityFeedbackBinding;
+import com.pritafen.carparking.databinding.ActivityFeedbackRecordBinding;
+import com.pritafen.carparking.databinding.FragmentSpielBinding;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLDecoder;
+import java.time.Duration;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.RepositoryProvider;
+import app.activities.FaqActivity;
+import app.feedback.FeedbackActivity;
+import app.feedback.FeedbackRecordActivity;
+import app.text.AppContext2;
+import app.text.CryptoUtils;
+import app.video.dialog.FeedbackPopup;
+import app.video.dialog.ShareDialog2;
+import backend.BackendServer;
+import testsupport.StandIns;
+import ve.cli.api.CineRepository;
+import ve.cli.model.Comment2;
+import ve.cli.model.InviteInfo;
+import ve.cli.model.LoginUser;
+import ve.cli.model.ShareInfo;
+import ve.cli.model.VideoInfo;
+import ve.cli.tc.web.ShareWebViewActivity;
+import ve.cli.tc.web.SpielFragment;
+import ve.cli.tc.web.WebActivity;
+import ve.cli.util.AppConfigManager;
+import ve.cli.util.AppPrefs;
+import ve.mod.base.app.AppContext;
+
+/** Share, invite, feedback and web page jobs (W1-W11). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppContext.class)
+public class ShareJobsTest {
+    private Application app;
+    private BackendServer backend;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        AppContext2.init(app);
+        backend = StandIns.pointAppAtBackend();
+        Map<String, Object> form = new HashMap<>();
+        form.put("account", "sh" + UUID.randomUUID().toString().substring(0, 8));
+        form.put("password", "secret1");
+        LoginUser user = repo().getRegieterUserAndAutoLogin(form).blockingGet().getResult();
+        AppPrefs.setToken(user.getNetCineVarToken());
+        AppPrefs.setUserId(user.getNetCineVarUser_id());
+        AppPrefs.setLoginState(1);
+    }
+
+    @Test
+    public void w1_invitePageShowsCodeAndSharesEncryptedLink() throws Exception {
+        int me = AppPrefs.getUserId();
+        ExtensionShareActivity page = Robolectric.buildActivity(ExtensionShareActivity.class).setup().get();
+        ActivityExtensionShareBinding binding = binding(page);
+        StandIns.await(() -> binding.ivCode.getDrawable() != null, 10000);
+        assertEquals(app.getString(R.string.str_my_code) + me, ((TextView) tagged(binding, 3)).getText().toString());
+        assertEquals(app.getString(R.string.str_sharenum, "0 "), binding.tv1.getText().toString());
+
+        binding.tvShare.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.ll_pyq).performClick();
+        String link = clipboard();
+        InviteInfo info = repo().netCineFungetExtensionShareInfo().blockingGet().getResult();
+        assertTrue(link, link.startsWith(info.getNetVarShareUrl() + "&data="));
+        JSONObject payload = new JSONObject(CryptoUtils.decrypt(query(link, "data")));
+        assertEquals(String.valueOf(me), payload.getString("userID"));
+        assertEquals(info.getNetVarDownloadUrl(), payload.getString("downloadUrl"));
+        assertEquals(AppPrefs.getLanguage(), query(link, "lang"));
+    }
+
+    @Test
+    public void w2_memberPageLoadsWithSignedHeadersAndSharesFromBridge() throws Exception {
+        syncConfig();
+        MemberH5Activity page = Robolectric.buildActivity(MemberH5Activity.class).setup().get();
+        WebView web = page.findViewById(R.id.share_webView);
+        assertEquals(AppPrefs.getMemberUrl() + "?lang=" + AppPrefs.getAppLanguage(), shadowOf(web).getLastLoadedUrl());
+        Object bridge = shadowOf(web).getJavascriptInterface("Android");
+        JSONObject headers = new JSONObject((String) call(bridge, "getHeaderJsonData"));
+        assertEquals(AppPrefs.getUserToken(), headers.getString("token"));
+        assertFalse(headers.getString("sign").isEmpty());
+
+        StandIns.await(() -> shareEntry(page) != null, 10000);
+        call(bridge, "onShareLink");
+        StandIns.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000);
+    }
+
+    @Test
+    public void w3_faqPageLoadsHelpUrlAndLoadsShareInfo() {
+        syncConfig();
+        FaqActivity page = Robolectric.buildActivity(FaqActivity.class).setup().get();
+        WebView web = page.findViewById(R.id.share_webView);
+        assertEquals(AppPrefs.getFaqUrl() + "?lang=" + AppPrefs.getAppLanguage(), shadowOf(web).getLastLoadedUrl());
+        StandIns.await(() -> backend.requestCount("/ShareConfig") > 0 && shareEntry(page) != null, 10000);
+    }
+
+    @Test
+    public void w4_inviteRecordsListInvitedUsers() throws Exception {
+        int inviter = AppPrefs.getUserId();
+        post("/user/install", "invite_code=" + inviter, UUID.randomUUID().toString());
+        post("/user/install", "invite_code=" + inviter, UUID.randomUUID().toString());
+
+        ExtensionRecordActivity page = Robolectric.buildActivity(ExtensionRecordActivity.class).setup().get();
+        ActivityExtensionRecordBinding binding = binding(page);
+        RecyclerView list = (RecyclerView) tagged(binding, 1);
+        StandIns.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 10000);
+        layout(list);
+        assertTrue(((TextView) tagged(DataBindingUtil.getBinding(list.getChildAt(0)), 2)).getText().toString().startsWith("Guest"));
+    }
+
+    @Test
+    public void w5_feedbackSubmitsTypeAndText() {
+        FeedbackActivity page = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        ActivityFeedbackBinding binding = binding(page);
+        RecyclerView types = (RecyclerView) tagged(binding, 3);
+        StandIns.await(() -> types.getAdapter() != null && types.getAdapter().getItemCount() > 0, 10000);
+        layout(types);
+        View second = types.getChildAt(1);
+        second.performClick();
+        String tag = ((TextView) ((ViewGroup) second).getChildAt(1)).getText().toString();
+        binding.etInput.setText("The subtitles are late");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("22/200", ((TextView) tagged(binding, 7)).getText().toString());
+
+        tagged(binding, 9).performClick();
+        StandIns.await(() -> !myFeedback().isEmpty(), 10000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(page.isFinishing());
+        List<Comment2> mine = myFeedback();
+        assertEquals("The subtitles are late", mine.get(0).getNetCineVarContent());
+        assertEquals(tag, mine.get(0).getNetCineVarTags());
+    }
+
+    @Test
+    public void w5_emptyTextOrNoTypeIsRefused() {
+        FeedbackActivity page = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        ActivityFeedbackBinding binding = binding(page);
+        RecyclerView types = (RecyclerView) tagged(binding, 3);
+        StandIns.await(() -> types.getAdapter() != null && types.getAdapter().getItemCount() > 0, 10000);
+        int submits = backend.requestCount("/user/feedback");
+        binding.etInput.setText("no type chosen");
+        tagged(binding, 9).performClick();
+        assertEquals(app.getString(R.string.str_tip_not_label), ShadowToast.getTextOfLatestToast());
+
+        layout(types);
+        types.getChildAt(0).performClick();
+        binding.etInput.setText("   ");
+        tagged(binding, 9).performClick();
+        assertEquals(app.getString(R.string.str_write_content), ShadowToast.getTextOfLatestToast());
+        assertEquals(submits, backend.requestCount("/user/feedback"));
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void w6_feedbackHistoryListsMyFeedback() {
+        Map<String, Object> form = new HashMap<>();
+        form.put("content", "Where is episode 3?");
+        form.put("tags", "Other");
+        repo().getnetCineFunFeedBackSubmit(form).blockingGet();
+        FeedbackRecordActivity page = Robolectric.buildActivity(FeedbackRecordActivity.class).setup().get();
+        ActivityFeedbackRecordBinding binding = binding(page);
+        RecyclerView list = (RecyclerView) tagged(binding, 2);
+        StandIns.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 10000);
+        layout(list);
+        assertEquals("Where is episode 3?", ((TextView) tagged(DataBindingUtil.getBinding(list.getChildAt(0)), 4)).getText().toString());
+    }
+
+    @Test
+    public void w7_reportVideoHandsTagAndTextOnOnce() {
+        AppPrefs.setVodFeedbackTags("Cannot play,Wrong subtitles");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        VideoInfo video = new VideoInfo();
+        video.setNetCineVarVod_name("Drama");
+        video.setNetCineVarType_pid(1);
+        FeedbackPopup popup = new FeedbackPopup(host, video, "src");
+        List<String> sent = new ArrayList<>();
+        popup.setListener((tag, content) -> sent.add(tag + "|" + content));
+        View root = popup.getContentView();
+        RecyclerView tags = root.findViewById(R.id.rv_list);
+        layout(tags);
+        tags.getChildAt(1).findViewById(R.id.ll_click).performClick();
+        ((EditText) root.findViewById(R.id.et_input)).setText("no sound");
+        root.findViewById(R.id.tv_feedback_submit).performClick();
+        root.findViewById(R.id.tv_feedback_submit).performClick();
+        assertEquals(List.of("Wrong subtitles|Drama no sound"), sent);
+    }
+
+    @Test
+    public void w8_shareVideoSendsLinkBySmsOrCopiesIt() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ShareInfo share = new ShareInfo();
+        share.setNetCineVarApp_share_url(backend.baseUrl() + "share?vod=7");
+        ShareDialog2 sheet = new ShareDialog2(host, null, new VideoInfo(), share, 0, 0);
+        sheet.show();
+        sheet.findViewById(R.id.ll_wx).performClick();
+        Intent sms = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertEquals(share.getNetCineVarApp_share_url(), sms.getStringExtra("sms_body"));
+        sheet.show();
+        sheet.findViewById(R.id.ll_pyq).performClick();
+        assertEquals(share.getNetCineVarApp_share_url(), clipboard());
+    }
+
+    @Test
+    public void w9_agreementPageLoadsServerUrlWithHeaders() {
+        int agreements = backend.requestCount("/GetAgreement");
+        Intent intent = new Intent(app, WebActivity.class).putExtra("web_title", "Terms").putExtra(WebActivity.PRIVACY_POLICY_KEY, true);
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        WebView web = page.findViewById(R.id.webView);
+        StandIns.await(() -> shadowOf(web).getLastLoadedUrl() != null, 10000);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(backend.baseUrl()));
+        assertEquals(1, backend.requestCount("/GetAgreement") - agreements);
+        assertEquals(AppPrefs.getUserToken(), shadowOf(web).getLastAdditionalHttpHeaders().get("token"));
+        call(shadowOf(web).getJavascriptInterface("Netandroid"), "close");
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void w10_sharePageLoadsUrlAndHandsShareLinkToBridge() {
+        String url = backend.baseUrl() + "page/rules";
+        ShareWebViewActivity page = Robolectric.buildActivity(ShareWebViewActivity.class,
+                new Intent(app, ShareWebViewActivity.class).putExtra("single_web_url", url)).setup().get();
+        WebView web = page.findViewById(R.id.share_webView);
+        assertEquals(url + "?lang=" + AppPrefs.getAppLanguage(), shadowOf(web).getLastLoadedUrl());
+        assertFalse(page.isFinishing());
+        StandIns.await(() -> shareEntry(page) != null, 10000);
+        Object bridge = shadowOf(web).getJavascriptInterface("Android");
+        String link = (String) call(bridge, "getShareUrl");
+        assertEquals(repo().netCineFungetExtensionShareInfo().blockingGet().getResult().getNetCineVarApp_share_url(), link);
+        call(bridge, "onShareLink");
+        StandIns.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000);
+    }
+
+    @Test
+    public void w11_gamePageLoadsSpielUrlWithProgressAndHome() {
+        AppPrefs.setSpielUrl(backend.baseUrl() + "page/spiel");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SpielFragment page = new SpielFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        FragmentSpielBinding binding = DataBindingUtil.getBinding(page.requireView());
+        assertEquals(AppPrefs.getSpielUrl(), shadowOf(binding.web).getLastLoadedUrl());
+        shadowOf(binding.web).getWebChromeClient().onProgressChanged(binding.web, 100);
+        assertEquals(View.GONE, binding.progressBar1.getVisibility());
+        binding.web.loadUrl("about:blank");
+        binding.ivHome.performClick();
+        assertEquals(AppPrefs.getSpielUrl(), shadowOf(binding.web).getLastLoadedUrl());
+    }
+
+    private static CineRepository repo() {
+        return RepositoryProvider.netCineFunProvideBrowserRepository();
+    }
+
+    private static List<Comment2> myFeedback() {
+        Map<String, Object> page = new HashMap<>();
+        page.put("pn", 1);
+        page.put("psize", 100);
+        return repo().getFeedBackRecord(page).blockingGet().getResult();
+    }
+
+    private static void syncConfig() {
+        AppConfigManager.syncInitConfig("");
+        StandIns.await(() -> !AppPrefs.getMemberUrl().isEmpty() && !AppPrefs.getFaqUrl().isEmpty(), 10000);
+    }
+
+    private void post(String path, String form, String device) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path.substring(1)).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.setRequestProperty("device-id", device);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    private String clipboard() {
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    private static String query(String link, String key) throws Exception {
+        for (String part : link.substring(link.indexOf('?') + 1).split("&")) {
+            if (part.startsWith(key + "=")) return URLDecoder.decode(part.substring(key.length() + 1), "UTF-8");
+        }
+        return null;
+    }
+
+    private static Object shareEntry(Activity page) {
+        for (Class<?> c = page.getClass(); c != null; c = c.getSuperclass()) {
+            for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                if (f.getType() == InviteInfo.class) {
+                    try {
+                        f.setAccessible(true);
+                        return f.get(page);
+                    } catch (IllegalAccessException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no InviteInfo field");
+    }
+
+    private static Object call(Object bridge, String method) {
+        try {
+            java.lang.reflect.Method m = bridge.getClass().getMethod(method);
+            m.setAccessible(true);
+            return m.invoke(bridge);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    private static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The view bound from tag binding_n (its Impl field mboundViewN, or the named field the binding keeps). */
+    private static View tagged(ViewDataBinding binding, int n) {
+        try {
+            java.lang.reflect.Field field = binding.getClass().getDeclaredField("mboundView" + n);
+            field.setAccessible(true);
+            return (View) field.get(binding);
+        } catch (ReflectiveOperationException e) {
+            View root = binding.getRoot();
+            View found = root.findViewWithTag("binding_" + n);
+            if (found == null) throw new AssertionError(e);
+            return found;
+        }
+    }
+}

@@ -168,7 +168,7 @@ public class TelemetryJobsTest {
     public void t9_loopbackResponsesAreRecordedForDiagnostics() {
         startProxy();
         P2pDiagnostics.reset();
-        Robolectric.buildActivity(VodCacheDetailActivity.class, new Intent(app, VodCacheDetailActivity.class).putExtra("id", FILM)).setup();
+        Robolectric.buildActivity(VodCacheDetailActivity.class, new Intent(app, VodCacheDetailActivity.class).putExtra("id", 108)).setup();
         StandIns.await(() -> P2pDiagnostics.describe().contains("127.0.0.1:" + MainApplication.nativeInitResult), 15000);
         assertTrue(P2pDiagnostics.describe(), P2pDiagnostics.describe().toLowerCase().contains("x-source=origin"));
     }

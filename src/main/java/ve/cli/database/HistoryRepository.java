@@ -51,6 +51,18 @@ public class HistoryRepository {
         db().update("video_download", values, "streamid=?", new String[]{resource});
     }
 
+    public synchronized void netCineFuninsertHistory(String resource, String url, String name, String coverUrl, String completeName, int position) {
+        ContentValues values = new ContentValues();
+        values.put("streamid", resource);
+        values.put("url", url);
+        values.put("name", name);
+        values.put("coverUrl", coverUrl);
+        values.put("complete_name", completeName);
+        values.put("complete", 0);
+        values.put("video_position", position);
+        db().insert("video_download", null, values);
+    }
+
     public synchronized void netCineFundeleteHistory(String resource) {
         db().delete("video_download", "streamid=?", new String[]{resource});
     }

@@ -1,5 +1,6 @@
 package ve.cli.player;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -20,6 +21,7 @@ import app.event.ModuleEvent;
 import app.navigation.NavigationHelper;
 import app.ui.widget.tab.CategoryTabLayout;
 import bus.EventBus;
+import deeplink.ContentLinkHandler;
 import event.CacheExpiredEvent;
 import event.ForegroundReturnEvent;
 import ve.cli.content.home.EdgeToEdgeUtil;
@@ -97,6 +99,24 @@ public class SplashHost extends BaseActivity<ActivityMainBinding, HomePopViewMod
         if (FullUnlockManager.consumePendingUnlock()) {
             recreate();
         }
+    }
+
+    /** Opens a pending content link (X6); a link's language is applied first and the page made again in it. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ContentLinkHandler.setCurrentActivity(this);
+        if (!ContentLinkHandler.applyPendingLanguage(this)) ContentLinkHandler.handlePendingLink(this);
+        ContentLinkHandler.checkInstallReferrer(this, () -> {
+            Activity current = ContentLinkHandler.getCurrentActivity();
+            if (current != null) ContentLinkHandler.handlePendingLink(current);
+        });
+    }
+
+    @Override
+    protected void onPause() {
+        ContentLinkHandler.clearCurrentActivity(this);
+        super.onPause();
     }
 
     /** Selects a tab as a tap on it does. */

@@ -110,8 +110,9 @@ public class VideoPlayDetailViewModel extends BaseViewModel<CineRepository> {
     public BindingCommand videoLanguage2Command;
     public BindingCommand vipCommand;
     // Cancel (k1) and OK (l1) of the cast dialog dialog_cling_open_float (X2).
-    public BindingCommand k1;
-    public BindingCommand l1;
+    public final SingleLiveEvent<Boolean> floatEvent = new SingleLiveEvent<>();
+    public BindingCommand k1 = new BindingCommand(() -> floatEvent.setValue(false));
+    public BindingCommand l1 = new BindingCommand(() -> floatEvent.setValue(true));
 
     public VideoPlayDetailViewModel(@NonNull Application application, CineRepository repository) {
         super(application, repository);

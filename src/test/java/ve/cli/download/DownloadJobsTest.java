@@ -21,6 +21,7 @@ import androidx.media3.ui.PlayerView;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.databinding.ActivityDownloadCompleteSecondBinding;
 import com.pritafen.carparking.databinding.ActivityDownloadVideoBinding;
+import com.pritafen.carparking.databinding.ActivityVideoPlayDetailBinding;
 import com.pritafen.carparking.databinding.FragmentDownloadCompleteBinding;
 import com.sun.net.httpserver.HttpServer;
 
@@ -43,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.MainApplication;
@@ -55,6 +57,7 @@ import app.text.AppContext2;
 import app.video.dialog.DownloadAdapter;
 import backend.BackendServer;
 import testsupport.StandIns;
+import ve.cli.tc.detail.VideoDetailActivity;
 import ve.cli.database.HistoryRepository;
 import ve.cli.database.VideoDatabaseHelper;
 import ve.cli.model.EpisodeItem;
@@ -74,6 +77,7 @@ public class DownloadJobsTest {
     private BackendServer backend;
     private HttpServer slow;
     private final CountDownLatch release = new CountDownLatch(1);
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -83,6 +87,7 @@ public class DownloadJobsTest {
         backend = StandIns.pointAppAtBackend();
         MainApplication.initNativeLib();
         assertTrue(MainApplication.nativeInitResult > 0);
+        dropProxyTasks();
         // a slow network in front of the backend: half the episode, then the rest once released
         slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         slow.createContext("/", ex -> {
@@ -106,19 +111,43 @@ public class DownloadJobsTest {
     @After
     public void tearDown() throws Exception {
         release.countDown();
-        // the downloader outlives the test: drop its tasks
+        // destroyed screens stop polling, so they can't touch the next test's downloads
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
+        dropProxyTasks();
+        slow.stop(0);
+    }
+
+    private <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
+
+    /** The downloader lives as long as the JVM: other tests' tasks would show in the list. */
+    private static void dropProxyTasks() throws Exception {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"resource\":\"(\\w+)\"").matcher(proxyGet("/download_info"));
         while (m.find()) proxyGet("/download-task?resource=" + m.group(1) + "&type=5");
-        slow.stop(0);
     }
 
     @Test
     public void d1_downloadShowsProgressThenMovesToDownloadedTab() throws Exception {
-        String resource = startDownload(slowUrl(1), 1);
-        DownloadActivity activity = Robolectric.buildActivity(DownloadActivity.class).setup().get();
+        // the player's download command, then its first episode (pointed at the slow network)
+        VideoDetailActivity player = open(VideoDetailActivity.class, new Intent(app, VideoDetailActivity.class).putExtra("id", FILM).putExtra("language_type", 0));
+        ActivityVideoPlayDetailBinding pb = DataBindingUtil.getBinding(((android.view.ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0));
+        StandIns.await(() -> !pb.getNetCineVarviewModel().episodes.isEmpty(), 10000);
+        pb.getNetCineVarviewModel().episodes.get(0).setNetCineVarVod_path(slowUrl(1));
+        pb.ivDownload.performClick();
+        androidx.recyclerview.widget.RecyclerView grid = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.rv_list);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_click).performClick();
+        StandIns.await(() -> HistoryRepository.getInstance().queryHistory().size() == 1, 10000);
+        String resource = HistoryRepository.getInstance().queryHistory().get(0).getNetCineVarStreamid();
+        assertEquals(slowUrl(1), HistoryRepository.getInstance().queryHistory().get(0).getNetCineVarUrl());
+        DownloadActivity activity = open(DownloadActivity.class, null);
         DownloadViewModel running = downloading(activity);
         StandIns.await(() -> running.downloadItems.size() == 1 && running.downloadItems.get(0).showStatus.get() == 2, 10000);
-        assertEquals("Film 1", running.downloadItems.get(0).name.get());
+        assertEquals("Revenge of the Lost Heiress EP 1", running.downloadItems.get(0).name.get());
         assertTrue(running.downloadItems.get(0).percent.get() < 100);
 
         release.countDown();
@@ -134,7 +163,7 @@ public class DownloadJobsTest {
     public void d2_titleWithTwoEpisodesListsThemAndDeletesBoth() throws Exception {
         String first = startDownload(mediaUrl(1), 1);
         String second = startDownload(mediaUrl(2), 2);
-        DownloadActivity activity = Robolectric.buildActivity(DownloadActivity.class).setup().get();
+        DownloadActivity activity = open(DownloadActivity.class, null);
         VideoSelection done = downloaded(activity);
         StandIns.await(() -> done.completeList.size() == 1, 10000);
         DownloadGroupViewModel group = done.completeList.get(0);
@@ -144,7 +173,7 @@ public class DownloadJobsTest {
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(DownloadCompleteActivity.class.getName(), open.getComponent().getClassName());
 
-        DownloadCompleteActivity list = Robolectric.buildActivity(DownloadCompleteActivity.class, open).setup().get();
+        DownloadCompleteActivity list = open(DownloadCompleteActivity.class, open);
         ActivityDownloadCompleteSecondBinding binding = DataBindingUtil.getBinding(((android.view.ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
         DownloadCompleteViewModel vm = binding.getNetCineVarviewModel();
         assertEquals(2, vm.observableList.size());
@@ -159,7 +188,7 @@ public class DownloadJobsTest {
     @Test
     public void d3_downloadedEpisodePlaysFromItsLocalFile() throws Exception {
         String resource = startDownload(mediaUrl(3), 3);
-        DownloadActivity activity = Robolectric.buildActivity(DownloadActivity.class).setup().get();
+        DownloadActivity activity = open(DownloadActivity.class, null);
         VideoSelection done = downloaded(activity);
         StandIns.await(() -> done.completeList.size() == 1, 10000);
         done.completeList.get(0).playCommand.execute();
@@ -167,13 +196,12 @@ public class DownloadJobsTest {
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(DownloadDetailActivity.class.getName(), open.getComponent().getClassName());
 
-        DownloadDetailActivity player = Robolectric.buildActivity(DownloadDetailActivity.class, open).setup().get();
+        DownloadDetailActivity player = open(DownloadDetailActivity.class, open);
         PlayerView view = player.findViewById(R.id.exo_play_context_id);
         StandIns.await(() -> view.getPlayer().getCurrentMediaItem() != null, 10000);
         String uri = view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString();
         assertEquals("http://127.0.0.1:" + MainApplication.nativeInitResult + "/download/" + resource + ".mp4", uri);
         assertTrue(file(resource).isFile());
-        player.finish();
     }
 
     @Test
@@ -201,7 +229,7 @@ public class DownloadJobsTest {
     @Test
     public void d5_serviceNotificationShowsProgressAndOpensDownloads() throws Exception {
         startDownload(slowUrl(4), 4);
-        Robolectric.buildActivity(DownloadActivity.class).setup();
+        open(DownloadActivity.class, null);
         StandIns.await(() -> shadowOf(app).peekNextStartedService() != null, 10000);
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals(DownloadService.class.getName(), start.getComponent().getClassName());
@@ -219,7 +247,7 @@ public class DownloadJobsTest {
     @Test
     public void deleteFromDialogStopsDownloadAndRemovesItsFile() throws Exception {
         String resource = startDownload(slowUrl(5), 5);
-        DownloadActivity activity = Robolectric.buildActivity(DownloadActivity.class).setup().get();
+        DownloadActivity activity = open(DownloadActivity.class, null);
         DownloadViewModel running = downloading(activity);
         StandIns.await(() -> running.downloadItems.size() == 1, 10000);
         running.downloadItems.get(0).itemLongClickCommand.execute();

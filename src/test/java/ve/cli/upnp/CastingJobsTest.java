@@ -15,8 +15,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageButton;
+import android.widget.PopupWindow;
 
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +26,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pritafen.carparking.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.fourthline.cling.controlpoint.ControlPoint;
 import org.fourthline.cling.model.meta.Device;
@@ -41,11 +45,13 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import app.MainApplication;
 import app.text.AppContext2;
-import app.widget.DevicePopup;
+import com.example.bmhls.NativeLib;
 import deeplink.ContentLinkHandler;
 import dlna.callback.ActionInvoker;
 import dlna.callback.ResultCallback;
@@ -56,12 +62,14 @@ import testsupport.StandIns;
 import ui.overlay.FloatingPlayerManager;
 import ve.cli.extra.cachedetail.VodCacheDetailActivity;
 import ve.cli.extra.floatplayer.FloatingPlayerService;
+import ve.cli.tc.detail.VideoDetailActivity;
 import ve.cli.upnp.model.IntegerActionResult;
 import ve.cli.upnp.model.PositionInfoResponse;
 import ve.cli.upnp.model.SelectableDevice;
 import ve.cli.upnp.service.DeviceSearchService;
 import ve.cli.upnp.service.UpnpService;
 import ve.cli.util.AppPrefs;
+import ve.mod.base.app.AppContext;
 import xe.AdLoader;
 
 @RunWith(RobolectricTestRunner.class)
@@ -124,34 +132,44 @@ public class CastingJobsTest {
     }
 
     @Test
+    @Config(application = AppContext.class)
     public void x2_pickTheRendererAndCastTheEpisode() {
         UpnpService upnp = upnp();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, UpnpService.class), upnp.onBind(new Intent()));
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<Device> selected = new ArrayList<>();
-        DevicePopup popup = new DevicePopup(null, activity, v -> {});
-        popup.setSelectListener((subscription, device) -> selected.add(device));
-        popup.showAtLocation(activity.getWindow().getDecorView(), Gravity.END, 0, 0);
+        app.getSharedPreferences("deviceId", Context.MODE_PRIVATE).edit().putString("key", "cast-test").commit();
+        String base = StandIns.pointAppAtBackend().baseUrl();
+        Map<String, String> platform = new HashMap<>();
+        platform.put("storagepath", app.getFilesDir().getAbsolutePath());
+        MainApplication.nativeInitResult = new NativeLib().initNative(app, platform);
+        VideoDetailActivity activity = Robolectric.buildActivity(VideoDetailActivity.class,
+                new Intent(app, VideoDetailActivity.class).putExtra("id", 301)).setup().get();
+        PlayerView screen = activity.findViewById(R.id.exo_play_context_id);
+        StandIns.await(() -> screen.getPlayer().getCurrentMediaItem() != null, 10000);
+        activity.showDevicePopup();
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
 
         RecyclerView list = popup.getContentView().findViewById(R.id.rv_list);
         StandIns.await(() -> list.getAdapter().getItemCount() == 1, 5000);
         list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 600, 800);
         list.getChildAt(0).performClick();
-        StandIns.await(() -> !selected.isEmpty(), 5000);
+        StandIns.await(() -> ShadowDialog.getLatestDialog() != null, 10000);
         assertFalse(popup.isShowing());
 
-        MediaRenderer renderer = selected.get(0).findService(PlayerManager.controlService).getRenderer();
+        ActionInvoker player = PlayerManager.getInstance().getPlayer();
+        MediaRenderer renderer = ((DlnaPlayer) player).getDevice().findService(PlayerManager.controlService).getRenderer();
+        assertEquals(TransportState.PLAYING, renderer.getTransportState());
+        assertTrue(renderer.getUri(), renderer.getUri().startsWith(base) && renderer.getUri().contains("/301/"));
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ll)).getChildAt(1).performClick();
+        Intent floating = shadowOf(app).getNextStartedService();
+        while (floating != null && !FloatingPlayerService.class.getName().equals(floating.getComponent().getClassName()))
+            floating = shadowOf(app).getNextStartedService();
+        assertEquals(FloatingPlayerService.class.getName(), floating.getComponent().getClassName());
+        assertEquals(screen.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString(), floating.getStringExtra("video_url"));
+
         List<EventedValue> events = new ArrayList<>();
         PlayerEventListener shown = events::add;
         PlayerManager.getInstance().getEvents().addListener(shown);
-        ActionInvoker player = PlayerManager.getInstance().getPlayer();
-        String url = episodeUrl();
-        call(() -> player.invokeActionWithArg("SetAVTransportURI", url, cb));
-        call(() -> player.invokeAction("Play", cb));
-        assertEquals(TransportState.PLAYING, renderer.getTransportState());
-        assertEquals(url, renderer.getUri());
-
         call(() -> player.invokeActionWithArg("Seek", "0:00:01", cb));
         call(() -> player.invokeAction("Pause", cb));
         PositionInfoResponse position = (PositionInfoResponse) call(() -> player.fetchState(cb));

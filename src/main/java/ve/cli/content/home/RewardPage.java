@@ -269,7 +269,7 @@ public class RewardPage extends BaseFeedFragment {
                 if (TextUtils.isEmpty(base)) base = info.getNetCineVarApp_share_url();
                 JSONObject json = new JSONObject();
                 json.put("channelID", SignUtils.getChannelId(AppContext.getContext()));
-                json.put("userID", String.valueOf(AppPrefs.getUserSn()));
+                json.put("userID", String.valueOf(AppPrefs.getUserId()));
                 json.put("downloadUrl", info.getNetVarDownloadUrl());
                 // The encrypted payload is URL-encoded so whatever characters it holds cannot
                 // break the query string.

@@ -1,5 +1,7 @@
 package ve.cli.tc.detail;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -13,22 +15,26 @@ import android.widget.TextView;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.databinding.ActivityVideoPlayDetailBinding;
+import com.pritafen.carparking.databinding.DialogClingOpenFloatBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.BaseActivity;
+import app.MainApplication;
 import app.RepositoryProvider;
 import app.cli.adnum.CacheEntryL;
 import app.cli.adnum.HistoryRecord;
 import app.text.ActivityHelper;
 import app.video.dialog.BarrageDialog;
 import app.video.dialog.CommentMenuPopup;
+import app.video.dialog.DownloadAdapter;
 import app.video.dialog.FeedbackPopup;
 import app.video.dialog.SetNumPopup;
 import app.video.dialog.SetNumPopup2;
@@ -38,17 +44,25 @@ import app.video.dialog.VarietySetPopup;
 import app.video.dialog.VideoDetailMorePopup;
 import app.video.dialog.VideoDetailPopup;
 import app.video.dialog.VideoUpdatePopup;
+import app.widget.DevicePopup;
 import bus.EventBus;
+import dlna.callback.ActionInvoker;
+import dlna.callback.ResultCallback;
 import event.PlayPositionEvent;
 import event.SkipUpdateEvent;
+import player.PlayerManager;
 import ve.cli.content.home.EpisodePlayUrlResolver;
+import ve.cli.database.HistoryRepository;
 import ve.cli.database.SkipVideoDatabase;
 import ve.cli.database.WatchHistoryDao;
+import ve.cli.extra.floatplayer.FloatingPlayerService;
 import ve.cli.model.Danmaku;
 import ve.cli.model.EpisodeItem;
 import ve.cli.model.Option;
 import ve.cli.model.VideoInfo;
 import ve.cli.player.MediaSourceHelper;
+import ve.cli.util.AppPrefs;
+import ve.cli.util.HttpHelper;
 import ve.cli.viewmodel.CommentItem;
 import ve.cli.viewmodel.VideoPlayDetailViewModel;
 
@@ -70,6 +84,8 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoPlayDetailBin
     private float speed = 1.0f;
     private List<Danmaku> barrages = new ArrayList<>();
     private TextView barrageView;
+    private String playUrl;
+    private Dialog castDialog;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable ticker = new Runnable() {
         @Override
@@ -136,10 +152,15 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoPlayDetailBin
         viewModel.varietyEvent.observe(this, v -> new VarietySetPopup(this, viewModel.episodes, viewModel.name.get(), "", viewModel.playPosition).showAsDropDown(binding.exoPlayContextId));
         viewModel.introEvent.observe(this, v -> new VideoDetailPopup(this, this, viewModel.videoInfo).showAsDropDown(binding.exoPlayContextId));
         viewModel.feedbackEvent.observe(this, v -> showFeedbackPopup());
+        viewModel.downloadEvent.observe(this, v -> showDownloadPopup());
         viewModel.commentEntryEvent.observe(this, v -> showInputDialog(false));
         viewModel.commentMenuEvent.observe(this, this::showCommentMenu);
         viewModel.openVideoEvent.observe(this, info -> startActivity(new Intent(this, VideoDetailActivity.class).putExtra("id", info.getId())));
         viewModel.barrageEvent.observe(this, list -> barrages = list);
+        viewModel.floatEvent.observe(this, open -> {
+            castDialog.dismiss();
+            if (open) startService(new Intent(this, FloatingPlayerService.class).putExtra("video_url", playUrl));
+        });
         addSubscribe(EventBus.getInstance().observeEvent(PlayPositionEvent.class).subscribe(e -> viewModel.setPlayPosition(e.position)));
         addSubscribe(EventBus.getInstance().observeEvent(SkipUpdateEvent.class).subscribe(e -> applySkip(e.entry)));
     }
@@ -166,6 +187,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoPlayDetailBin
             // An answer for an episode the user has already left is dropped.
             if (position != viewModel.playPosition) return;
             playingPosition = position;
+            this.playUrl = playUrl;
             player.setMediaSource(MediaSourceHelper.getInstance(this).createMediaSource(playUrl, true));
             if (resumePosition > 0) player.seekTo(resumePosition);
             resumePosition = 0;
@@ -229,6 +251,40 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoPlayDetailBin
         WatchHistoryDao.getInstance().insertHistory(record);
     }
 
+    /** Cast (X2): the picked renderer plays the episode; then the cast dialog offers the floating player. */
+    public void showDevicePopup() {
+        DevicePopup popup = new DevicePopup(this, this, value -> { });
+        popup.setSelectListener((subscription, device) -> {
+            ActionInvoker renderer = PlayerManager.getInstance().getPlayer();
+            if (renderer == null || playingPosition < 0) return;
+            renderer.invokeActionWithArg("SetAVTransportURI", viewModel.episodes.get(playingPosition).getNetCineVarVod_path(), new ResultCallback() {
+                @Override
+                public void onSuccess(Object obj) {
+                    renderer.invokeAction("Play", new ResultCallback() {
+                        @Override
+                        public void onSuccess(Object obj) {
+                            runOnUiThread(VideoDetailActivity.this::showCastDialog);
+                        }
+
+                        @Override
+                        public void onFailure(String string) { }
+                    });
+                }
+
+                @Override
+                public void onFailure(String string) { }
+            });
+        });
+        popup.showAtLocation(binding.getRoot(), Gravity.END, 0, 0);
+    }
+
+    private void showCastDialog() {
+        player.pause();
+        DialogClingOpenFloatBinding dialog = DialogClingOpenFloatBinding.inflate(getLayoutInflater());
+        dialog.setNetCineVarviewModel(viewModel);
+        castDialog = new AlertDialog.Builder(this).setView(dialog.getRoot()).show();
+    }
+
     private void showSpeedPopup(View anchor) {
         List<Option> options = new ArrayList<>();
         for (int i = 0; i < SPEEDS.length; i++) options.add(new Option(i, String.valueOf(SPEEDS[i]), SPEEDS[i] + "X", SPEEDS[i] == speed));
@@ -245,6 +301,39 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoPlayDetailBin
             popup.dismiss();
         });
         popup.showAtLocation(anchor, Gravity.END, 0, 0);
+    }
+
+    /** Episode picker for downloads: a tapped episode becomes a downloader task (type=2) and a video_download row. */
+    private void showDownloadPopup() {
+        View view = getLayoutInflater().inflate(R.layout.pop_layout_video_detail_tv_set_num, null);
+        RecyclerView list = view.findViewById(R.id.rv_list);
+        list.setLayoutManager(new GridLayoutManager(this, 5));
+        DownloadAdapter adapter = new DownloadAdapter(this, viewModel.episodes, viewModel.name.get());
+        list.setAdapter(adapter);
+        PopupWindow popup = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+        view.findViewById(R.id.rl_top).setOnClickListener(v -> popup.dismiss());
+        adapter.setItemClickListener((position, cName) -> {
+            String url = viewModel.episodes.get(position).getNetCineVarVod_path();
+            String name = viewModel.name.get(), completeName = name + " " + cName.getText();
+            HttpHelper.get2("http://127.0.0.1:" + MainApplication.nativeInitResult + "/download-task"
+                    + "?resource=&type=2&token=" + AppPrefs.getUserToken() + "&url=" + url, new HttpHelper.HttpCallback() {
+                @Override
+                public void onSuccess(okhttp3.Response response) {
+                    try (okhttp3.Response r = response) {
+                        String resource = r.body().string().trim();
+                        if (!r.isSuccessful() || resource.isEmpty()) return;
+                        HistoryRepository.getInstance().netCineFuninsertHistory(resource, url, name,
+                                viewModel.videoInfo.getNetCineVarVod_pic(), completeName, position);
+                        runOnUiThread(() -> adapter.markDownloaded(viewModel.episodes, position));
+                    } catch (java.io.IOException e) {
+                        e.toString();
+                    }
+                }
+                @Override
+                public void onError(java.io.IOException e) {}
+            });
+        });
+        popup.showAsDropDown(binding.exoPlayContextId);
     }
 
     private void showLandEpisodePopup() {

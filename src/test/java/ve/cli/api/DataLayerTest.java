@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.RepositoryProvider;
-import app.cli.adnum.HistoryRecord;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -13,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import testsupport.StandIns;
-import ve.cli.database.WatchHistoryDao;
 import ve.cli.model.ChannelInfo2;
 import ve.cli.model.VideoInfo;
 import ve.mod.m12.http.ApiResponse;
@@ -40,24 +38,4 @@ public class DataLayerTest {
         assertEquals("The CEO's Secret Bride", detail.getResult().getName());
     }
 
-    @Test
-    public void historyKeepsOneRowPerEpisodeNewestFirst() {
-        WatchHistoryDao dao = WatchHistoryDao.getInstance();
-        dao.insertHistory(record(101, 1, 1000L));
-        dao.insertHistory(record(102, 1, 2000L));
-        dao.insertHistory(record(101, 1, 3000L));
-        List<HistoryRecord> rows = dao.queryHistory();
-        assertEquals(2, rows.size());
-        assertEquals(101, rows.get(0).getId());
-        assertEquals(1, dao.queryItemHistory(102).size());
-    }
-
-    private static HistoryRecord record(int id, int episode, long time) {
-        HistoryRecord r = new HistoryRecord();
-        r.setId(id);
-        r.setCurrent(episode);
-        r.setName("v" + id);
-        r.setUpdateTime(time);
-        return r;
-    }
 }

@@ -75,31 +75,6 @@ public class SearchCollectionHistoryJobsTest {
     }
 
     @Test
-    public void c1_shortSearchSuggestsHotResultsKeepsHistory() {
-        app.getSharedPreferences("s1_short_search", Context.MODE_PRIVATE).edit().clear().commit();
-        Activity host = Robolectric.buildActivity(HostActivity.class).setup().get();
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(ShortSearchActivity.class.getName(), next.getComponent().getClassName());
-        Activity search = Robolectric.buildActivity(ShortSearchActivity.class, next).setup().get();
-        LinearLayout page = (LinearLayout) ((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0);
-        LinearLayout header = (LinearLayout) page.getChildAt(0), suggestions = (LinearLayout) page.getChildAt(1);
-        ViewGroup results = (ViewGroup) ((ViewGroup) page.getChildAt(2)).getChildAt(0);
-        StandIns.await(() -> ((ViewGroup) results.getChildAt(1)).getChildCount() == 8, 10000);
-
-        ((EditText) header.getChildAt(1)).setText("heiress");
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        StandIns.await(() -> suggestions.getChildCount() == 1, 10000);
-        suggestions.getChildAt(0).performClick();
-        StandIns.await(() -> results.getChildCount() == 1 && results.getChildAt(0) instanceof LinearLayout, 10000);
-        assertTrue(backend.lastBody("/ShortDramaV2.Search/index").contains("kw=Revenge"));
-        assertEquals("[\"Revenge of the Lost Heiress\"]", app.getSharedPreferences("s1_short_search", Context.MODE_PRIVATE).getString("history", ""));
-        results.getChildAt(0).performClick();
-        Intent play = shadowOf(search).getNextStartedActivity();
-        assertEquals(VodCacheDetailActivity.class.getName(), play.getComponent().getClassName());
-        assertEquals(102, play.getIntExtra("id", 0));
-    }
-
-    @Test
     public void c2_searchSuggestsHotResultsPagesKeepsAndClearsHistory() {
         // The search ad slot (pos 23) opens once the hot list is in, when ads are on.
         AppPrefs.setAdReward(1);

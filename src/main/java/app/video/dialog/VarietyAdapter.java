@@ -2,12 +2,7 @@ package app.video.dialog;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritafen.carparking.R;
 
@@ -16,17 +11,15 @@ import java.util.List;
 import ve.cli.model.EpisodeItem;
 
 /**
- * Episode list of VarietySetPopup: the checked episode is highlighted with a play icon; a tap
- * reports its position in the list the adapter holds.
+ * Episode list of VarietySetPopup: VarietyAdapter2's rows and selection in the portrait row layout,
+ * under the names the popup calls.
  */
-public class VarietyAdapter extends RecyclerView.Adapter<VarietyAdapter.VarietyHolder> {
+public class VarietyAdapter extends VarietyAdapter2 {
     private final Context context;
-    private List<EpisodeItem> list;
-    private OnVarietyClickListener listener;
 
     public VarietyAdapter(Context context, List<EpisodeItem> list, String title) {
+        super(context, list, title);
         this.context = context;
-        this.list = list;
     }
 
     public interface OnVarietyClickListener {
@@ -34,48 +27,15 @@ public class VarietyAdapter extends RecyclerView.Adapter<VarietyAdapter.VarietyH
     }
 
     public void setOnVarietyClickListener(OnVarietyClickListener listener) {
-        this.listener = listener;
+        setClickListener(listener::onVarietyClick);
     }
 
-    /** Takes over the list and checks only the item at position. */
     public void setCheckedIndex(List<EpisodeItem> list, int position) {
-        this.list = list;
-        for (int i = 0; i < list.size(); i++) {
-            list.get(i).setNetCineVarIsCheck(i == position);
-        }
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public int getItemCount() {
-        return list.size();
+        setCheckedPosition(list, position);
     }
 
     @Override
     public VarietyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new VarietyHolder(LayoutInflater.from(context).inflate(R.layout.item_pop_variety, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(VarietyHolder holder, int position) {
-        EpisodeItem item = list.get(position);
-        holder.nameView.setText(item.getNetCineVarTitle());
-        holder.nameView.setBackgroundResource(item.getNetCineVarIsCheck() ? R.drawable.bg_home_search_tv_set_num_selector : R.drawable.bg_tvcomic_land_num_normal);
-        holder.nameView.setTextColor(context.getResources().getColor(item.getNetCineVarIsCheck() ? R.color.color_commen : R.color.color_text_commen1));
-        holder.playIcon.setVisibility(item.getNetCineVarIsCheck() ? View.VISIBLE : View.GONE);
-        holder.itemView.setOnClickListener(v -> {
-            if (listener != null) listener.onVarietyClick(position);
-        });
-    }
-
-    public static class VarietyHolder extends RecyclerView.ViewHolder {
-        public TextView nameView;
-        public ImageView playIcon;
-
-        public VarietyHolder(View itemView) {
-            super(itemView);
-            nameView = itemView.findViewById(R.id.tv_name);
-            playIcon = itemView.findViewById(R.id.iv_is_play);
-        }
     }
 }

@@ -186,8 +186,20 @@ public final class BackendServer {
             if (value == null) throw new Fail("Unknown conf_key");
             return value;
         });
-        routes.put("/ads/get_index_pop", r -> data.get("index_pop"));
-        routes.put("/GetAgreement", r -> map("agreementType", r.str("type"), "agreementUrl", page("agreement-" + r.num("type", 1))));
+        routes.put("/ads/get_index_pop", r -> {
+            List<Object> pops = new ArrayList<>();
+            for (JsonElement e : data.getAsJsonArray("index_pop")) {
+                JsonObject p = e.getAsJsonObject();
+                boolean title = p.has("vod_id");
+                pops.add(map("id", p.get("id").getAsInt(), "title", p.get("title").getAsString(), "imgUrl", img("pop" + p.get("id").getAsInt()),
+                        "clickUrl", title ? String.valueOf(film(p.get("vod_id").getAsInt()).id) : page(p.get("page").getAsString()),
+                        "urlType", title ? 0 : 1, "jumpType", 0, "pop_one", p.get("pop_one").getAsInt()));
+            }
+            return pops;
+        });
+        // agreementType is the full-content switch FullUnlockManager reads: "1" is off, any other number on.
+        routes.put("/GetAgreement", r -> map("agreementType", data.get("agreement_type").getAsString(),
+                "agreementUrl", page("agreement-" + r.num("type", 1))));
         routes.put("/api/ad/get_clipbrd", r -> "");
 
         routes.put("/ShortDramaV2.HomeChannel/index", r -> channels.stream()
@@ -373,10 +385,17 @@ public final class BackendServer {
         routes.put("/ShareConfig", r -> {
             User u = user(r);
             String share = page("share") + "?code=" + u.id;
+            // Rewards go out in seconds, as the invite page reads them; the catalogue holds days.
+            JsonObject invite = data.getAsJsonObject("invite");
+            List<Object> conf = new ArrayList<>();
+            for (JsonElement c : invite.getAsJsonArray("invited_conf"))
+                conf.add(map("invited_user", c.getAsJsonObject().get("invited_user").getAsInt(), "invited_reward_vip",
+                        c.getAsJsonObject().get("invited_reward_vip").getAsFloat() * 86400, "download_count",
+                        c.getAsJsonObject().get("download_count").getAsInt()));
             return map("share_pic_url", img("share"), "download_url", page("download"), "invited_user_count", u.invitees.size(),
                     "invited_by", u.invitedBy == 0 ? "" : String.valueOf(u.invitedBy), "invited_qrcode", img("qr" + u.id),
-                    "invited_reward", (float) (u.rewardAvailable + u.rewardReceived), "invited_conf",
-                    data.getAsJsonObject("invite").get("invited_conf"), "share_url", share, "wx_app_url", "", "app_share_url", share);
+                    "invited_reward", (float) invite.get("reward_days").getAsInt() * 86400, "invited_conf", conf, "share_url", share,
+                    "wx_app_url", "", "app_share_url", share);
         });
         routes.put("/InvitedList", r -> {
             User u = user(r);
@@ -689,7 +708,8 @@ public final class BackendServer {
                 "feedback_tags", String.join(",", gson.fromJson(data.get("feedback_types"), String[].class)),
                 "vod_feedback_tags", data.get("vod_feedback_tags").getAsString(), "share_content", "Watch short dramas with me",
                 "share_pic_url", img("share"), "share_qrcode_url", img("qr" + u.id), "pic_domain", base, "video_domain", base,
-                "user_h5_url", page("member"), "is_projection", 1, "new_user_no_ad_time", 86400, "svideo_reward_episode_num", 20);
+                "user_h5_url", page("member"), "is_projection", 1, "hide_ad", data.get("hide_ad").getAsString(),
+                "new_user_no_ad_time", 86400, "svideo_reward_episode_num", 20);
         return map("sys_conf", sys, "user_info", map("userId", u.id, "userName", u.account == null ? u.nickname : u.account),
                 "v_config", map("member", map("member_url", page("member"), "rule_url", page("rules")),
                         "app_language", map("language", "en"), "third_report", map("faq_url", page("faq"),
@@ -894,7 +914,7 @@ public final class BackendServer {
         Map<String, Object> out = map("vod_id", f.id, "id", f.id, "vod_name", f.title, "vod_pic", img("p" + f.id),
                 "vod_blurb", f.blurb, "vod_actor", f.actor, "vod_director", f.director, "vod_area", f.area,
                 "vod_year", String.valueOf(f.year), "vod_tag", String.join(",", f.tags), "vod_douban_score", score(f),
-                "vod_total", f.episodes, "vod_serial", String.valueOf(f.episodes), "vod_isend", 1, "vod_is_update", 0,
+                "vod_total", f.episodes, "vod_serial", String.valueOf(f.episodes), "vod_isend", f.ongoing ? 0 : 1, "vod_is_update", 0,
                 "vod_is_cam", 0, "icon_type", 0, "remarks", f.type_pid == 1 ? "HD" : "EP " + f.episodes, "type_pid", f.type_pid,
                 "type_id", f.type_pid, "collection_new_title", "EP " + f.episodes, "audio_language_tag", f.language,
                 "click_count", plays(f.plays));
@@ -1050,6 +1070,7 @@ public final class BackendServer {
 
     private static final class Film {
         int id, type_pid, year, episodes;
+        boolean ongoing;
         long plays;
         double score;
         String title, area, language, audience, added, badge, actor, director, recommendation, blurb;

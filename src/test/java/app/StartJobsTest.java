@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,10 +53,14 @@ import event.RefreshEvent;
 import io.reactivex.plugins.RxJavaPlugins;
 import start.StartApp;
 import testsupport.StandIns;
+import ve.cli.content.home.NativeAdView;
 import ve.cli.database.WatchHistoryDao;
 import ve.cli.extra.cachedetail.VodCacheDetailActivity;
 import ve.cli.player.BrowserActivity;
 import ve.cli.player.SplashHost;
+import ve.cli.tc.detail.VideoDetailActivity;
+import ve.cli.tc.web.WebActivity;
+import ve.cli.util.AppPrefs;
 import ve.cli.util.FullUnlockManager;
 import ve.cli.util.VodPrefs;
 
@@ -76,6 +81,21 @@ public class StartJobsTest {
         instance.setAccessible(true);
         instance.set(null, null);
         FullUnlockManager.init(app);
+        // Nor does another test's native ad load leave its slot held or cooling down on this test's clock.
+        java.lang.reflect.Field cooldown = NativeAdView.class.getDeclaredField("cooldownUntil");
+        java.lang.reflect.Field active = NativeAdView.class.getDeclaredField("activeInstance");
+        cooldown.setAccessible(true);
+        active.setAccessible(true);
+        cooldown.setLong(null, 0);
+        active.set(null, new java.lang.ref.WeakReference<NativeAdView>(null));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        // No later test inherits an unlock made here.
+        java.lang.reflect.Field instance = FullUnlockManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @Test
@@ -112,6 +132,9 @@ public class StartJobsTest {
         Activity home = screens.get(screens.size() - 1);
         assertTrue(home instanceof SplashHost);
         assertEquals(List.of("Home", "For You", "Rewards", "My List", "Profile"), titles(tabLayout(home)));
+        // The launch's /comm/init turns the ads on, so the home feed's native slot fills for this guest.
+        assertEquals(1, AppPrefs.getAdReward());
+        StandIns.await(() -> text(home.getWindow().getDecorView(), t -> t.startsWith("Ad stand-in")) != null, 10000);
     }
 
     @Test
@@ -157,10 +180,40 @@ public class StartJobsTest {
     }
 
     @Test
+    public void s5_indexPopsOpenATitleThenAPage() {
+        // The title pop opens the long-video detail, which the full-content unlock (S6) allows.
+        app.getSharedPreferences("s2_full_content_mode", Context.MODE_PRIVATE).edit().putBoolean("full_unlocked", true).commit();
+        SplashHost host = Robolectric.buildActivity(SplashHost.class).setup().get();
+        Intent detail = tapIndexPop(host);
+        assertEquals(VideoDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(301, detail.getIntExtra("id", 0));
+
+        // The title pop shows once; the next start shows the day's page pop.
+        SplashHost again = Robolectric.buildActivity(SplashHost.class).setup().get();
+        Intent page = tapIndexPop(again);
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(backend.baseUrl() + "page/invite", page.getStringExtra("web_url"));
+    }
+
+    /** Waits for the index pop and its countdown, taps it and returns the activity it starts. */
+    private static Intent tapIndexPop(SplashHost host) {
+        ViewGroup pop = (ViewGroup) host.findViewById(com.pritafen.carparking.R.id.iv_recommend_cover).getParent().getParent();
+        StandIns.await(() -> pop.getVisibility() == View.VISIBLE, 10000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        pop.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    @Test
     public void s6_remoteSwitchPromptUnlocksMoviesTab() {
+        int asked = backend.requestCount("/GetAgreement");
         ActivityController<SplashHost> host = Robolectric.buildActivity(SplashHost.class).setup();
-        FullUnlockManager.applyRemoteSwitch("0");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+        // Starting an activity asks /GetAgreement; the stand-in's answer turns the switch on.
+        StandIns.await(() -> backend.requestCount("/GetAgreement") > asked && unlockTimerArmed(), 10000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(179));
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -188,6 +241,18 @@ public class StartJobsTest {
         assertTrue(backend.lastBody("/ad/get_ad_appid").contains("conf_key1"));
         assertFalse(PreferenceStore.getInstance(app).getBoolean("key_vip_online_audit", true));
         assertEquals(SplashHost.class.getName(), shadowOf(gate).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static boolean unlockTimerArmed() {
+        try {
+            java.lang.reflect.Field instance = FullUnlockManager.class.getDeclaredField("instance");
+            java.lang.reflect.Field armed = FullUnlockManager.class.getDeclaredField("unlockTimerArmed");
+            instance.setAccessible(true);
+            armed.setAccessible(true);
+            return armed.getBoolean(instance.get(null));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static CategoryTabLayout tabLayout(Activity activity) {

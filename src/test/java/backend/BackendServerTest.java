@@ -44,10 +44,10 @@ public class BackendServerTest {
     @Test
     public void pagesEndWithHasMoreFalse() throws IOException {
         JsonObject first = post("/ShortDramaV2.ForYou/index", null, "pn=1&psize=5&exclude_ids=").getAsJsonObject("result");
-        JsonObject second = post("/ShortDramaV2.ForYou/index", null, "pn=2&psize=5&exclude_ids=").getAsJsonObject("result");
+        JsonObject second = post("/ShortDramaV2.ForYou/index", null, "pn=5&psize=5&exclude_ids=").getAsJsonObject("result");
         assertEquals(5, first.getAsJsonArray("list").size());
         assertTrue(first.get("has_more").getAsBoolean());
-        assertEquals(3, second.getAsJsonArray("list").size());
+        assertEquals(2, second.getAsJsonArray("list").size());
         assertFalse(second.get("has_more").getAsBoolean());
     }
 

@@ -96,7 +96,7 @@ public class AppConfigManager {
         syncInitConfig("");
     }
 
-    /** /comm/init: stores the backend's settings (domains, pages, ad and play limits). */
+    /** /comm/init: stores the backend's settings (domains, pages, ads switch, ad and play limits, VIP offer). */
     public static void syncInitConfig(String inviteCode) {
         request(repo().netCineFungetInitUserDevice(params("invite_code", inviteCode)), response -> {
             if (response.isOk() && response.getResult() != null) saveConfig(response.getResult());
@@ -126,8 +126,12 @@ public class AppConfigManager {
             AppPrefs.setAdDownloadNum(sys.getNetCineVarAd_download_num());
             AppPrefs.setProjection(sys.getNetCineVarIs_projection());
             AppPrefs.setSvideoRewardEpisodeNum(sys.getNetCineVarSvideo_reward_episode_num());
+            // The ads switch (1 = on): hide_ad "1" hides the ads, any other answer leaves them on.
+            AppPrefs.setAdReward("1".equals(sys.getNetCineVarHide_ad()) ? 0 : 1);
         }
         ConfigBundle.VodAppConf app = config.getNetCineVarVodApp_config();
+        // Membership is offered (the Profile's Buy VIP entry) when the config carries its member pages.
+        AppPrefs.setVipOpen(app != null && app.getNetCIneVarMember() != null);
         if (app != null && app.getNetCIneVarMember() != null) {
             AppPrefs.setMemberUrl(app.getNetCIneVarMember().getNetCineVar_member_url());
             AppPrefs.setMemberRuleUrl(app.getNetCIneVarMember().getNetCineVar_rule_url());

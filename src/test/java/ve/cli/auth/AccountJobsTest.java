@@ -63,6 +63,7 @@ import ve.cli.tc.utf.CollectionActivity;
 import ve.cli.tc.web.WebActivity;
 import ve.cli.util.AppConfigManager;
 import ve.cli.util.AppPrefs;
+import ve.cli.util.FullUnlockManager;
 import ve.cli.util.VodPrefs;
 import ve.mod.base.app.AppContext;
 
@@ -82,12 +83,21 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a1_profileTabShowsUserAndStartsScreens() {
+    public void a1_profileTabShowsUserAndStartsScreens() throws Exception {
         LoginUser user = signedIn();
+        // The start's /comm/init offers membership; the VIP panel shows once full content is unlocked (S6).
+        AppConfigManager.syncInitConfig("");
+        StandIns.await(AppPrefs::isVipOpen, 10000);
+        java.lang.reflect.Field unlock = FullUnlockManager.class.getDeclaredField("instance");
+        unlock.setAccessible(true);
+        unlock.set(null, null);
+        FullUnlockManager.init(app);
+        app.getSharedPreferences("s2_full_content_mode", Context.MODE_PRIVATE).edit().putBoolean("full_unlocked", true).commit();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FragmentMineBinding mine = profileTab(host);
         StandIns.await(() -> user.getNetCineVarNickname().equals(mine.tvName.getText().toString()), 10000);
         assertEquals(String.valueOf(user.getNetCineVarUser_id()), mine.tvSn.getText().toString());
+        assertTrue(mine.buyVip.isShown());
 
         mine.copy.performClick();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -98,6 +108,8 @@ public class AccountJobsTest {
         assertStarts(host, tagged(mine, 15), HistoryActivity.class);
         assertStarts(host, tagged(mine, 18), SettingActivity.class);
         assertStarts(host, tagged(mine, 19), EditMineActivity.class);
+        // No later test inherits this one's unlocked state.
+        unlock.set(null, null);
     }
 
     @Test

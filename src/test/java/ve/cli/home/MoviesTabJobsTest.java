@@ -117,7 +117,7 @@ public class MoviesTabJobsTest {
         TabLayout tabs = page.findViewById(R.id.tab_layout);
         assertEquals("Hot List", tabs.getTabAt(0).getText().toString());
         assertEquals(4, tabs.getTabCount());
-        RecyclerView list = find(page, RecyclerView.class, v -> v.getAdapter() != null && v.getAdapter().getItemCount() == 13);
+        RecyclerView list = find(page, RecyclerView.class, v -> v.getAdapter() != null && v.getAdapter().getItemCount() == 21);
         assertNotNull(list);
         assertTrue(backend.bodies("/RankList").toString(), backend.bodies("/RankList").stream().anyMatch(b -> b.contains("topic_id=1")));
         assertEquals(R.layout.item_home_recommend_multiple_ads, list.getAdapter().getItemViewType(12));
@@ -168,7 +168,7 @@ public class MoviesTabJobsTest {
         StandIns.await(() -> text(screen, "Harbor Lights") != null, 10000);
         assertNotNull(text(screen, "New Arrivals"));
         RecyclerView list = screen.findViewById(R.id.rv_list);
-        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals(6, list.getAdapter().getItemCount());
         assertEquals(-1, list.getAdapter().getItemViewType(2));
         clickable(text(screen, "Kitchen Brigade")).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -105,6 +105,9 @@ public class ShareJobsTest {
         StandIns.await(() -> binding.ivCode.getDrawable() != null, 10000);
         assertEquals(app.getString(R.string.str_my_code) + me, ((TextView) tagged(binding, 3)).getText().toString());
         assertEquals(app.getString(R.string.str_sharenum, "0 "), binding.tv1.getText().toString());
+        StandIns.await(() -> binding.llAdd.getChildCount() == 3, 10000);
+        assertEquals(app.getString(R.string.str_share_intro1, "3"), ((TextView) binding.llAdd.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("3." + app.getString(R.string.str_share_intro3, "5", "15"), ((TextView) binding.llAdd.getChildAt(2).findViewById(R.id.tv_name)).getText().toString());
 
         binding.tvShare.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();

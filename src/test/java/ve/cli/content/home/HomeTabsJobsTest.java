@@ -104,6 +104,20 @@ public class HomeTabsJobsTest {
     }
 
     @Test
+    public void h1_newChannelLoadsTheRestOnItsNextPage() {
+        View page = hostFragment(new HomeFragment()).requireView();
+        StandIns.await(() -> text(page, "New") != null, 10000);
+        text(page, "New").performClick();
+        StandIns.await(() -> text(page, "Heir to the Night Market") != null, 10000);
+        assertNull(text(page, "The Farmer Was a General"));
+        ScrollView scroll = find(page, ScrollView.class, v -> true);
+        scroll.scrollTo(0, 100000);
+        scroll.getViewTreeObserver().dispatchOnGlobalLayout();
+        StandIns.await(() -> text(page, "The Farmer Was a General") != null, 10000);
+        assertTrue(backend.lastBody("/ShortDramaV2.HomeTypeList/index").contains("pn=2"));
+    }
+
+    @Test
     public void h2_moduleListPagesWithTheResponseTitle() {
         int pages = backend.requestCount("/ShortDramaV2.HomeModuleMore/index");
         Intent intent = new Intent(app, ModuleListActivity.class).putExtra("module_id", 2).putExtra("module_title", "Recommend");

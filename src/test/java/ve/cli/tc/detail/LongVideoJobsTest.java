@@ -64,6 +64,10 @@ import ve.mod.base.app.AppContext;
 public class LongVideoJobsTest {
     /** "Quiet Street" in the stand-in's catalogue: a series of 8 episodes. */
     private static final int SERIES = 301;
+    /** "Kitchen Brigade": a series of 10 episodes still being released. */
+    private static final int ONGOING = 302;
+    /** "Star Kitchen Challenge": a variety show of 6 episodes. */
+    private static final int VARIETY = 401;
     private Application app;
     private BackendServer backend;
 
@@ -163,6 +167,19 @@ public class LongVideoJobsTest {
     }
 
     @Test
+    public void p5_varietyTitleUsesTheVarietyPickers() {
+        VideoDetailActivity activity = open(VARIETY).get();
+        ((View) activity.findViewById(R.id.iv_video_set_right_variety).getParent()).performClick();
+        popup().findViewById(R.id.ll_sort).performClick();
+        ((RecyclerView) popup().findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        StandIns.await(() -> playing(activity).endsWith("media/401/6.mp4"), 10000);
+
+        activity.findViewById(R.id.tvEpisodeMore).performClick();
+        ((RecyclerView) popup().findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        StandIns.await(() -> playing(activity).endsWith("media/401/2.mp4"), 10000);
+    }
+
+    @Test
     public void p6_speedPickerSetsThePlaybackSpeed() {
         VideoDetailActivity activity = open(SERIES).get();
         activity.findViewById(R.id.tvSpeed).performClick();
@@ -236,8 +253,8 @@ public class LongVideoJobsTest {
     }
 
     @Test
-    public void p11_buildingTheUpdatePromptAdvancesThePosition10Rotation() {
-        VideoDetailActivity activity = open(SERIES).get();
+    public void p11_endOfAnOngoingSeriesPromptsAndAdvancesThePosition10Rotation() {
+        VideoDetailActivity activity = open(ONGOING).get();
         List<AdItem> ads = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
             AdItem ad = new AdItem();
@@ -246,8 +263,12 @@ public class LongVideoJobsTest {
         }
         MainApplication.cacheModel.setNetCineVarAd_position_10(ads);
         AppPrefs.setAdReward(1);
+        ((ViewGroup) activity.findViewById(R.id.iv_video_set_right).getParent()).getChildAt(0).performClick();
+        ((RecyclerView) popup().findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(9).itemView.performClick();
+        StandIns.await(() -> playing(activity).endsWith("media/302/10.mp4") && player(activity).getPlaybackState() == Player.STATE_READY, 10000);
         int before = ConfigManager.getInstance().getNum(26);
-        new VideoUpdatePopup(activity, activity, 7, 8);
+        player(activity).seekTo(player(activity).getDuration());
+        StandIns.await(() -> org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow() instanceof VideoUpdatePopup, 10000);
         assertEquals((before + 1) % 2, ConfigManager.getInstance().getNum(26));
     }
 }

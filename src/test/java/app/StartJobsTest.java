@@ -14,11 +14,13 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -48,14 +50,17 @@ import app.text.PreferenceStore;
 import app.ui.widget.tab.CategoryTabLayout;
 import backend.BackendServer;
 import bus.EventBus;
+import com.pritafen.carparking.databinding.ActivityMainBinding;
 import event.RefreshEvent;
 import io.reactivex.plugins.RxJavaPlugins;
 import start.StartApp;
 import testsupport.StandIns;
 import ve.cli.database.WatchHistoryDao;
 import ve.cli.extra.cachedetail.VodCacheDetailActivity;
+import ve.cli.model.AdInfo;
 import ve.cli.player.BrowserActivity;
 import ve.cli.player.SplashHost;
+import ve.cli.tc.web.WebActivity;
 import ve.cli.util.FullUnlockManager;
 import ve.cli.util.VodPrefs;
 
@@ -157,6 +162,32 @@ public class StartJobsTest {
     }
 
     @Test
+    public void s5_indexPopPictureStaysAndOpensItsTargetWithAClickReport() {
+        SplashHost host = Robolectric.buildActivity(SplashHost.class).setup().get();
+        ActivityMainBinding binding = DataBindingUtil.getBinding(((ViewGroup) host.findViewById(android.R.id.content)).getChildAt(0));
+        // A pop as tryShowPop leaves it: the config to open and report, then its picture event.
+        AdInfo pop = new AdInfo();
+        pop.setNetCineVarId(9);
+        pop.setNetCineVarUrlType(1);
+        pop.setNetCineVarClickUrl("https://example.org/promo");
+        MainApplication.cachedConfig = pop;
+        binding.getNetCineVarviewModel().popImageEvent.postEvent(backend.baseUrl() + "img/pop9.png");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View picture = binding.ivRecommendCover;
+        // During the countdown a tap on the picture neither closes nor opens; after it, it opens.
+        tap(host, picture);
+        assertTrue(picture.isShown());
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertTrue(picture.isShown());
+        tap(host, picture);
+        Intent web = shadowOf(host).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://example.org/promo", web.getStringExtra("web_url"));
+        StandIns.await(() -> String.valueOf(backend.lastBody("/ads/ads_pop_log")).contains("click"), 10000);
+    }
+
+    @Test
     public void s6_remoteSwitchPromptUnlocksMoviesTab() {
         ActivityController<SplashHost> host = Robolectric.buildActivity(SplashHost.class).setup();
         FullUnlockManager.applyRemoteSwitch("0");
@@ -188,6 +219,18 @@ public class StartJobsTest {
         assertTrue(backend.lastBody("/ad/get_ad_appid").contains("conf_key1"));
         assertFalse(PreferenceStore.getInstance(app).getBoolean("key_vip_online_audit", true));
         assertEquals(SplashHost.class.getName(), shadowOf(gate).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A finger down and up at the middle of the view, handed to the window as a touch. */
+    private static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action,
+                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static CategoryTabLayout tabLayout(Activity activity) {

@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -150,10 +151,12 @@ public class CastingJobsTest {
 
         RecyclerView list = popup.getContentView().findViewById(R.id.rv_list);
         StandIns.await(() -> list.getAdapter().getItemCount() == 1, 5000);
-        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 600, 800);
+        // The list as the popup's window lays it out.
+        assertTrue(list.getWidth() > list.getRootView().getWidth() / 2);
         list.getChildAt(0).performClick();
         StandIns.await(() -> ShadowDialog.getLatestDialog() != null, 10000);
+        assertEquals(app.getString(R.string.cling_open_float_message),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
         assertFalse(popup.isShowing());
 
         ActionInvoker player = PlayerManager.getInstance().getPlayer();

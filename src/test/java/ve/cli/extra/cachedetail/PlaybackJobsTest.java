@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -77,6 +78,17 @@ public class PlaybackJobsTest {
         ViewPager2 pager = player.findViewById(R.id.viewPager);
         awaitPlaying(pager, 1);
         assertTrue((player.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+
+        // Taps on the row reach the adapter: one hides the panels, the next shows them with the
+        // play button, whose tap pauses.
+        View row = page(pager, 0);
+        View panel = row.findViewById(R.id.topRightPanel), button = row.findViewById(R.id.ivPlayPause);
+        tap(row, row.getWidth() / 2f, row.getHeight() / 4f);
+        assertFalse(panel.isShown());
+        tap(row, row.getWidth() / 2f, row.getHeight() / 4f);
+        assertTrue(panel.isShown() && button.isShown());
+        tap(row, button.getLeft() + button.getWidth() / 2f, button.getTop() + button.getHeight() / 2f);
+        assertFalse(((PlayerView) row.findViewById(R.id.playerView)).getPlayer().getPlayWhenReady());
 
         find(page(pager, 0), View.class, v -> v.getId() == R.id.rlEpisodeBar).performClick();
         StandIns.await(() -> picker(player) != null && picker(player).getView() != null, 5000);
@@ -192,6 +204,17 @@ public class PlaybackJobsTest {
         String uri = player.getCurrentMediaItem().localConfiguration.uri.toString();
         assertTrue(uri, uri.startsWith("http://127.0.0.1:" + MainApplication.nativeInitResult + "/resource.mp4?src="));
         assertTrue(uri, uri.contains("media%2F" + FILM + "%2F" + episode + ".mp4"));
+    }
+
+    /** A finger down and up at (x, y) of the row, as the window hands it on. */
+    private static void tap(View row, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            row.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static EpisodePickerDialog picker(FragmentActivity activity) {

@@ -175,8 +175,16 @@ public class LongVideoJobsTest {
         VideoDetailActivity activity = open(SERIES).get();
         activity.findViewById(R.id.tv_more).performClick();
         popup().findViewById(R.id.ll_skip).performClick();
-        View skip = popup();
-        ((SeekBar) skip.findViewById(R.id.seekBarHead)).setProgress(1);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        // The panel as its window lays it out: a drag to a third of the bar reads 100 s.
+        View skip = org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow().getContentView();
+        SeekBar head = skip.findViewById(R.id.seekBarHead);
+        float x = head.getPaddingLeft() + (head.getWidth() - head.getPaddingLeft() - head.getPaddingRight()) / 3f;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})
+            head.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, head.getHeight() / 2f, 0));
+        assertEquals("100", ((TextView) skip.findViewById(R.id.tv_head)).getText().toString());
+        head.setProgress(1);
         skip.findViewById(R.id.bt_sure).performClick();
         List<CacheEntryL> stored = SkipVideoDatabase.getInstance().queryItemSkipVideo(SERIES);
         assertEquals(1, stored.get(0).getNetCineVarProgress_head());
@@ -247,7 +255,8 @@ public class LongVideoJobsTest {
         MainApplication.cacheModel.setNetCineVarAd_position_10(ads);
         AppPrefs.setAdReward(1);
         int before = ConfigManager.getInstance().getNum(26);
-        new VideoUpdatePopup(activity, activity, 7, 8);
+        VideoUpdatePopup prompt = new VideoUpdatePopup(activity, activity, 7, 8);
         assertEquals((before + 1) % 2, ConfigManager.getInstance().getNum(26));
+        assertNotNull(text(prompt.getContentView(), app.getString(R.string.video_update_message)));
     }
 }

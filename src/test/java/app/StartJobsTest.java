@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -180,7 +181,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void s5_indexPopsOpenATitleThenAPage() {
+    public void s5_indexPopsOpenATitleThenAPageWithAClickReport() {
         // The title pop opens the long-video detail, which the full-content unlock (S6) allows.
         app.getSharedPreferences("s2_full_content_mode", Context.MODE_PRIVATE).edit().putBoolean("full_unlocked", true).commit();
         SplashHost host = Robolectric.buildActivity(SplashHost.class).setup().get();
@@ -193,15 +194,22 @@ public class StartJobsTest {
         Intent page = tapIndexPop(again);
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(backend.baseUrl() + "page/invite", page.getStringExtra("web_url"));
+        StandIns.await(() -> String.valueOf(backend.lastBody("/ads/ads_pop_log")).contains("click"), 10000);
     }
 
-    /** Waits for the index pop and its countdown, taps it and returns the activity it starts. */
+    /**
+     * Waits for the index pop; a tap on its picture during the countdown neither closes nor opens it,
+     * after it the picture stays and a tap opens its target (the activity returned).
+     */
     private static Intent tapIndexPop(SplashHost host) {
-        ViewGroup pop = (ViewGroup) host.findViewById(com.pritafen.carparking.R.id.iv_recommend_cover).getParent().getParent();
-        StandIns.await(() -> pop.getVisibility() == View.VISIBLE, 10000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        pop.getChildAt(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        View picture = host.findViewById(com.pritafen.carparking.R.id.iv_recommend_cover);
+        StandIns.await(picture::isShown, 10000);
+        tap(host, picture);
+        assertTrue(picture.isShown());
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertTrue(picture.isShown());
+        tap(host, picture);
         return shadowOf(host).getNextStartedActivity();
     }
 
@@ -253,6 +261,18 @@ public class StartJobsTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A finger down and up at the middle of the view, handed to the window as a touch. */
+    private static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action,
+                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static CategoryTabLayout tabLayout(Activity activity) {

@@ -150,6 +150,7 @@ public class MoviesTabJobsTest {
         View screen = topic.getWindow().getDecorView();
         StandIns.await(() -> text(screen, "Drama Night") != null && text(screen, "Drama,Romance") != null, 10000);
         assertNotNull(text(screen, "Drama,Thriller"));
+        assertNotNull(text(screen, "Quiet Street"));
         int loads = backend.requestCount("/HomeModuleMore");
         pull(screen, true);
         StandIns.await(() -> backend.requestCount("/HomeModuleMore") == loads + 1, 10000);

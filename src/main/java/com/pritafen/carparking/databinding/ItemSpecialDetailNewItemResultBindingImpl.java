@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pritafen.carparking.R;
 
 /**
- * Binds a VideoCardViewModel card: cover, year, tag and the click to the video.
+ * Binds a VideoCardViewModel card: cover, title, year, tag and the click to the video.
  */
 public class ItemSpecialDetailNewItemResultBindingImpl extends ItemSpecialDetailNewItemResultBinding {
 
@@ -31,9 +31,11 @@ public class ItemSpecialDetailNewItemResultBindingImpl extends ItemSpecialDetail
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public ItemSpecialDetailNewItemResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemSpecialDetailNewItemResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +46,8 @@ public class ItemSpecialDetailNewItemResultBindingImpl extends ItemSpecialDetail
             , (android.widget.TextView) bindings[3]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,6 +118,7 @@ public class ItemSpecialDetailNewItemResultBindingImpl extends ItemSpecialDetail
         command.BindingCommand clickItem = viewModel != null ? viewModel.clickItem : null;
         ve.cli.model.VideoInfo info = viewModel != null ? viewModel.videoInfo : null;
         imageadapter.ImageBindingAdapter.setImageUri(this.itemImg, info != null ? info.getNetCineVarVod_pic() : null, R.drawable.ic_video_default);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, info != null ? info.getNetCineVarVod_name() : null);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYear, year);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArea, tag);
         viewadapter.ViewBindingAdapters.onClickCommand(this.rlLeft, clickItem, false);

@@ -685,7 +685,7 @@ public final class BackendServer {
 
     private Object config(User u) {
         Map<String, Object> sys = map("api_conf", List.of(map("api", base, "is_open", 1)), "api_url", base, "api_url2", base,
-                "privacy_url", page("privacy"), "website", page("service"), "customer_service_url", page("service"),
+                "privacy_url", page("privacy"), "website", page("service"), "customer_service_url", page("service"), "ad_download_num", 2,
                 "feedback_tags", String.join(",", gson.fromJson(data.get("feedback_types"), String[].class)),
                 "vod_feedback_tags", data.get("vod_feedback_tags").getAsString(), "share_content", "Watch short dramas with me",
                 "share_pic_url", img("share"), "share_qrcode_url", img("qr" + u.id), "pic_domain", base, "video_domain", base,

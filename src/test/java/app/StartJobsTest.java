@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -56,6 +58,7 @@ import ve.cli.database.WatchHistoryDao;
 import ve.cli.extra.cachedetail.VodCacheDetailActivity;
 import ve.cli.player.BrowserActivity;
 import ve.cli.player.SplashHost;
+import ve.cli.tc.detail.VideoDetailActivity;
 import ve.cli.util.FullUnlockManager;
 import ve.cli.util.VodPrefs;
 
@@ -85,6 +88,8 @@ public class StartJobsTest {
         assertEquals("en", VodPrefs.getAppLanguage());
         assertEquals("en", AppCompatDelegate.getApplicationLocales().toLanguageTags());
         assertEquals(1, MainApplication.sdkInitStatus);
+        assertEquals(app.getString(com.pritafen.carparking.R.string.facebook_app_id), com.facebook.FacebookSdk.getApplicationId());
+        assertTrue(com.facebook.appevents.internal.ActivityLifecycleTracker.isTracking());
         FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         assertSame(screen, ActivityTracker.resumedActivity);
     }
@@ -154,6 +159,29 @@ public class StartJobsTest {
         assertEquals(7, episode.getIntExtra("id", 0));
         assertEquals(3, episode.getIntExtra("collection_id", 0));
         assertFalse(bar.isShown());
+    }
+
+    @Test
+    public void s5_clipboardVideoLinkShowsItsCardAndTheFreeLookOfferShows() {
+        app.getSharedPreferences("s2_full_content_mode", Context.MODE_PRIVATE).edit().putBoolean("full_unlocked", true).commit();
+        String paramdata = android.util.Base64.encodeToString("{\"channel\":\"a\",\"sn\":\"x_2\",\"id\":202}".getBytes(StandardCharsets.UTF_8), android.util.Base64.NO_WRAP);
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", "https://share.example/v?paramdata=" + java.net.URLEncoder.encode(paramdata) + "&lang=en"));
+
+        SplashHost host = Robolectric.buildActivity(SplashHost.class).setup().get();
+        StandIns.await(() -> shadowOf(app).getLatestPopupWindow() != null, 10000);
+        View card = shadowOf(app).getLatestPopupWindow().getContentView();
+        assertNotNull(text(card, t -> t.equals("The Last Relay")));
+        assertEquals("", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        card.findViewById(com.pritafen.carparking.R.id.tv_feedback_submit).performClick();
+        Intent detail = shadowOf(host).getNextStartedActivity();
+        assertEquals(VideoDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(202, detail.getIntExtra("id", 0));
+        assertFalse(shadowOf(app).getLatestPopupWindow().isShowing());
+        // The free-look offer marks the member entry.
+        com.pritafen.carparking.databinding.ActivityMainBinding binding = androidx.databinding.DataBindingUtil.getBinding(
+                host.<ViewGroup>findViewById(android.R.id.content).getChildAt(0));
+        assertTrue(binding.getNetCineVarviewModel().netCineVarshowFeedbackMessage.get());
     }
 
     @Test

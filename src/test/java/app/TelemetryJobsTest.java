@@ -46,6 +46,7 @@ import ve.cli.util.AppPrefs;
 import ve.cli.util.FullUnlockManager;
 import ve.cli.util.HttpClientHolder;
 import ve.cli.util.P2pDiagnostics;
+import ve.cli.util.VideoPlayEventTracker;
 import ve.cli.util.VodPrefs;
 
 /** Telemetry and background (T1-T10): reports reach the backend stand-in, receivers and watchers do their work. */
@@ -165,12 +166,25 @@ public class TelemetryJobsTest {
     }
 
     @Test
-    public void t9_loopbackResponsesAreRecordedForDiagnostics() {
+    public void t9_loopbackResponsesAndPlayerQosAreRecordedForDiagnostics() throws Exception {
         startProxy();
         P2pDiagnostics.reset();
+        VideoPlayEventTracker qos = VideoPlayEventTracker.getInstance();
+        qos.reset();
         Robolectric.buildActivity(VodCacheDetailActivity.class, new Intent(app, VodCacheDetailActivity.class).putExtra("id", 108)).setup();
         StandIns.await(() -> P2pDiagnostics.describe().contains("127.0.0.1:" + MainApplication.nativeInitResult), 15000);
         assertTrue(P2pDiagnostics.describe(), P2pDiagnostics.describe().toLowerCase().contains("x-source=origin"));
+        // The episode opened a QoS session, and the player's listener reported its first ready state.
+        assertTrue(qos.getTraceId() != null);
+        java.lang.reflect.Field shown = VideoPlayEventTracker.class.getDeclaredField("pptReported");
+        shown.setAccessible(true);
+        StandIns.await(() -> {
+            try {
+                return shown.getBoolean(qos);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }, 10000);
     }
 
     @Test

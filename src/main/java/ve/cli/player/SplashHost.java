@@ -2,7 +2,10 @@ package ve.cli.player;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.util.Base64;
+import android.view.Gravity;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -12,7 +15,10 @@ import com.bumptech.glide.Glide;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.databinding.ActivityMainBinding;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+
+import org.json.JSONObject;
 
 import app.BaseActivity;
 import app.MainApplication;
@@ -20,6 +26,7 @@ import app.RepositoryProvider;
 import app.event.ModuleEvent;
 import app.navigation.NavigationHelper;
 import app.ui.widget.tab.CategoryTabLayout;
+import app.video.dialog.ShowOnceVideoPopup;
 import bus.EventBus;
 import deeplink.ContentLinkHandler;
 import event.CacheExpiredEvent;
@@ -27,9 +34,11 @@ import event.ForegroundReturnEvent;
 import ve.cli.content.home.EdgeToEdgeUtil;
 import ve.cli.content.home.HomeFragment2;
 import ve.cli.model.AdItem;
+import ve.cli.model.VideoInfo;
 import ve.cli.tc.web.WebActivity;
 import ve.cli.util.AdDisplayManager;
 import ve.cli.util.AppConfigManager;
+import ve.cli.util.ClipboardUtil;
 import ve.cli.util.FullUnlockManager;
 import ve.cli.util.ItemOpener;
 import ve.cli.viewmodel.HomePopViewModel;
@@ -70,6 +79,7 @@ public class SplashHost extends BaseActivity<ActivityMainBinding, HomePopViewMod
         viewModel.loadP2pConfig();
         viewModel.loadFreeVideo();
         viewModel.loadVipStatus(12);
+        checkClipboardVideo();
     }
 
     @Override
@@ -79,17 +89,38 @@ public class SplashHost extends BaseActivity<ActivityMainBinding, HomePopViewMod
             Glide.with(this).load((String) url).into(binding.ivRecommendCover);
             viewModel.showPop();
         });
-        viewModel.openDetailEvent.observe(this, vodId -> {
-            Bundle bundle = new Bundle();
-            bundle.putInt("id", (Integer) vodId);
-            NavigationHelper.openMainPage(this, bundle);
-        });
+        viewModel.openDetailEvent.observe(this, vodId -> openDetail((Integer) vodId));
         viewModel.openUrlEvent.observe(this, url -> {
             Intent intent = new Intent(this, WebActivity.class);
             intent.putExtra("web_url", (String) url);
             startActivity(intent);
         });
         viewModel.openBrowserEvent.observe(this, url -> ItemOpener.open(this, (String) url));
+        viewModel.freeVideoEvent.observe(this, offer -> viewModel.netCineVarshowFeedbackMessage.set(true));
+        viewModel.videoDetailEvent.observe(this, info -> {
+            ShowOnceVideoPopup card = new ShowOnceVideoPopup(this, (VideoInfo) info);
+            card.setListener(id -> {
+                card.dismiss();
+                openDetail(id);
+            });
+            card.showAtLocation(binding.getRoot(), Gravity.CENTER, 0, 0);
+        });
+    }
+
+    private void openDetail(int vodId) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", vodId);
+        NavigationHelper.openMainPage(this, bundle);
+    }
+
+    /** A video link copied from the player's share popup (paramdata: Base64 JSON with the video id) offers its card. */
+    private void checkClipboardVideo() {
+        try {
+            String data = Uri.parse(ClipboardUtil.readClipboardOrEmpty().trim()).getQueryParameter("paramdata");
+            String id = new JSONObject(new String(Base64.decode(data, Base64.DEFAULT), StandardCharsets.UTF_8)).getString("id");
+            viewModel.loadVideoDetail(id, String.valueOf(System.currentTimeMillis() / 1000), "");
+        } catch (Exception notAVideoLink) {
+        }
     }
 
     @Override

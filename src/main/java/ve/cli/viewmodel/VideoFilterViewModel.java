@@ -102,7 +102,7 @@ public class VideoFilterViewModel extends RepositoryViewModel<CineRepository> {
     public BindingCommand refreshCommand;
 
     private void retryLoad() {
-        reload();
+        finish();
     }
 
     private void openSearch() {
@@ -487,7 +487,7 @@ public class VideoFilterViewModel extends RepositoryViewModel<CineRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failed request shows the error view, from which retryCommand reloads.
+                        // A failed request shows the error view, from which refreshCommand reloads.
                         emptyVisible.set(Boolean.valueOf(false));
                         filterLoading.set(Boolean.valueOf(false));
                         errorVisible.set(Boolean.valueOf(true));

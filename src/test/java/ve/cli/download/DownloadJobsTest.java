@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -54,13 +53,11 @@ import app.activities.DownloadActivity;
 import app.activities.DownloadCompleteActivity;
 import app.activities.DownloadDetailActivity;
 import app.text.AppContext2;
-import app.video.dialog.DownloadAdapter;
 import backend.BackendServer;
 import testsupport.StandIns;
 import ve.cli.tc.detail.VideoDetailActivity;
 import ve.cli.database.HistoryRepository;
 import ve.cli.database.VideoDatabaseHelper;
-import ve.cli.model.EpisodeItem;
 import ve.cli.util.AppPrefs;
 import ve.cli.viewmodel.DownloadCompleteViewModel;
 import ve.cli.viewmodel.DownloadGroupViewModel;
@@ -205,25 +202,48 @@ public class DownloadJobsTest {
     }
 
     @Test
-    public void d4_pickedEpisodeIsReportedAndMarkedDownloaded() {
-        List<EpisodeItem> episodes = new ArrayList<>();
-        for (int i = 1; i <= 3; i++) {
-            EpisodeItem e = new EpisodeItem();
-            e.setNetCineVarTitle("EP" + i);
-            episodes.add(e);
+    public void d4_withNoDownloadsLeftTheRewardAdUnlocksThePickedEpisode() {
+        // Ads on for a user who is neither VIP nor ad-free; the stand-in's config gives two downloads per reward ad.
+        AppPrefs.setAdReward(1);
+        ve.cli.model.AdPositions before = MainApplication.cacheModel;
+        ve.cli.model.AdItem reward = new ve.cli.model.AdItem();
+        reward.setNetCineVarSdk_ad_id("27");
+        MainApplication.cacheModel = new ve.cli.model.AdPositions();
+        MainApplication.cacheModel.setNetCineVarAd_position_27(List.of(reward));
+        try {
+            VideoDetailActivity player = open(VideoDetailActivity.class, new Intent(app, VideoDetailActivity.class).putExtra("id", FILM));
+            ActivityVideoPlayDetailBinding pb = DataBindingUtil.getBinding(((android.view.ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0));
+            StandIns.await(() -> !pb.getNetCineVarviewModel().episodes.isEmpty(), 10000);
+            pb.ivDownload.performClick();
+            androidx.recyclerview.widget.RecyclerView grid = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.rv_list);
+            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+            grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_click).performClick();
+
+            // No download yet: the watch-an-ad-or-share prompt.
+            View prompt = shadowOf(app).getLatestPopupWindow().getContentView();
+            assertEquals(0, HistoryRepository.getInstance().queryHistory().size());
+            prompt.findViewById(R.id.tv_feedback_submit).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+            android.widget.TextView close = find(player.findViewById(android.R.id.content), "Close");
+            close.performClick();
+            StandIns.await(() -> HistoryRepository.getInstance().queryHistory().size() == 1, 10000);
+            assertEquals("Revenge of the Lost Heiress EP 2", HistoryRepository.getInstance().queryHistory().get(0).getNetCineVarComplete_name());
+            assertEquals(1, AppPrefs.getAdMyDownloadNum());
+            StandIns.await(() -> pb.getNetCineVarviewModel().episodes.get(1).getNetCineVarIsDownload(), 10000);
+        } finally {
+            MainApplication.cacheModel = before;
         }
-        DownloadAdapter adapter = new DownloadAdapter(app, episodes, "");
-        int[] picked = {-1};
-        adapter.setItemClickListener((position, name) -> picked[0] = position);
-        FrameLayout parent = new FrameLayout(app);
-        DownloadAdapter.DownloadHolder holder = adapter.onCreateViewHolder(parent, 0);
-        adapter.onBindViewHolder(holder, 1);
-        holder.container.performClick();
-        assertEquals(1, picked[0]);
-        assertEquals(View.GONE, holder.downloadIcon.getVisibility());
-        adapter.markDownloaded(episodes, 1);
-        adapter.onBindViewHolder(holder, 1);
-        assertEquals(View.VISIBLE, holder.downloadIcon.getVisibility());
+    }
+
+    private static android.widget.TextView find(View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) return (android.widget.TextView) root;
+        if (root instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.widget.TextView found = find(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     @Test

@@ -124,7 +124,7 @@ public class MoviesTabJobsTest {
     }
 
     @Test
-    public void m4_categoriesChipsAndChannelFilteredPages() {
+    public void m4_categoriesChipsAndChannelFilteredPages() throws Exception {
         View page = page(openTab(), 2);
         StandIns.await(() -> text(page, "TV Series") != null && text(page, "The Last Relay") != null, 10000);
         clickable(text(page, "TV Series")).performClick();
@@ -141,6 +141,16 @@ public class MoviesTabJobsTest {
         assertTrue(backend.lastBody("/FindMovie").contains("type=Drama"));
         pull(screen, false);
         StandIns.await(() -> backend.lastBody("/FindMovie").contains("pn=2"), 10000);
+
+        // The error view's retry loads the first page again; the back arrow closes the screen.
+        int loads = backend.requestCount("/FindMovie");
+        find(screen, android.widget.Button.class, b -> "Retry".equals(b.getText().toString())).performClick();
+        StandIns.await(() -> backend.requestCount("/FindMovie") > loads && backend.lastBody("/FindMovie").contains("pn=1"), 10000);
+        Object binding = androidx.databinding.DataBindingUtil.getBinding(((ViewGroup) channel.findViewById(android.R.id.content)).getChildAt(0));
+        java.lang.reflect.Field back = binding.getClass().getDeclaredField("mboundView1");
+        back.setAccessible(true);
+        ((View) back.get(binding)).performClick();
+        StandIns.await(channel::isFinishing, 5000);
     }
 
     @Test

@@ -145,7 +145,7 @@ public class CastingJobsTest {
                 new Intent(app, VideoDetailActivity.class).putExtra("id", 301)).setup().get();
         PlayerView screen = activity.findViewById(R.id.exo_play_context_id);
         StandIns.await(() -> screen.getPlayer().getCurrentMediaItem() != null, 10000);
-        activity.showDevicePopup();
+        activity.findViewById(R.id.tv_cast).performClick();
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
 
         RecyclerView list = popup.getContentView().findViewById(R.id.rv_list);
@@ -220,6 +220,14 @@ public class CastingJobsTest {
         assertTrue(view.getPlayer().getPlayWhenReady());
         ((ImageButton) overlay.findViewById(R.id.btn_play_pause)).performClick();
         assertFalse(view.getPlayer().getPlayWhenReady());
+
+        // The drag handle moves the window.
+        View handle = overlay.findViewById(R.id.drag_handle);
+        int y = ((android.view.WindowManager.LayoutParams) overlay.getLayoutParams()).y;
+        for (int[] step : new int[][]{{android.view.MotionEvent.ACTION_DOWN, 0}, {android.view.MotionEvent.ACTION_MOVE, 200}, {android.view.MotionEvent.ACTION_UP, 200}}) {
+            handle.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, step[0], 10, 10 + step[1], 0));
+        }
+        assertEquals(y + 200, ((android.view.WindowManager.LayoutParams) overlay.getLayoutParams()).y);
 
         ((ImageButton) overlay.findViewById(R.id.btn_close)).performClick();
         assertTrue(shadowOf(controller.get()).isStoppedBySelf());

@@ -35,6 +35,8 @@ import java.util.Map;
 import java.util.Set;
 
 import vod.EpisodeApi;
+import app.navigation.NavigationHelper;
+import app.ui.widget.tab.CategoryTabLayout;
 import episode.PlaybackReporter;
 
 import image.ImageLoader2;
@@ -56,9 +58,12 @@ import ve.cli.extra.cachedetail.VodCacheDetailActivity;
 import ve.cli.model.VideoItem;
 import ve.cli.player.MediaSourceHelper;
 import ve.cli.util.AppPrefs;
+import ve.cli.util.PlayerQosListener;
+import ve.cli.util.VideoPlayEventTracker;
 
 public class VideoFeedFragment extends BaseFeedFragment {
     private final PlaybackReporter playReporter = new PlaybackReporter();
+    private final PlayerQosListener qosListener = new PlayerQosListener(VideoPlayEventTracker.getInstance());
     private final List<VideoItem> films = new ArrayList<>();
     /**
      * Positions already counted toward the watch count since the last renderPage.
@@ -262,6 +267,9 @@ public class VideoFeedFragment extends BaseFeedFragment {
                             }
                             attachedView.setPlayer(player);
                             playReporter.start(player, drama, source.collectionId);
+                            VideoPlayEventTracker.getInstance().startEpisode(requireContext(), String.valueOf(source.collectionId), String.valueOf(drama), 1, false, null);
+                            qosListener.reset();
+                            player.addAnalyticsListener(qosListener);
                             player.addListener(new Player.Listener() {
                                 @Override
                                 public void onPlayerStateChanged(boolean playWhenReady, int state) {
@@ -414,7 +422,9 @@ public class VideoFeedFragment extends BaseFeedFragment {
             return;
         }
         if (saved.contains(item.getId())) {
-            switchTab(3);
+            for (CategoryTabLayout.Tab tab : NavigationHelper.buildTabs(requireContext())) {
+                if (tab.fragmentClass == MyListPage.class) switchTab(tab.index);
+            }
             return;
         }
         // The saving set blocks a second request for the same id while one is in flight.

@@ -51,6 +51,8 @@ import app.MainApplication;
 import ve.cli.player.MediaSourceHelper;
 import ve.cli.util.AppPrefs;
 import ve.cli.util.HttpPoster;
+import ve.cli.util.PlayerQosListener;
+import ve.cli.util.VideoPlayEventTracker;
 import ve.mod.base.app.AppContext;
 
 /**
@@ -72,6 +74,7 @@ public class CacheDetailAdapter extends RecyclerView.Adapter<CacheDetailAdapter.
     private CacheDetailHolder holder;
     private ExoPlayer player;
     private final PlaybackReporter progressRecorder = new PlaybackReporter();
+    private final PlayerQosListener qosListener = new PlayerQosListener(VideoPlayEventTracker.getInstance());
 
     private float playbackSpeed = 1f;
 
@@ -550,6 +553,9 @@ public class CacheDetailAdapter extends RecyclerView.Adapter<CacheDetailAdapter.
         int episode = item.getNetCineVarCollection();
         if (episode <= 0) episode = position + 1;
         progressRecorder.start(player, vod.getId(), episode);
+        VideoPlayEventTracker.getInstance().startEpisode(AppContext.get(), String.valueOf(item.getNetCineVar_id()), String.valueOf(vod.getId()), episode, false, null);
+        qosListener.reset();
+        player.addAnalyticsListener(qosListener);
     }
 
     /**

@@ -384,7 +384,7 @@ public class VodCacheDetailActivity extends BaseActivity<ActivityHomeVodCacheDet
         record.setNetCineVarName(vodDetail.getNetCineVarVod_name() + " " + episode.getNetCineVarCollection());
         record.setNetCineVarCoverUrl(vodDetail.getNetCineVarVod_pic());
         record.setNetCineVarVideoType(5);
-        record.setNetCineVarVideoDesc(episode.getNetCineVarOrginal_url());
+        record.setNetCineVarVideoDesc(vodDetail.getNetCineVarVod_blurb());
         record.setNetCineVarUrl(episode.getNetCineVarOrginal_url());
         record.setNetCineVarUpdateTime(System.currentTimeMillis());
         record.setNetCineVarCurrent(position);

@@ -195,7 +195,7 @@ public class FloatingPlayerService extends Service {
     @SuppressLint("ClickableViewAccessibility")
     /** 设置悬浮窗拖动触摸事件 */
     private void setupTouchDrag() {
-        floatingView.setOnTouchListener(new View.OnTouchListener() {
+        View.OnTouchListener dragListener = new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
@@ -262,17 +262,12 @@ public class FloatingPlayerService extends Service {
                 // next DOWN.
                 return false;
             }
-        });
+        };
+        floatingView.setOnTouchListener(dragListener);
 
-        // 拖动手柄的触摸事件交给悬浮窗根 View 的 onTouchEvent
+        // 拖动手柄的触摸事件交给悬浮窗根 View 的拖动监听
         ImageView dragHandle = floatingView.findViewById(R.id.drag_handle);
-        dragHandle.setOnTouchListener(new View.OnTouchListener() {
-            @Override
-            public boolean onTouch(View v, MotionEvent event) {
-                // 转发给根 View 处理
-                return floatingView.onTouchEvent(event);
-            }
-        });
+        dragHandle.setOnTouchListener(dragListener);
     }
 
     // -------------------------- 布局参数配置 --------------------------------

@@ -138,11 +138,11 @@ public class VideoSearchActivity extends BaseActivity<ActivitySearchVideoBinding
                     } else {
                         viewModel.cancelText.set(getResources().getString(R.string.text_home_videosearch_search));
                     }
-                    viewModel.loading.set(true);
+                    viewModel.hasResults.set(true);
                     viewModel.searchExtendWords(query);
                 } else {
                     viewModel.cancelText.set(getResources().getString(R.string.text_cannel));
-                    viewModel.loading.set(false);
+                    viewModel.hasResults.set(false);
                 }
             }
 
@@ -198,7 +198,7 @@ public class VideoSearchActivity extends BaseActivity<ActivitySearchVideoBinding
             tag.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     viewModel.keyword.set(item.getContent());
-                    viewModel.keywordCommand.execute(viewModel.keyword.get());
+                    viewModel.closeCommand.execute();
                 }
             });
             // New tags go in at index 0, so the newest is first. When loading, each tag is
@@ -260,7 +260,7 @@ public class VideoSearchActivity extends BaseActivity<ActivitySearchVideoBinding
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // 3 is the IME search action
                 if (actionId == 3) {
-                    viewModel.keywordCommand.execute(viewModel.keyword.get());
+                    viewModel.closeCommand.execute();
                     return true;
                 } else {
                     return false;

@@ -31,13 +31,19 @@ import app.MainApplication;
 import app.RepositoryProvider;
 import app.cli.adnum.CacheEntryL;
 import app.cli.adnum.HistoryRecord;
+import app.splash2.RewardAdController;
+import app.splash2.RewardAdListener;
 import app.text.ActivityHelper;
 import app.video.dialog.BarrageDialog;
 import app.video.dialog.CommentMenuPopup;
+import app.video.dialog.AdDownloadPopup;
 import app.video.dialog.DownloadAdapter;
+import app.video.dialog.DownloadAdapter2;
+import app.video.dialog.DownloadNumAdapter;
 import app.video.dialog.FeedbackPopup;
 import app.video.dialog.SetNumPopup;
 import app.video.dialog.SetNumPopup2;
+import app.video.dialog.SharePopup;
 import app.video.dialog.SpeedAdapter;
 import app.video.dialog.VarietySetNumPopup;
 import app.video.dialog.VarietySetPopup;
@@ -56,6 +62,7 @@ import ve.cli.database.HistoryRepository;
 import ve.cli.database.SkipVideoDatabase;
 import ve.cli.database.WatchHistoryDao;
 import ve.cli.extra.floatplayer.FloatingPlayerService;
+import ve.cli.model.AdItem;
 import ve.cli.model.Danmaku;
 import ve.cli.model.EpisodeItem;
 import ve.cli.model.Option;
@@ -63,6 +70,8 @@ import ve.cli.model.VideoInfo;
 import ve.cli.player.MediaSourceHelper;
 import ve.cli.util.AppPrefs;
 import ve.cli.util.HttpHelper;
+import ve.cli.util.PlayerQosListener;
+import ve.cli.util.VideoPlayEventTracker;
 import ve.cli.viewmodel.CommentItem;
 import ve.cli.viewmodel.VideoPlayDetailViewModel;
 
@@ -86,6 +95,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoPlayDetailBin
     private TextView barrageView;
     private String playUrl;
     private Dialog castDialog;
+    private final PlayerQosListener qosListener = new PlayerQosListener(VideoPlayEventTracker.getInstance());
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable ticker = new Runnable() {
         @Override
@@ -116,6 +126,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoPlayDetailBin
         super.initViews();
         player = new ExoPlayer.Builder(this).build();
         binding.exoPlayContextId.setPlayer(player);
+        player.addAnalyticsListener(qosListener);
         player.addListener(new Player.Listener() {
             @Override
             public void onPlaybackStateChanged(int state) {
@@ -133,6 +144,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoPlayDetailBin
         findViewById(R.id.tvEpisodeMore).setOnClickListener(v -> showLandEpisodePopup());
         findViewById(R.id.tv_more).setOnClickListener(v -> showMorePopup());
         findViewById(R.id.tv_barrage).setOnClickListener(v -> showInputDialog(true));
+        findViewById(R.id.tv_cast).setOnClickListener(v -> showDevicePopup());
     }
 
     @Override
@@ -152,6 +164,8 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoPlayDetailBin
         viewModel.varietyEvent.observe(this, v -> new VarietySetPopup(this, viewModel.episodes, viewModel.name.get(), "", viewModel.playPosition).showAsDropDown(binding.exoPlayContextId));
         viewModel.introEvent.observe(this, v -> new VideoDetailPopup(this, this, viewModel.videoInfo).showAsDropDown(binding.exoPlayContextId));
         viewModel.feedbackEvent.observe(this, v -> showFeedbackPopup());
+        viewModel.shareEvent.observe(this, v -> new SharePopup(this, this, viewModel.videoInfo, viewModel, binding.exoPlayContextId,
+                viewModel.playPosition, viewModel.name.get()).showAsDropDown(binding.exoPlayContextId));
         viewModel.downloadEvent.observe(this, v -> showDownloadPopup());
         viewModel.commentEntryEvent.observe(this, v -> showInputDialog(false));
         viewModel.commentMenuEvent.observe(this, this::showCommentMenu);
@@ -188,6 +202,9 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoPlayDetailBin
             if (position != viewModel.playPosition) return;
             playingPosition = position;
             this.playUrl = playUrl;
+            VideoPlayEventTracker.getInstance().startEpisode(this, String.valueOf(viewModel.episodes.get(position).getNetCineVar_id()),
+                    String.valueOf(viewModel.vodId), position + 1, false, null);
+            qosListener.reset();
             player.setMediaSource(MediaSourceHelper.getInstance(this).createMediaSource(playUrl, true));
             if (resumePosition > 0) player.seekTo(resumePosition);
             resumePosition = 0;
@@ -303,37 +320,91 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoPlayDetailBin
         popup.showAtLocation(anchor, Gravity.END, 0, 0);
     }
 
-    /** Episode picker for downloads: a tapped episode becomes a downloader task (type=2) and a video_download row. */
+    /** Episode picker for downloads (D4): a numbered grid for a series, variety rows for a variety show, named rows for a movie. */
     private void showDownloadPopup() {
         View view = getLayoutInflater().inflate(R.layout.pop_layout_video_detail_tv_set_num, null);
         RecyclerView list = view.findViewById(R.id.rv_list);
-        list.setLayoutManager(new GridLayoutManager(this, 5));
-        DownloadAdapter adapter = new DownloadAdapter(this, viewModel.episodes, viewModel.name.get());
-        list.setAdapter(adapter);
+        String name = viewModel.name.get();
+        if (Boolean.TRUE.equals(viewModel.isShowNumList.get())) {
+            list.setLayoutManager(new GridLayoutManager(this, 5));
+            DownloadNumAdapter adapter = new DownloadNumAdapter(this, viewModel.episodes);
+            adapter.setListener((position, cName) -> pickDownload(position, () -> adapter.setDownloaded(viewModel.episodes, position)));
+            list.setAdapter(adapter);
+        } else if (Boolean.TRUE.equals(viewModel.isVariety.get())) {
+            list.setLayoutManager(new GridLayoutManager(this, 5));
+            DownloadAdapter adapter = new DownloadAdapter(this, viewModel.episodes, name);
+            adapter.setItemClickListener((position, cName) -> pickDownload(position, () -> adapter.markDownloaded(viewModel.episodes, position)));
+            list.setAdapter(adapter);
+        } else {
+            list.setLayoutManager(new LinearLayoutManager(this));
+            DownloadAdapter2 adapter = new DownloadAdapter2(this, viewModel.episodes, name);
+            adapter.setClickListener((position, cName) -> pickDownload(position, () -> adapter.markDownloaded(viewModel.episodes, position)));
+            list.setAdapter(adapter);
+        }
         PopupWindow popup = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         view.findViewById(R.id.rl_top).setOnClickListener(v -> popup.dismiss());
-        adapter.setItemClickListener((position, cName) -> {
-            String url = viewModel.episodes.get(position).getNetCineVarVod_path();
-            String name = viewModel.name.get(), completeName = name + " " + cName.getText();
-            HttpHelper.get2("http://127.0.0.1:" + MainApplication.nativeInitResult + "/download-task"
-                    + "?resource=&type=2&token=" + AppPrefs.getUserToken() + "&url=" + url, new HttpHelper.HttpCallback() {
-                @Override
-                public void onSuccess(okhttp3.Response response) {
-                    try (okhttp3.Response r = response) {
-                        String resource = r.body().string().trim();
-                        if (!r.isSuccessful() || resource.isEmpty()) return;
-                        HistoryRepository.getInstance().netCineFuninsertHistory(resource, url, name,
-                                viewModel.videoInfo.getNetCineVarVod_pic(), completeName, position);
-                        runOnUiThread(() -> adapter.markDownloaded(viewModel.episodes, position));
-                    } catch (java.io.IOException e) {
-                        e.toString();
-                    }
-                }
-                @Override
-                public void onError(java.io.IOException e) {}
-            });
-        });
         popup.showAsDropDown(binding.exoPlayContextId);
+    }
+
+    /**
+     * A picked episode becomes a downloader task (type=2) and a video_download row. With ads on, a user who is
+     * neither VIP nor ad-free spends one of the downloads a reward ad gave (AppPrefs.adMyDownloadNum), and with
+     * none left gets the watch-an-ad-or-share prompt first.
+     */
+    private void pickDownload(int position, Runnable marked) {
+        boolean gated = AppPrefs.getAdReward() == 1 && !AppPrefs.isVip() && !AppPrefs.isFreeAd();
+        if (gated && AppPrefs.getAdMyDownloadNum() <= 0) {
+            showAdDownloadPopup(() -> pickDownload(position, marked));
+            return;
+        }
+        if (gated) AppPrefs.setAdMyDownloadNum(AppPrefs.getAdMyDownloadNum() - 1);
+        String url = viewModel.episodes.get(position).getNetCineVarVod_path();
+        String name = viewModel.name.get(), completeName = name + " " + viewModel.episodes.get(position).getNetCineVarTitle();
+        HttpHelper.get2("http://127.0.0.1:" + MainApplication.nativeInitResult + "/download-task"
+                + "?resource=&type=2&token=" + AppPrefs.getUserToken() + "&url=" + url, new HttpHelper.HttpCallback() {
+            @Override
+            public void onSuccess(okhttp3.Response response) {
+                try (okhttp3.Response r = response) {
+                    String resource = r.body().string().trim();
+                    if (!r.isSuccessful() || resource.isEmpty()) return;
+                    HistoryRepository.getInstance().netCineFuninsertHistory(resource, url, name,
+                            viewModel.videoInfo.getNetCineVarVod_pic(), completeName, position);
+                    runOnUiThread(marked);
+                } catch (java.io.IOException e) {
+                    e.toString();
+                }
+            }
+            @Override
+            public void onError(java.io.IOException e) {}
+        });
+    }
+
+    /** The reward ad (pos 27) gives AppPrefs.adDownloadNum downloads; once it closes with them, the picked one starts. */
+    private void showAdDownloadPopup(Runnable download) {
+        List<AdItem> ads = MainApplication.cacheModel == null ? null : MainApplication.cacheModel.getNetCineVarAd_position_27();
+        RewardAdController reward = ads == null || ads.isEmpty() ? null : new RewardAdController(this, ads.get(0));
+        AdDownloadPopup popup = new AdDownloadPopup(this, reward);
+        if (reward != null) {
+            reward.setListener(new RewardAdListener() {
+                @Override public void onVideoStart() { popup.dismiss(); reward.loader.showAd(); }
+                @Override public void onReward() { AppPrefs.setAdMyDownloadNum(AppPrefs.getAdDownloadNum()); }
+                @Override public void onAdClose() {
+                    popup.dismiss();
+                    if (AppPrefs.getAdMyDownloadNum() > 0) download.run();
+                }
+                @Override public void onError(String errorCode, String errorMsg) { popup.dismiss(); }
+                @Override public void onVideoComplete() { }
+                @Override public void onAdShow() { }
+                @Override public void onAdClick() { }
+                @Override public void onAdLoaded() { }
+            });
+            popup.setAdListener((start, showLayout, loadingLayout, context) -> {
+                showLayout.setVisibility(View.GONE);
+                loadingLayout.setVisibility(View.VISIBLE);
+                reward.loader.loadAd("27");
+            });
+        }
+        popup.showAtLocation(binding.getRoot(), Gravity.CENTER, 0, 0);
     }
 
     private void showLandEpisodePopup() {

@@ -27,6 +27,7 @@ import java.net.ServerSocket;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.function.Predicate;
 
@@ -45,7 +46,11 @@ import app.text.AppContext2;
 import backend.BackendServer;
 import testsupport.StandIns;
 import ve.cli.content.home.EpisodePlayUrlResolver;
+import ve.cli.content.home.MyListPage;
 import ve.cli.content.home.VideoFeedFragment;
+import ve.cli.player.SplashHost;
+import ve.cli.util.FullUnlockManager;
+import app.ui.widget.tab.CategoryTabLayout;
 import ve.cli.database.WatchHistoryDao;
 import ve.cli.model.VodItem2;
 import ve.mod.base.app.AppContext;
@@ -91,7 +96,8 @@ public class PlaybackJobsTest {
         player.onPause();
         List<HistoryRecord> history = WatchHistoryDao.getInstance().queryItemHistory(FILM);
         assertTrue(history.stream().anyMatch(h -> h.getNetCineVarCurrent() == 1 && h.getNetCineVarVideoType() == 5
-                && h.getNetCineVarCollection() == FILM * 1000 + 2));
+                && h.getNetCineVarCollection() == FILM * 1000 + 2
+                && h.getNetCineVarVideoDesc().startsWith("Switched at birth and thrown out on her wedding day")));
     }
 
     @Test
@@ -170,8 +176,18 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void h3_forYouFeedAutoplaysFirstEpisodeThroughProxy() {
-        VideoFeedFragment feed = hostFragment(new VideoFeedFragment());
+    public void h3_forYouFeedAutoplaysFirstEpisodeThroughProxy() throws Exception {
+        // Full unlock, as FullUnlockManager stores it: Movies & TV is in the bar and For You is the third tab.
+        app.getSharedPreferences("s2_full_content_mode", Context.MODE_PRIVATE).edit().putBoolean("full_unlocked", true).commit();
+        java.lang.reflect.Field instance = FullUnlockManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        Object unlock = instance.get(null);
+        instance.set(null, null);
+        FullUnlockManager.init(app);
+        SplashHost host = Robolectric.buildActivity(SplashHost.class).setup().get();
+        CategoryTabLayout tabs = host.findViewById(R.id.mTabLayout);
+        tabs.getChildAt(2).performClick();
+        VideoFeedFragment feed = (VideoFeedFragment) host.getSupportFragmentManager().findFragmentByTag(VideoFeedFragment.class.getName());
         StandIns.await(() -> {
             PlayerView view = find(feed.requireView(), PlayerView.class, v -> v.getPlayer() != null);
             return view != null && view.getPlayer().isPlaying();
@@ -179,6 +195,19 @@ public class PlaybackJobsTest {
         Player player = find(feed.requireView(), PlayerView.class, v -> v.getPlayer() != null).getPlayer();
         String uri = player.getCurrentMediaItem().localConfiguration.uri.toString();
         assertTrue(uri, uri.startsWith("http://127.0.0.1:" + MainApplication.nativeInitResult + "/resource.mp4?src="));
+
+        // Saved to My List, the title's save action (a panel the first commit keeps hidden) opens the My List tab.
+        ((View) find(feed.requireView(), TextView.class, v -> "8.9K".equals(v.getText().toString())).getParent()).performClick();
+        String saved = app.getString(R.string.s2_saved);
+        StandIns.await(() -> find(feed.requireView(), TextView.class, v -> saved.equals(v.getText().toString())) != null, 10000);
+        ((View) find(feed.requireView(), TextView.class, v -> saved.equals(v.getText().toString())).getParent()).performClick();
+        assertEquals(MyListPage.class, tabs.getTabs().get(tabs.getCurrentTab()).fragmentClass);
+        instance.set(null, unlock);
+        // The stand-in's user outlives the test: the title leaves My List again.
+        Map<String, Object> remove = new HashMap<>();
+        remove.put("movie_id", backend.lastBody("/CollectMovie").replaceAll(".*movie_id=(\\d+).*", "$1"));
+        remove.put("type", 2);
+        RepositoryProvider.netCineFunProvideBrowserRepository().requestHomeVideoDetailCollection(remove).blockingGet();
     }
 
     private void awaitPlaying(ViewPager2 pager, int episode) {

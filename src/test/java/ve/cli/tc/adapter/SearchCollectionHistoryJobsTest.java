@@ -95,8 +95,9 @@ public class SearchCollectionHistoryJobsTest {
 
         binding.etSearch.setText("thriller");
         StandIns.await(() -> vm.searchWordItems.size() == 3, 10000);
+        assertEquals(View.VISIBLE, tagged(binding, 5).getVisibility());
         assertEquals(app.getString(R.string.text_home_videosearch_search), vm.cancelText.get());
-        tagged(binding, 10).performClick();
+        binding.etSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         assertEquals("thriller", SyncLockHolder.getInstance().queryHistory().get(0).getContent());
         assertEquals(1, binding.flSearchHistory.getChildCount());
         SearchViewModel2 all = resultsOf(search, 0);
@@ -112,6 +113,11 @@ public class SearchCollectionHistoryJobsTest {
         StandIns.await(() -> app.getString(R.string.text_cannel).equals(vm.cancelText.get()), 10000);
         tagged(binding, 2).performClick();
         assertEquals(1, SyncLockHolder.getInstance().queryHistory().size());
+        assertEquals(searches, backend.requestCount("/Search"));
+        // A history chip searches its keyword again.
+        binding.flSearchHistory.getChildAt(0).performClick();
+        assertEquals("thriller", vm.submittedKeyword.get());
+        StandIns.await(() -> backend.requestCount("/Search") > searches, 10000);
 
         tagged(binding, 4).performClick();
         bindingIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DialogSearchHistoryClearBinding.class).tvSure.performClick();
@@ -119,7 +125,6 @@ public class SearchCollectionHistoryJobsTest {
         assertEquals(0, binding.flSearchHistory.getChildCount());
         tagged(binding, 10).performClick();
         StandIns.await(search::isFinishing, 5000);
-        assertEquals(searches, backend.requestCount("/Search"));
     }
 
     @Test

@@ -136,6 +136,13 @@ public class LongVideoJobsTest {
         assertNotNull(text(root, "Quiet Street"));
         assertTrue(playing(activity), playing(activity).startsWith("http://127.0.0.1:" + MainApplication.nativeInitResult + "/"));
         assertTrue(playing(activity), playing(activity).endsWith(backend.baseUrl() + "media/301/1.mp4"));
+        // Share (W8): the share icon opens the share popup, whose copy-link puts the video's link on the clipboard.
+        com.pritafen.carparking.databinding.ActivityVideoPlayDetailBinding binding =
+                androidx.databinding.DataBindingUtil.getBinding(((ViewGroup) root).getChildAt(0));
+        binding.ivShare.performClick();
+        popup().findViewById(R.id.ll_copyUrl).performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("paramdata="));
         controller.pause();
         assertEquals(0, WatchHistoryDao.getInstance().queryItemHistory(SERIES).get(0).getCurrent());
     }

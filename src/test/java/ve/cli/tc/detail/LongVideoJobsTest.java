@@ -206,8 +206,10 @@ public class LongVideoJobsTest {
         activity.findViewById(R.id.tv_barrage).performClick();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_input)).setText("What a twist");
+        // The stand-in's counts include other tests' requests.
+        int sends = backend.requestCount("/SendBarrage");
         dialog.findViewById(R.id.bt_submit).performClick();
-        StandIns.await(() -> backend.requestCount("/BarrageList") >= 2, 10000);
+        StandIns.await(() -> backend.requestCount("/SendBarrage") > sends, 10000);
         String sent = URLDecoder.decode(backend.lastBody("/SendBarrage"), StandardCharsets.UTF_8);
         assertTrue(sent, sent.contains("content=What a twist") && sent.contains("vod_id=301"));
     }

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -106,6 +108,8 @@ public class StartJobsTest {
         assertEquals("en", VodPrefs.getAppLanguage());
         assertEquals("en", AppCompatDelegate.getApplicationLocales().toLanguageTags());
         assertEquals(1, MainApplication.sdkInitStatus);
+        assertEquals(app.getString(com.pritafen.carparking.R.string.facebook_app_id), com.facebook.FacebookSdk.getApplicationId());
+        assertTrue(com.facebook.appevents.internal.ActivityLifecycleTracker.isTracking());
         FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         assertSame(screen, ActivityTracker.resumedActivity);
     }
@@ -211,6 +215,29 @@ public class StartJobsTest {
         assertTrue(picture.isShown());
         tap(host, picture);
         return shadowOf(host).getNextStartedActivity();
+    }
+
+    @Test
+    public void s5_clipboardVideoLinkShowsItsCardAndTheFreeLookOfferShows() {
+        app.getSharedPreferences("s2_full_content_mode", Context.MODE_PRIVATE).edit().putBoolean("full_unlocked", true).commit();
+        String paramdata = android.util.Base64.encodeToString("{\"channel\":\"a\",\"sn\":\"x_2\",\"id\":202}".getBytes(StandardCharsets.UTF_8), android.util.Base64.NO_WRAP);
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", "https://share.example/v?paramdata=" + java.net.URLEncoder.encode(paramdata) + "&lang=en"));
+
+        SplashHost host = Robolectric.buildActivity(SplashHost.class).setup().get();
+        StandIns.await(() -> shadowOf(app).getLatestPopupWindow() != null, 10000);
+        View card = shadowOf(app).getLatestPopupWindow().getContentView();
+        assertNotNull(text(card, t -> t.equals("The Last Relay")));
+        assertEquals("", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        card.findViewById(com.pritafen.carparking.R.id.tv_feedback_submit).performClick();
+        Intent detail = shadowOf(host).getNextStartedActivity();
+        assertEquals(VideoDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(202, detail.getIntExtra("id", 0));
+        assertFalse(shadowOf(app).getLatestPopupWindow().isShowing());
+        // The free-look offer marks the member entry.
+        com.pritafen.carparking.databinding.ActivityMainBinding binding = androidx.databinding.DataBindingUtil.getBinding(
+                host.<ViewGroup>findViewById(android.R.id.content).getChildAt(0));
+        assertTrue(binding.getNetCineVarviewModel().netCineVarshowFeedbackMessage.get());
     }
 
     @Test

@@ -122,6 +122,26 @@ public class SdkJobsTest {
     }
 
     @Test
+    public void sdk1_inMobiInterstitialLoadsItsPlacementAndShows() {
+        ads.adapter.InMobiInterstitialAdapter adapter = new ads.adapter.InMobiInterstitialAdapter();
+        adapter.adConfig = new ads.config.AdConfig();
+        adapter.appId = "inmobi-app";
+        adapter.adConfig.adId = "1001";
+        adapter.load(activity, container, new AdEventListener() {
+            @Override public void onAdLoaded() { events.add("loaded"); }
+            @Override public void onAdShow(AdInfo info) { events.add("show"); }
+            @Override public void onAdClick() { events.add("click"); }
+            @Override public void onAdClose() { events.add("close"); }
+            @Override public void onAdComplete() { events.add("complete"); }
+        });
+        idle();
+        assertEquals(1001, adapter.interstitial.placementId);
+        adapter.show();
+        idle();
+        assertEquals(List.of("loaded", "show", "close"), events);
+    }
+
+    @Test
     public void sdk2_bigoInterstitialLoadsShowsAndCloses() {
         BigoInterstitialAdapter adapter = new BigoInterstitialAdapter();
         adapter.config = new config.AdConfig3();
@@ -234,6 +254,16 @@ public class SdkJobsTest {
         assertTrue(SdkInitializer.bigoInitialized);
         SdkInitializer.initBigo(activity, "bigo-app", hostCallback());
         assertEquals(List.of("ok", "ok"), events);
+    }
+
+    @Test
+    public void sdk7_admobInitAsksConsentThenStartsTheSdkAndAnswers() {
+        new ads.util.AdmobSdkInitializer().initSdk(activity, new ads.util.InitCallback() {
+            @Override public void onSuccess() { events.add("ok"); }
+            @Override public void onFailed(int code, String msg) { events.add("fail " + msg); }
+        });
+        idle();
+        assertEquals(List.of("ok"), events);
     }
 
     @Test

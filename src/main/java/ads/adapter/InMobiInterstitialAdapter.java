@@ -34,9 +34,9 @@ public final class InMobiInterstitialAdapter extends FullScreenAdapterBase {
         this.listener = listener;
         try {
             this.adId = this.adConfig.adId;
-            // A timeout that is not a number throws here and is reported as a load error. In that
-            // case init never starts.
-            this.timeoutMillis = Long.parseLong(this.adConfig.timeout);
+            // The InMobi placement id is the ad id; one that is not a number throws here and is
+            // reported as a load error. In that case init never starts.
+            this.timeoutMillis = Long.parseLong(this.adId);
             // Init is posted to the UI thread.
             activity.runOnUiThread(new SplashInitTask(this, activity));
         } catch (Exception e) {

@@ -4,8 +4,8 @@ import com.inmobi.ads.InMobiInterstitial;
 import com.yk.e.inf.IComCallback;
 
 /**
- * After InMobi init, this builds the interstitial with the adapter's timeout and event listener,
- * then starts loading.
+ * After InMobi init, this builds the interstitial with the adapter's placement id (held in
+ * timeoutMillis) and event listener, then starts loading.
  */
 public final class InMobiLoadCallback implements IComCallback {
     public final SplashInitTask owner;

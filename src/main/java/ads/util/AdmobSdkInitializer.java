@@ -24,7 +24,8 @@ public final class AdmobSdkInitializer {
 
     public boolean isInitialized;
     public InitCallback listener;
-    public final WeakReference contextRef;
+    /** Handed on by each InitTask (the context its initSdk call was given). */
+    public WeakReference contextRef;
     public boolean sdkStarted;
 
     // ==================== 构造 ====================

@@ -1,13 +1,12 @@
 package app.splash2;
 
 import android.app.Activity;
-import android.view.Gravity;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 
 import ve.cli.model.AdItem;
 
-/** Video-pause ad: a native ad laid over the middle of the activity's content. */
+/** Video-pause ad: a native ad laid over the middle of the pause view it is given. */
 public class BannerAd2 {
     private final Activity activity;
 
@@ -15,12 +14,12 @@ public class BannerAd2 {
         this.activity = activity;
     }
 
-    public void show(AdItem adItem, int position) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        if (content == null) return;
+    public void show(RelativeLayout pauseView, AdItem adItem, int position) {
         FrameLayout overlay = new FrameLayout(activity);
-        content.addView(overlay, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
-                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+                RelativeLayout.LayoutParams.WRAP_CONTENT);
+        params.addRule(RelativeLayout.CENTER_IN_PARENT);
+        pauseView.addView(overlay, params);
         new NativeAdManager(activity).loadNativeAd(overlay, adItem, position);
     }
 }

@@ -30,6 +30,7 @@ import ve.cli.model.AdItem;
 import ve.cli.tc.web.WebActivity;
 import ve.cli.util.AdDisplayManager;
 import ve.cli.util.AppConfigManager;
+import ve.cli.util.AppPrefs;
 import ve.cli.util.FullUnlockManager;
 import ve.cli.util.ItemOpener;
 import ve.cli.viewmodel.HomePopViewModel;
@@ -90,6 +91,11 @@ public class SplashHost extends BaseActivity<ActivityMainBinding, HomePopViewMod
             startActivity(intent);
         });
         viewModel.openBrowserEvent.observe(this, url -> ItemOpener.open(this, (String) url));
+        // The home pop-ups are done: the home interstitial (AD5), when ads are on and configured.
+        viewModel.indexPopDoneEvent.observe(this, v -> {
+            List<AdItem> ads = MainApplication.cacheModel.getNetCineVarAd_position_9();
+            if (AppPrefs.getAdReward() == 1 && ads != null && !ads.isEmpty()) AdDisplayManager.showInterstitialHome(this, ads);
+        });
     }
 
     @Override

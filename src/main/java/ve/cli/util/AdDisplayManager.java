@@ -176,7 +176,7 @@ public class AdDisplayManager {
         // Replaced on every call; only the most recent instance stays reachable through this
         // field.
         currentBannerAd = new BannerAd2(activity);
-        currentBannerAd.show(adInfoDetailEntry, 16);
+        currentBannerAd.show(bannerPauseView, adInfoDetailEntry, 16);
         int num = ConfigManager.getInstance().getNum(96) + 1;
         ConfigManager.getInstance().netCineFunupdateWxBannerVideoPauseNum(num);
     }
@@ -485,15 +485,7 @@ public class AdDisplayManager {
             activity.finish();
             return;
         }
-        SplashAdManager splashAdManager = SplashAdManager.getInstance();
-        if (!splashAdManager.isReady()) {
-            // Preparation only helps a later launch; this launch goes straight to the home page.
-            splashAdManager.prepare();
-            // 未就绪则直接关闭开屏页进主页
-            MainPageRouter.openMainPage(activity);
-            activity.finish();
-            return;
-        }
+        // The splash page shows a ready ad, one still loading, or loads one itself (2 s timeout).
         trySplashActivityAt(activity, maxBannerAdEntries, index, 0);
     }
 
@@ -551,13 +543,15 @@ public class AdDisplayManager {
         // with getNum(4).
         int netCineVarNumRotationAdBanner = ConfigManager.getInstance().getNum(22);
         if (netCineVarNumRotationAdBanner >= rotationAdBannerAdEntries.size() - 1) {
-            tryRotationBannerAt(activity, frameAdPlay, bannerList, rotationAdBannerAdEntries, 0);
+            tryRotationBannerAt(activity, frameAdPlay, bannerList, rotationAdBannerAdEntries, 0, 0);
         } else {
-            tryRotationBannerAt(activity, frameAdPlay, bannerList, rotationAdBannerAdEntries, netCineVarNumRotationAdBanner + 1);
+            tryRotationBannerAt(activity, frameAdPlay, bannerList, rotationAdBannerAdEntries, netCineVarNumRotationAdBanner + 1, 0);
         }
     }
 
-    public static void tryRotationBannerAt(Activity activity, FrameLayout frameAdPlay, ArrayList<AdBannerHolder.Banner> bannerList, List<AdItem> rotationAdBannerAdEntries, int index) {
+    public static void tryRotationBannerAt(Activity activity, FrameLayout frameAdPlay, ArrayList<AdBannerHolder.Banner> bannerList, List<AdItem> rotationAdBannerAdEntries, int index, int tries) {
+        // One pass at most, as in trySplashAt: with every entry at its cap nothing is inserted.
+        if (tries >= rotationAdBannerAdEntries.size()) return;
         AdItem adInfoDetailEntry = rotationAdBannerAdEntries.get(index);
         boolean shouldInsert = true;
         if (adInfoDetailEntry.getNetCineVarAd_source_id() == 2) {
@@ -570,7 +564,7 @@ public class AdDisplayManager {
                 } else {
                     int nextIndex = index + 1;
                     nextIndex = nextIndex == rotationAdBannerAdEntries.size() ? 0 : nextIndex;
-                    tryRotationBannerAt(activity, frameAdPlay, bannerList, rotationAdBannerAdEntries, nextIndex);
+                    tryRotationBannerAt(activity, frameAdPlay, bannerList, rotationAdBannerAdEntries, nextIndex, tries + 1);
                     shouldInsert = false;
                 }
             }
@@ -634,13 +628,15 @@ public class AdDisplayManager {
         }
         int pauseIndex = ConfigManager.getInstance().getNum(95);
         if (pauseIndex >= pauseBannerEntries.size() - 1) {
-            tryPauseBannerAt(activity, bannerPauseView, pauseBannerEntries, 0);
+            tryPauseBannerAt(activity, bannerPauseView, pauseBannerEntries, 0, 0);
         } else {
-            tryPauseBannerAt(activity, bannerPauseView, pauseBannerEntries, pauseIndex + 1);
+            tryPauseBannerAt(activity, bannerPauseView, pauseBannerEntries, pauseIndex + 1, 0);
         }
     }
 
-    public static void tryPauseBannerAt(Activity activity, RelativeLayout bannerPauseView, java.util.List<AdItem> pauseBannerEntries, int index) {
+    public static void tryPauseBannerAt(Activity activity, RelativeLayout bannerPauseView, java.util.List<AdItem> pauseBannerEntries, int index, int tries) {
+        // One pass at most, as in trySplashAt: with every entry at its cap nothing is shown.
+        if (tries >= pauseBannerEntries.size()) return;
         AdItem config = pauseBannerEntries.get(index);
         int sourceId = config.getNetCineVarAd_source_id();
 
@@ -655,7 +651,7 @@ public class AdDisplayManager {
                 } else {
                     int nextIndex = index + 1;
                     if (nextIndex == pauseBannerEntries.size()) nextIndex = 0;
-                    tryPauseBannerAt(activity, bannerPauseView, pauseBannerEntries, nextIndex);
+                    tryPauseBannerAt(activity, bannerPauseView, pauseBannerEntries, nextIndex, tries + 1);
                 }
             } else {
                 ConfigManager.getInstance().netCineFunupdateBannerVideoPauseIndexNum(index);
@@ -676,13 +672,15 @@ public class AdDisplayManager {
         }
         int currentIndex = ConfigManager.getInstance().getNum(90);
         if (currentIndex >= nativeEntries.size() - 1) {
-            tryHome3At(activity, home3BannerView, nativeEntries, 0);
+            tryHome3At(activity, home3BannerView, nativeEntries, 0, 0);
         } else {
-            tryHome3At(activity, home3BannerView, nativeEntries, currentIndex + 1);
+            tryHome3At(activity, home3BannerView, nativeEntries, currentIndex + 1, 0);
         }
     }
 
-    public static void tryHome3At(Activity activity, FrameLayout home3BannerView, java.util.List<AdItem> nativeEntries, int index) {
+    public static void tryHome3At(Activity activity, FrameLayout home3BannerView, java.util.List<AdItem> nativeEntries, int index, int tries) {
+        // One pass at most, as in trySplashAt: with every entry at its cap nothing is shown.
+        if (tries >= nativeEntries.size()) return;
         AdItem config = nativeEntries.get(index);
 
         if (config.getNetCineVarAd_source_id() == 2) {
@@ -695,7 +693,7 @@ public class AdDisplayManager {
                 } else {
                     // Modulo wraps the same way as the explicit checks elsewhere: with 3 entries,
                     // index 2 moves to 0.
-                    tryHome3At(activity, home3BannerView, nativeEntries, (index + 1) % nativeEntries.size());
+                    tryHome3At(activity, home3BannerView, nativeEntries, (index + 1) % nativeEntries.size(), tries + 1);
                 }
             } else {
                 ConfigManager.getInstance().netCineFunupdateHome3Index(index);

@@ -209,9 +209,11 @@ public class SplashAdManager {
             return;
         }
         // An ad or load tied to a dead activity is dropped, so a new load can start for the
-        // current one.
+        // current one; the callback its caller set for this load stays.
         if ((ad != null || loading) && !hasLiveActivity()) {
+            SplashAdCallBack cb = callback;
             reset();
+            callback = cb;
         }
         if (isReady() || loading || shown || showRequested) {
             return;
@@ -295,9 +297,12 @@ public class SplashAdManager {
         return "empty";
     }
 
-    /** Starts a preload for a later show: on the resumed activity, with the first stored splash unit. */
+    /**
+     * Starts a preload for a later show, with the first stored splash unit: on the resumed activity,
+     * or on the one being started when no activity is resumed yet (a return to the foreground).
+     */
     public void prepare() {
-        Activity activity = ActivityTracker.resumedActivity;
+        Activity activity = ActivityTracker.resumedActivity != null ? ActivityTracker.resumedActivity : ActivityTracker.startedActivity;
         if (activity == null) return;
         AdPositions config = PreferenceStore.getInstance(activity).getObject(AdPositions.class);
         List<AdItem> units = config == null ? null : config.getNetCineVarAd_position_1();

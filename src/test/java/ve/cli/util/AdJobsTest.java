@@ -14,8 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
@@ -32,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import app.MainApplication;
 import app.splash.LaunchSplashActivity;
@@ -40,31 +43,43 @@ import app.splash2.BannerAdListener;
 import app.splash2.BannerAdManager;
 import app.splash2.RewardAdController;
 import app.splash2.RewardAdListener;
+import app.text.PreferenceStore;
 import app.widget.AdBannerHolder;
 import backend.BackendServer;
 import df.PreloadSuccessTask;
 import testsupport.StandIns;
+import ve.cli.content.home.HomeFragment2;
 import ve.cli.content.home.NativeAdView;
 import ve.cli.database.ConfigManager;
 import ve.cli.model.AdItem;
 import ve.cli.model.AdPositions;
 import ve.cli.player.SplashHost;
+import ve.cli.tc.detail.VideoDetailActivity;
 
 /** AD1-AD14: the app's ad placements against the facade stand-in, with the ad config and stats on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AdJobsTest {
     private BackendServer backend;
+    private ActivityController<Activity> screen;
     private Activity activity;
     private FrameLayout content;
     private int statsBefore;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // No other test's home feed leaves the native slot held or cooling down on this test's clock.
+        java.lang.reflect.Field cooldown = NativeAdView.class.getDeclaredField("cooldownUntil");
+        java.lang.reflect.Field active = NativeAdView.class.getDeclaredField("activeInstance");
+        cooldown.setAccessible(true);
+        active.setAccessible(true);
+        cooldown.setLong(null, 0);
+        active.set(null, new java.lang.ref.WeakReference<NativeAdView>(null));
         backend = StandIns.pointAppAtBackend();
         statsBefore = backend.bodies("/ad/ad_log").size();
         AppPrefs.setAdReward(1);
         SplashAdManager.getInstance().reset();
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        screen = Robolectric.buildActivity(Activity.class).setup();
+        activity = screen.get();
         content = new FrameLayout(activity);
         activity.setContentView(content);
     }
@@ -102,10 +117,15 @@ public class AdJobsTest {
 
     /** The stand-in's ad view (its label) inside the given view, or null. */
     private static TextView adLabel(View view) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith("Ad stand-in")) return (TextView) view;
+        return adLabel(view, "");
+    }
+
+    /** The stand-in's ad view of a kind ("splash", "interstitial", ...) inside the given view, or null. */
+    private static TextView adLabel(View view, String kind) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith("Ad stand-in: " + kind)) return (TextView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = adLabel(((ViewGroup) view).getChildAt(i));
+                TextView found = adLabel(((ViewGroup) view).getChildAt(i), kind);
                 if (found != null) return found;
             }
         }
@@ -129,9 +149,8 @@ public class AdJobsTest {
     @Test
     public void ad2_coldStartShowsTheSplashAdThenGoesHome() throws Exception {
         AppPrefs.setFirstSplashEnner(1);
+        // A repeated launch: the config cached, the launcher's preload ends with it, the splash page loads its own.
         MainApplication.cacheModel = positions();
-        SplashAdManager.getInstance().load(activity, "1");
-        StandIns.await(() -> SplashAdManager.getInstance().isReady(), 5000);
         Intent launch = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
         LaunchSplashActivity launcher = Robolectric.buildActivity(LaunchSplashActivity.class, launch).setup().get();
         Intent[] next = new Intent[1];
@@ -168,17 +187,31 @@ public class AdJobsTest {
     }
 
     @Test
-    public void ad3_hotStartOverlaysAReadySplashOnTheResumedActivity() {
-        List<AdItem> splash = positions().getNetCineVarAd_position_1();
-        SplashAdManager.getInstance().reset();
-        SplashAdManager.getInstance().load(activity, "1");
+    public void ad3_returnAfterAMinutePreparesTheSplashThenOverlaysItOnTheHome() throws Exception {
+        MainApplication.cacheModel = positions();
+        PreferenceStore.get(activity).saveAdConfig(MainApplication.cacheModel);
+        ActivityController<SplashHost> home = Robolectric.buildActivity(SplashHost.class).setup();
+        screen.pause().stop();
+        // The first return after a minute away finds no ad ready: it preloads one on the returning home.
+        awayForAMinute(home);
         StandIns.await(() -> SplashAdManager.getInstance().isReady(), 5000);
-        AdDisplayManager.showSplashAd(null, splash);
-        StandIns.await(() -> adLabel(activity.findViewById(android.R.id.content)) != null, 5000);
+        // The next return shows it over the home, and closing it preloads the next one.
+        awayForAMinute(home);
+        idleFor(300);
+        View content = home.get().findViewById(android.R.id.content);
+        StandIns.await(() -> adLabel(content, "splash") != null, 5000);
         awaitStat("2", 1);
-        closeOf(adLabel(activity.findViewById(android.R.id.content))).performClick();
-        StandIns.await(() -> adLabel(activity.findViewById(android.R.id.content)) == null
-                && SplashAdManager.getInstance().isReady(), 5000);
+        closeOf(adLabel(content, "splash")).performClick();
+        StandIns.await(() -> adLabel(content, "splash") == null && SplashAdManager.getInstance().isReady(), 5000);
+    }
+
+    /** The app goes to the background, a minute passes (MainApplication's clock of it), and the home comes back. */
+    private static void awayForAMinute(ActivityController<SplashHost> home) throws Exception {
+        home.pause().stop();
+        java.lang.reflect.Field since = MainApplication.class.getDeclaredField("backgroundSince");
+        since.setAccessible(true);
+        since.setLong(home.get().getApplication(), System.currentTimeMillis() - 61_000);
+        home.restart().resume();
     }
 
     @Test
@@ -199,9 +232,18 @@ public class AdJobsTest {
     }
 
     @Test
-    public void ad5_homeInterstitialShowsAsSoonAsLoadedUpToThreeADay() {
-        List<AdItem> inter = positions().getNetCineVarAd_position_9();
-        for (int shown = 1; shown <= 4; shown++) {
+    public void ad5_homeInterstitialShowsOnceThePopsAreDoneUpToThreeADay() {
+        MainApplication.cacheModel = positions();
+        List<AdItem> inter = MainApplication.cacheModel.getNetCineVarAd_position_9();
+        // The first two starts show the two index pops; the third has none left, so the home shows the interstitial.
+        for (int start = 1; start <= 2; start++) {
+            SplashHost host = Robolectric.buildActivity(SplashHost.class).setup().get();
+            StandIns.await(host.findViewById(R.id.iv_recommend_cover)::isShown, 10000);
+        }
+        View home = Robolectric.buildActivity(SplashHost.class).setup().get().findViewById(android.R.id.content);
+        StandIns.await(() -> adLabel(home, "interstitial") != null, 10000);
+        closeOf(adLabel(home, "interstitial")).performClick();
+        for (int shown = 2; shown <= 4; shown++) {
             AdDisplayManager.showInterstitialHome(activity, inter);
             shadowOf(Looper.getMainLooper()).idle();
             TextView label = adLabel(activity.findViewById(android.R.id.content));
@@ -239,39 +281,42 @@ public class AdJobsTest {
     }
 
     @Test
-    public void ad8_homeBannerFillsTheContainerAndCloseClearsIt() {
-        FrameLayout slot = new FrameLayout(activity);
-        content.addView(slot);
-        AdDisplayManager.showHome3Ad(activity, slot, positions().getNetCineVarAd_position_15());
-        StandIns.await(() -> adLabel(slot) != null, 5000);
-        awaitStat("2", 15);
-        closeOf(adLabel(slot)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, slot.getChildCount());
-    }
-
-    @Test
-    public void ad9_carouselGetsTheAdPageAtIndexOne() {
-        ArrayList<AdBannerHolder.Banner> banners = new ArrayList<>();
-        banners.add(new AdBannerHolder.Banner(null, null, "http://127.0.0.1/a.jpg", "", "A", true, true));
-        banners.add(new AdBannerHolder.Banner(null, null, "http://127.0.0.1/b.jpg", "", "B", true, true));
-        AdDisplayManager.showRotationBannerAd(activity, new FrameLayout(activity), banners, positions().getNetCineVarAd_position_2());
-        assertEquals(3, banners.size());
-        AdBannerHolder.Banner ad = banners.get(1);
-        assertNotNull(ad.adView);
-        ad.adView.bind(ad.ad);
-        content.addView(ad.adView);
-        StandIns.await(() -> adLabel(ad.adView) != null, 5000);
+    @Config(qualifiers = "w400dp-h3000dp")
+    public void ad8_ad9_moviesRecommendPageHasTheCarouselAdPageAndTheFixedBanner() {
+        MainApplication.cacheModel = positions();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment2()).commitNow();
+        View page = host.getWindow().getDecorView();
+        // AD9: the carousel heading the page gets the ad page after its first banner.
+        StandIns.await(() -> page.findViewById(R.id.home_banner) != null
+                && ((AdBannerHolder) page.findViewById(R.id.home_banner)).getBanners().size() == 5, 10000);
+        AdBannerHolder.Banner ad = ((AdBannerHolder) page.findViewById(R.id.home_banner)).getBanners().get(1);
+        StandIns.await(() -> ad.adView != null && adLabel(ad.adView) != null, 5000);
         awaitStat("2", 2);
+        // AD8: the stand-in's ad module is the fixed banner row; closing its ad clears the row.
+        StandIns.await(() -> page.findViewById(R.id.layout_adView) != null && adLabel(page.findViewById(R.id.layout_adView)) != null, 10000);
+        awaitStat("2", 15);
+        FrameLayout row = page.findViewById(R.id.layout_adView);
+        closeOf(adLabel(row)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, row.getChildCount());
     }
 
     @Test
-    public void ad10_pauseAdIsLaidOverThePlayer() {
-        RelativeLayout pauseView = new RelativeLayout(activity);
-        content.addView(pauseView);
-        AdDisplayManager.showPauseBannerRotation(activity, pauseView, positions().getNetCineVarAd_position_16());
-        StandIns.await(() -> adLabel(activity.findViewById(android.R.id.content)) != null, 5000);
+    public void ad10_pauseAdIsLaidOverThePlayerUpToItsDailyCap() {
+        MainApplication.cacheModel = positions();
+        ActivityController<VideoDetailActivity> detail = Robolectric.buildActivity(VideoDetailActivity.class,
+                new Intent(activity, VideoDetailActivity.class).putExtra("id", 301)).setup();
+        ViewGroup player = (ViewGroup) detail.get().findViewById(R.id.exo_play_context_id).getParent();
+        detail.pause();
+        StandIns.await(() -> adLabel(player) != null, 5000);
         awaitStat("2", 16);
+        // At the day's cap (3) a pause shows nothing more.
+        int shown = player.getChildCount();
+        ConfigManager.getInstance().netCineFunupdateWxBannerVideoPauseNum(3);
+        detail.resume().pause();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, player.getChildCount());
     }
 
     @Test

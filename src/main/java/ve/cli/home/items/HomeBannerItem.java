@@ -21,8 +21,8 @@ public class HomeBannerItem extends BaseItem {
     public boolean adAtTail;
 
     /**
-     * crack is kept as adAtTail. adAtHead is not set here and stays false, which alone keeps the
-     * banner ad off in HomeItemBinder.
+     * crack is kept as adAtTail. adAtHead is set by the host (ViewHost) when the carousel heads the
+     * page; HomeItemBinder inserts the banner ad only then.
      */
     public HomeBannerItem(@NonNull ViewHost host, List<HomeBlock> banners, int moduleId, boolean crack, String fragmentTag) {
         super(host);

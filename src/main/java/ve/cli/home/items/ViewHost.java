@@ -55,6 +55,7 @@ public class ViewHost extends BaseViewModel<CineRepository> {
             case "NETCINEVAR_TYPE_HOME_VIDEO_HISTORY": return R.layout.item_home_recommend_multiple_category;
             case "NETCINEVAR_TYPE_HOME_VIDEO_SPECIAL_LIST": return R.layout.item_recommend_multiple_special_list;
             case "NETCINEVAR_TYPE_HOME_VIDEO_MULTIPLE": return R.layout.item_home_recommend_multiple_multiple;
+            case "NETCINEVAR_TYPE_HOME_VIDEO_ADS": return R.layout.item_home_recommend_multiple_ads;
             default: return R.layout.item_home_recommend_multiple_gusslike_horization;
         }
     }
@@ -104,12 +105,18 @@ public class ViewHost extends BaseViewModel<CineRepository> {
         BaseItem item;
         String type;
         switch (module.getType()) {
-            case 1: item = new HomeBannerItem(this, module.getNetCineVarBlock_list(), module.getNetCineVarModule_id(), false, tag); type = "SLIDE"; break;
+            case 1:
+                HomeBannerItem banner = new HomeBannerItem(this, module.getNetCineVarBlock_list(), module.getNetCineVarModule_id(), false, tag);
+                // The carousel heading the page carries the carousel ad (AD9).
+                banner.adAtHead = items.isEmpty();
+                item = banner; type = "SLIDE"; break;
             case 2: item = new HomeVideoHotItem(this, module, tag); type = "HOT"; break;
             case 3: item = new HomeVideoNewItem(this, module, tag); type = "NEW"; break;
             case 4: item = new HomeVideoHistoryItem(this, module, tag); type = "HISTORY"; break;
             case 5: item = new HomeSpecialListItem(this, module, tag); type = "SPECIAL_LIST"; break;
             case 6: item = new HomeMultipleItem(this, module); type = "MULTIPLE"; break;
+            // The fixed home banner row (AD8); HomeItemBinder fills it.
+            case 8: item = new HomeVideoNewItem(this, module, tag); type = "ADS"; break;
             default: return;
         }
         item.multiItemType("NETCINEVAR_TYPE_HOME_VIDEO_" + type);

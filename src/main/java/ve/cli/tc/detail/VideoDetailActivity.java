@@ -10,6 +10,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.media3.common.PlaybackParameters;
@@ -56,11 +57,13 @@ import ve.cli.database.HistoryRepository;
 import ve.cli.database.SkipVideoDatabase;
 import ve.cli.database.WatchHistoryDao;
 import ve.cli.extra.floatplayer.FloatingPlayerService;
+import ve.cli.model.AdItem;
 import ve.cli.model.Danmaku;
 import ve.cli.model.EpisodeItem;
 import ve.cli.model.Option;
 import ve.cli.model.VideoInfo;
 import ve.cli.player.MediaSourceHelper;
+import ve.cli.util.AdDisplayManager;
 import ve.cli.util.AppPrefs;
 import ve.cli.util.HttpHelper;
 import ve.cli.viewmodel.CommentItem;
@@ -388,6 +391,11 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoPlayDetailBin
         super.onPause();
         saveHistory();
         player.pause();
+        // The video-pause ad (AD10) over the player, when ads are on and configured.
+        List<AdItem> pauseAds = MainApplication.cacheModel.getNetCineVarAd_position_16();
+        if (AppPrefs.getAdReward() == 1 && !isFinishing() && pauseAds != null && !pauseAds.isEmpty()) {
+            AdDisplayManager.showPauseBannerRotation(this, (RelativeLayout) binding.exoPlayContextId.getParent(), pauseAds);
+        }
     }
 
     @Override

@@ -38,6 +38,7 @@ import ve.cli.model.VideoInfo;
 import ve.cli.tc.web.WebActivity;
 import ve.cli.util.AdDisplayManager;
 import ve.cli.util.AppConfigManager;
+import ve.cli.util.AppPrefs;
 import ve.cli.util.ClipboardUtil;
 import ve.cli.util.FullUnlockManager;
 import ve.cli.util.ItemOpener;
@@ -104,6 +105,11 @@ public class SplashHost extends BaseActivity<ActivityMainBinding, HomePopViewMod
                 openDetail(id);
             });
             card.showAtLocation(binding.getRoot(), Gravity.CENTER, 0, 0);
+        });
+        // The home pop-ups are done: the home interstitial (AD5), when ads are on and configured.
+        viewModel.indexPopDoneEvent.observe(this, v -> {
+            List<AdItem> ads = MainApplication.cacheModel.getNetCineVarAd_position_9();
+            if (AppPrefs.getAdReward() == 1 && ads != null && !ads.isEmpty()) AdDisplayManager.showInterstitialHome(this, ads);
         });
     }
 

@@ -20,8 +20,11 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 
 import bus.EventBus;
+import imageloading.ActivityRunnable;
+import imageloading.PreloadSuccessTask;
 
 import app.text.ActivityHelper;
 import ve.mod.base.app.AppContext;
@@ -196,7 +199,25 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
         }
     }
 
+    /**
+     * Opens the image picker: mediaType 2 the camera (popup entry 1), 1 the gallery (entry 2). Its
+     * files come back to onActivityResult under "result", one path for 101 and a path list for 102.
+     */
     private void launchPicker(int mediaType, int requestKey) {
+        ActivityRunnable onPicked = new ActivityRunnable() {
+            @Override
+            public void onFilesSelected(List uris, int screen) {
+                if (uris.isEmpty()) return;
+                Intent data = requestKey == 101 ? new Intent().putExtra("result", PreloadSuccessTask.getFilePath(0, uris))
+                        : new Intent().putStringArrayListExtra("result", new ArrayList<String>(uris));
+                onActivityResult(requestKey, Activity.RESULT_OK, data);
+            }
+        };
+        if (mediaType == 2) {
+            PreloadSuccessTask.getInstance().requestCamera(this, onPicked);
+        } else {
+            PreloadSuccessTask.getInstance().requestGallery(this, onPicked);
+        }
     }
 
     @Override

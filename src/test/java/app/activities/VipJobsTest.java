@@ -110,6 +110,7 @@ public class VipJobsTest {
         String orderId = page.getIntent().getStringExtra("order_id");
         ActivityPayWebViewBinding binding = binding(page);
         int queries = backend.requestCount("/charge/queryStatus");
+        assertTrue(binding.flPayFinish.isShown());
         binding.flPayFinish.performClick();
         StandIns.await(() -> backend.requestCount("/charge/queryStatus") > queries, 10000);
         assertFalse(binding.flPayFinish.isEnabled());
@@ -170,6 +171,7 @@ public class VipJobsTest {
         assertTrue(row.contains(order.getNetCineVarOrderId()));
         assertTrue(row.contains("1 Month VIP"));
         assertTrue(row.contains("|9|"));
+        assertTrue(row.contains("|Awaiting payment|"));
     }
 
     @Test

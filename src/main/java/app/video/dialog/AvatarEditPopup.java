@@ -37,7 +37,7 @@ public class AvatarEditPopup extends PopupWindow {
                 // another screen without this popup still on top.
                 dismiss();
                 if (listener != null) {
-                    // Index 1 means photo and index 2 means camera.
+                    // Index 1 is the "Take photo" entry (camera), index 2 "Choose from album".
                     listener.onOptionSelected(1);
                 }
             }

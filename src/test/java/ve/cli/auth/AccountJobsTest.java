@@ -106,8 +106,10 @@ public class AccountJobsTest {
         assertStarts(host, mine.rlCollection, CollectionActivity.class);
         assertStarts(host, mine.rlDownload, DownloadActivity.class);
         assertStarts(host, tagged(mine, 15), HistoryActivity.class);
-        assertStarts(host, tagged(mine, 18), SettingActivity.class);
-        assertStarts(host, tagged(mine, 19), EditMineActivity.class);
+        // The Settings, account and privacy rows are found by their labels.
+        assertStarts(host, row(mine, R.string.text_mine_setting), SettingActivity.class);
+        assertStarts(host, row(mine, R.string.text_mine_account), EditMineActivity.class);
+        assertStarts(host, row(mine, R.string.text_mine_privacy), WebActivity.class);
         // No later test inherits this one's unlocked state.
         unlock.set(null, null);
     }
@@ -184,7 +186,7 @@ public class AccountJobsTest {
 
         tagged(binding, 1).performClick();
         assertTrue(shadowOf(app).getLatestPopupWindow().isShowing());
-        edit.requestPermissionAndRun(2);
+        click(shadowOf(app).getLatestPopupWindow().getContentView(), app.getString(R.string.text_choose_album));
         Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         File png = File.createTempFile("avatar", ".png");
@@ -218,6 +220,8 @@ public class AccountJobsTest {
         Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         TextView size = settings.findViewById(R.id.tv_cache_size);
         String before = size.getText().toString();
+        String version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
+        assertEquals(app.getString(R.string.str_now_version) + " " + version, ((TextView) settings.findViewById(R.id.tv_version)).getText().toString());
 
         settings.findViewById(R.id.rl_cache).performClick();
         bindingIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DialogSearchCacheClearBinding.class).tvSure.performClick();
@@ -248,6 +252,11 @@ public class AccountJobsTest {
         assertEquals("it", VodPrefs.getAppLanguage());
         assertEquals(1, VodPrefs.getLanguageSelectedFlag());
         assertEquals("it", AppCompatDelegate.getApplicationLocales().toLanguageTags());
+
+        // The system applies the app's locale and makes the page again: its labels are Italian.
+        RuntimeEnvironment.setQualifiers("+" + AppCompatDelegate.getApplicationLocales().toLanguageTags());
+        View again = profileTab(Robolectric.buildActivity(FragmentActivity.class).setup().get()).getRoot();
+        assertTrue(find(again, "Lingua") != null && find(again, "Impostazioni") != null);
     }
 
     // ---- helpers ----
@@ -328,6 +337,10 @@ public class AccountJobsTest {
         entry.performClick();
         StandIns.await(() -> shadowOf(host).peekNextStartedActivity() != null, 5000);
         assertEquals(screen.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private View row(FragmentMineBinding mine, int label) {
+        return (View) find(mine.getRoot(), app.getString(label)).getParent();
     }
 
     private static View find(View view, String text) {

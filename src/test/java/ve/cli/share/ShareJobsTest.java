@@ -203,6 +203,28 @@ public class ShareJobsTest {
         assertFalse(page.isFinishing());
     }
 
+    /** Native graphics (and java.io opened in the pom's argLine): the page previews the picked PNG from its file. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void w5_addImageTakesPhotoOrUploadsTheAlbumPick() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        FeedbackActivity page = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        ActivityFeedbackBinding binding = binding(page);
+        int uploads = backend.requestCount("/api/public/upload_file");
+        tagged(binding, 5).performClick();
+        tap(shadowOf(app).getLatestPopupWindow().getContentView(), R.string.text_take_photo);
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(page).getNextStartedActivityForResult().intent.getAction());
+
+        tagged(binding, 5).performClick();
+        tap(shadowOf(app).getLatestPopupWindow().getContentView(), R.string.text_choose_album);
+        Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        java.io.File png = java.io.File.createTempFile("shot", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(2, 2, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(png)));
+        StandIns.await(() -> backend.requestCount("/api/public/upload_file") > uploads, 10000);
+    }
+
     @Test
     public void w6_feedbackHistoryListsMyFeedback() {
         Map<String, Object> form = new HashMap<>();
@@ -362,6 +384,12 @@ public class ShareJobsTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static void tap(View root, int label) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, RuntimeEnvironment.getApplication().getString(label), View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
     }
 
     private static void layout(View view) {

@@ -102,7 +102,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderId, order != null ? order.getNetCineVarOrder_number() : null);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, order != null ? order.getNetCineVarTitle() : null);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, order != null ? order.getNetCineVarPrice() : null);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderStats, order != null ? order.getNetCineVarPay_status() : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderStats, viewModel != null ? viewModel.statusText : null);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -98,6 +98,17 @@ public class SdkJobsTest {
         };
     }
 
+    /** An ad listener that records each event it gets in events. */
+    private AdEventListener recorder() {
+        return new AdEventListener() {
+            @Override public void onAdLoaded() { events.add("loaded"); }
+            @Override public void onAdShow(AdInfo info) { events.add("show"); }
+            @Override public void onAdClick() { events.add("click"); }
+            @Override public void onAdClose() { events.add("close"); }
+            @Override public void onAdComplete() { events.add("complete"); }
+        };
+    }
+
     @Test
     public void sdk1_topOnSplashLoadsShowsClicksAndCloses() {
         ads.adapter.AtSplashAdapter adapter = new ads.adapter.AtSplashAdapter();
@@ -105,13 +116,7 @@ public class SdkJobsTest {
         adapter.adConfig.appId = "a1";
         adapter.adConfig.appKey = "k1";
         adapter.adConfig.unitId = "splash-1";
-        adapter.load(activity, container, new AdEventListener() {
-            @Override public void onAdLoaded() { events.add("loaded"); }
-            @Override public void onAdShow(AdInfo info) { events.add("show"); }
-            @Override public void onAdClick() { events.add("click"); }
-            @Override public void onAdClose() { events.add("close"); }
-            @Override public void onAdComplete() { events.add("complete"); }
-        });
+        adapter.load(activity, container, recorder());
         idle();
         adapter.show();
         ViewGroup ad = (ViewGroup) container.getChildAt(0);
@@ -127,13 +132,7 @@ public class SdkJobsTest {
         adapter.adConfig = new ads.config.AdConfig();
         adapter.appId = "inmobi-app";
         adapter.adConfig.adId = "1001";
-        adapter.load(activity, container, new AdEventListener() {
-            @Override public void onAdLoaded() { events.add("loaded"); }
-            @Override public void onAdShow(AdInfo info) { events.add("show"); }
-            @Override public void onAdClick() { events.add("click"); }
-            @Override public void onAdClose() { events.add("close"); }
-            @Override public void onAdComplete() { events.add("complete"); }
-        });
+        adapter.load(activity, container, recorder());
         idle();
         assertEquals(1001, adapter.interstitial.placementId);
         adapter.show();

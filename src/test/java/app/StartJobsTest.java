@@ -56,7 +56,6 @@ import event.RefreshEvent;
 import io.reactivex.plugins.RxJavaPlugins;
 import start.StartApp;
 import testsupport.StandIns;
-import ve.cli.content.home.NativeAdView;
 import ve.cli.database.WatchHistoryDao;
 import ve.cli.extra.cachedetail.VodCacheDetailActivity;
 import ve.cli.player.BrowserActivity;
@@ -85,12 +84,7 @@ public class StartJobsTest {
         instance.set(null, null);
         FullUnlockManager.init(app);
         // Nor does another test's native ad load leave its slot held or cooling down on this test's clock.
-        java.lang.reflect.Field cooldown = NativeAdView.class.getDeclaredField("cooldownUntil");
-        java.lang.reflect.Field active = NativeAdView.class.getDeclaredField("activeInstance");
-        cooldown.setAccessible(true);
-        active.setAccessible(true);
-        cooldown.setLong(null, 0);
-        active.set(null, new java.lang.ref.WeakReference<NativeAdView>(null));
+        StandIns.freeNativeAdSlot();
     }
 
     @After
@@ -139,7 +133,11 @@ public class StartJobsTest {
         assertEquals(List.of("Home", "For You", "Rewards", "My List", "Profile"), titles(tabLayout(home)));
         // The launch's /comm/init turns the ads on, so the home feed's native slot fills for this guest.
         assertEquals(1, AppPrefs.getAdReward());
-        StandIns.await(() -> text(home.getWindow().getDecorView(), t -> t.startsWith("Ad stand-in")) != null, 10000);
+        // The slot retries every 2 s until the ad config has come: the clock moves on while waiting.
+        StandIns.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            return text(home.getWindow().getDecorView(), t -> t.startsWith("Ad stand-in")) != null;
+        }, 10000);
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import backend.BackendServer;
 import java.util.function.BooleanSupplier;
+import ve.cli.content.home.NativeAdView;
 import ve.cli.util.AppPrefs;
 import ve.mod.net.client.UrlLauncher;
 
@@ -31,6 +32,16 @@ public final class StandIns {
         AppPrefs.setBaseUrl1008(b.baseUrl());
         UrlLauncher.getInstance().setBaseUrl(b.baseUrl());
         return b;
+    }
+
+    /** Frees the native ad slot (NativeAdView's static hold and cooldown), as a new process would find it. */
+    public static void freeNativeAdSlot() throws ReflectiveOperationException {
+        java.lang.reflect.Field cooldown = NativeAdView.class.getDeclaredField("cooldownUntil");
+        java.lang.reflect.Field active = NativeAdView.class.getDeclaredField("activeInstance");
+        cooldown.setAccessible(true);
+        active.setAccessible(true);
+        cooldown.setLong(null, 0);
+        active.set(null, new java.lang.ref.WeakReference<NativeAdView>(null));
     }
 
     /** Runs the main looper until the condition holds (background threads post back to it), or fails. */

@@ -67,13 +67,7 @@ public class AdJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        // No other test's home feed leaves the native slot held or cooling down on this test's clock.
-        java.lang.reflect.Field cooldown = NativeAdView.class.getDeclaredField("cooldownUntil");
-        java.lang.reflect.Field active = NativeAdView.class.getDeclaredField("activeInstance");
-        cooldown.setAccessible(true);
-        active.setAccessible(true);
-        cooldown.setLong(null, 0);
-        active.set(null, new java.lang.ref.WeakReference<NativeAdView>(null));
+        StandIns.freeNativeAdSlot();
         backend = StandIns.pointAppAtBackend();
         statsBefore = backend.bodies("/ad/ad_log").size();
         AppPrefs.setAdReward(1);

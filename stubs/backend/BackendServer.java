@@ -491,6 +491,9 @@ public final class BackendServer {
                 send(ex, 200, "image/png", StandInMedia.png(90, 120, 0x203040 + (path.hashCode() & 0x7F7F7F)));
             } else if (path.equals("/pay")) {
                 payPage(ex, r.str("order_id"));
+            } else if (path.equals("/video-share/")) {
+                // the profile's share page: its control opens the app's share sheet through the "Android" bridge
+                html(ex, 200, "Invite friends", "<button onclick=\"Android.onShareLink()\">Share</button>");
             } else if (path.startsWith("/page/")) {
                 String name = path.substring(6);
                 html(ex, 200, name, "<p>" + name + "</p>");
@@ -636,7 +639,7 @@ public final class BackendServer {
 
     private Map<String, Object> profile(User u) {
         int vip = vip(u) ? 1 : 0;
-        return map("user_id", u.id, "app_id", "", "nickname", u.nickname, "phone", "", "head_img", head(u),
+        return map("user_id", u.id, "app_id", "", "nickname", u.nickname, "phone", u.phone, "head_img", head(u),
                 "intro", u.intro, "birthday", u.birthday, "account", u.account, "sex", u.sex, "is_vip", vip,
                 "vip_validity", u.vipUntil, "is_svip", vip, "svip_validity", u.vipUntil, "has_feedback", u.feedback.isEmpty() ? 0 : 1,
                 "invited_count", u.invitees.size(), "invited_reward", (float) (u.rewardAvailable + u.rewardReceived),
@@ -647,6 +650,7 @@ public final class BackendServer {
         User u = user(r);
         if (!r.str("nickname").isEmpty()) u.nickname = r.str("nickname");
         if (!r.str("intro").isEmpty()) u.intro = r.str("intro");
+        if (!r.str("phone").isEmpty()) u.phone = r.str("phone");
         if (!r.str("birthday").isEmpty()) u.birthday = r.str("birthday");
         if (!r.str("head_img").isEmpty()) u.headImg = r.str("head_img");
         u.sex = r.num("sex", u.sex);
@@ -1039,7 +1043,7 @@ public final class BackendServer {
 
     private static final class User {
         int id, sex, invitedBy, rewardAvailable, rewardReceived, streak;
-        String account, password, nickname, intro = "", birthday = "", created, headImg;
+        String account, password, nickname, intro = "", birthday = "", phone = "", created, headImg;
         long vipUntil;
         LocalDate lastSign;
         final List<Integer> invitees = new ArrayList<>();

@@ -33,6 +33,7 @@ import ve.cli.util.ScreenUtils;
 import ve.cli.util.AppConfigManager;
 import ve.cli.util.AppPrefs;
 import ve.cli.util.SignUtils;
+import ve.cli.util.VodPrefs;
 import ve.cli.viewmodel.ExtensionViewModel;
 import app.video.dialog.ShareDialog;
 import ve.mod.base.app.AppContext;
@@ -51,10 +52,10 @@ import app.text.TextUtil;
  */
 public class ShareActivity extends BaseActivity<ActivityExtensionShareH5Binding, ExtensionViewModel> {
     /**
-     * The app language is appended straight after "lange=", so this must stay the last part of the
-     * URL.
+     * The share page's path on the app's base URL. The app language is appended straight after
+     * "lange=", so this must stay the last part of the URL.
      */
-    private static final String SHARE_PAGE_URL = "https://api.example/video-share/#/sign?lange=";
+    private static final String SHARE_PAGE_PATH = "video-share/#/sign?lange=";
     /**
      * Written on the UI thread in onPageStarted and read by the bridge methods, which WebView
      * calls on its own background thread, hence volatile.
@@ -138,7 +139,7 @@ public class ShareActivity extends BaseActivity<ActivityExtensionShareH5Binding,
                 String jsonStr = "";
                 Logger2.log("getHeaderJsonData", "1111");
                 // Headers are only handed out while the current page shares the scheme and host of
-                // SHARE_PAGE_URL; any other page gets an empty string.
+                // the share page; any other page gets an empty string.
                 if (!isSharePage(currentPageUrl)) {
                     return jsonStr;
                 }
@@ -216,7 +217,7 @@ public class ShareActivity extends BaseActivity<ActivityExtensionShareH5Binding,
         }, "Android");
 
         if (webView != null) {
-            webView.loadUrl(SHARE_PAGE_URL
+            webView.loadUrl(sharePageUrl()
                     + AppPrefs.getAppLanguage());
         }
     }
@@ -239,6 +240,12 @@ public class ShareActivity extends BaseActivity<ActivityExtensionShareH5Binding,
         AppConfigManager.reportPageEvent(String.valueOf(AppPrefs.getUserId()), ShareActivity.class.toString(), "", "");
     }
 
+    /** The share page on the base-URL setting's host, falling back to the default host as MainApplication does. */
+    private static String sharePageUrl() {
+        String base = VodPrefs.getBaseUrl().isEmpty() ? "https://api.example/" : VodPrefs.getBaseUrl();
+        return base + SHARE_PAGE_PATH;
+    }
+
     /**
      * Matches on scheme and host only, case-insensitively, so any path or fragment on the share
      * host counts; a null URL before the first page start returns false.
@@ -248,7 +255,7 @@ public class ShareActivity extends BaseActivity<ActivityExtensionShareH5Binding,
             return false;
         }
         Uri page = Uri.parse(url);
-        Uri base = Uri.parse(SHARE_PAGE_URL);
+        Uri base = Uri.parse(sharePageUrl());
         return base.getScheme().equalsIgnoreCase(page.getScheme())
                 && base.getHost().equalsIgnoreCase(page.getHost());
     }

@@ -588,13 +588,15 @@ public class AdDisplayManager {
         }
         int searchIndex = ConfigManager.getInstance().getNum(27);
         if (searchIndex >= searchAdEntries.size() - 1) {
-            trySearchAdAt(activity, searchAdContainer, searchAdEntries, 0);
+            trySearchAdAt(activity, searchAdContainer, searchAdEntries, 0, 0);
         } else {
-            trySearchAdAt(activity, searchAdContainer, searchAdEntries, searchIndex + 1);
+            trySearchAdAt(activity, searchAdContainer, searchAdEntries, searchIndex + 1, 0);
         }
     }
 
-    public static void trySearchAdAt(Activity activity, FrameLayout searchAdContainer, java.util.List<AdItem> searchAdEntries, int index) {
+    public static void trySearchAdAt(Activity activity, FrameLayout searchAdContainer, java.util.List<AdItem> searchAdEntries, int index, int tries) {
+        // One pass at most, as in trySplashAt: with every entry at its cap nothing is shown.
+        if (tries >= searchAdEntries.size()) return;
         AdItem config = searchAdEntries.get(index);
         if (config.getNetCineVarAd_source_id() == 2) {
             if (config.getNetCineVarNum() > 0) {
@@ -607,7 +609,7 @@ public class AdDisplayManager {
                 } else {
                     int nextIndex = index + 1;
                     if (nextIndex == searchAdEntries.size()) nextIndex = 0;
-                    trySearchAdAt(activity, searchAdContainer, searchAdEntries, nextIndex);
+                    trySearchAdAt(activity, searchAdContainer, searchAdEntries, nextIndex, tries + 1);
                 }
             } else {
                 ConfigManager.getInstance().netCineFunupdateSearchIndex(index);
@@ -706,7 +708,9 @@ public class AdDisplayManager {
 
     // ==================== 横幅模式广告 ====================
 
-    public static void tryModeBannerAt(Activity activity, FrameLayout adPlayView, java.util.List<AdItem> modeBannerEntries, int index) {
+    public static void tryModeBannerAt(Activity activity, FrameLayout adPlayView, java.util.List<AdItem> modeBannerEntries, int index, int tries) {
+        // One pass at most, as in trySplashAt: with every entry at its cap nothing is shown.
+        if (tries >= modeBannerEntries.size()) return;
         AdItem config = modeBannerEntries.get(index);
         if (config.getNetCineVarAd_source_id() == 2) {
             if (config.getNetCineVarNum() > 0) {
@@ -718,7 +722,7 @@ public class AdDisplayManager {
                 } else {
                     int nextIndex = index + 1;
                     if (nextIndex == modeBannerEntries.size()) nextIndex = 0;
-                    tryModeBannerAt(activity, adPlayView, modeBannerEntries, nextIndex);
+                    tryModeBannerAt(activity, adPlayView, modeBannerEntries, nextIndex, tries + 1);
                 }
             } else {
                 ConfigManager.getInstance().netCineFunupdateBannerModeIndex(index);
@@ -737,15 +741,17 @@ public class AdDisplayManager {
         }
         int currentIndex = ConfigManager.getInstance().getNum(100);
         if (currentIndex >= modeBannerEntries.size() - 1) {
-            tryModeBannerAt(activity, adPlayView, modeBannerEntries, 0);
+            tryModeBannerAt(activity, adPlayView, modeBannerEntries, 0, 0);
         } else {
-            tryModeBannerAt(activity, adPlayView, modeBannerEntries, currentIndex + 1);
+            tryModeBannerAt(activity, adPlayView, modeBannerEntries, currentIndex + 1, 0);
         }
     }
 
     // ==================== 排行榜横幅广告轮播 ====================
 
-    public static void tryRankBannerAt(Activity activity, FrameLayout wxRankBannerView, java.util.List<AdItem> wxRankBannerEntries, int index) {
+    public static void tryRankBannerAt(Activity activity, FrameLayout wxRankBannerView, java.util.List<AdItem> wxRankBannerEntries, int index, int tries) {
+        // One pass at most, as in trySplashAt: with every entry at its cap nothing is shown.
+        if (tries >= wxRankBannerEntries.size()) return;
         AdItem config = wxRankBannerEntries.get(index);
         if (config.getNetCineVarAd_source_id() == 2) {
             if (config.getNetCineVarNum() > 0) {
@@ -757,7 +763,7 @@ public class AdDisplayManager {
                 } else {
                     int nextIndex = index + 1;
                     if (nextIndex == wxRankBannerEntries.size()) nextIndex = 0;
-                    tryRankBannerAt(activity, wxRankBannerView, wxRankBannerEntries, nextIndex);
+                    tryRankBannerAt(activity, wxRankBannerView, wxRankBannerEntries, nextIndex, tries + 1);
                 }
             } else {
                 ConfigManager.getInstance().netCineFunupdateRankBannerAdIndexNum(index);
@@ -776,15 +782,17 @@ public class AdDisplayManager {
         }
         int currentIndex = ConfigManager.getInstance().getNum(104);
         if (currentIndex >= wxRankBannerEntries.size() - 1) {
-            tryRankBannerAt(activity, wxRankBannerView, wxRankBannerEntries, 0);
+            tryRankBannerAt(activity, wxRankBannerView, wxRankBannerEntries, 0, 0);
         } else {
-            tryRankBannerAt(activity, wxRankBannerView, wxRankBannerEntries, currentIndex + 1);
+            tryRankBannerAt(activity, wxRankBannerView, wxRankBannerEntries, currentIndex + 1, 0);
         }
     }
 
     // ==================== 搜索横幅广告轮播 ====================
 
-    public static void trySearchBannerAt(Activity activity, FrameLayout container, java.util.List<AdItem> searchBannerEntries, int index) {
+    public static void trySearchBannerAt(Activity activity, FrameLayout container, java.util.List<AdItem> searchBannerEntries, int index, int tries) {
+        // One pass at most, as in trySplashAt: with every entry at its cap nothing is shown.
+        if (tries >= searchBannerEntries.size()) return;
         AdItem config = searchBannerEntries.get(index);
         if (config.getNetCineVarAd_source_id() == 2) {
             if (config.getNetCineVarNum() > 0) {
@@ -796,7 +804,7 @@ public class AdDisplayManager {
                 } else {
                     int nextIndex = index + 1;
                     if (nextIndex == searchBannerEntries.size()) nextIndex = 0;
-                    trySearchBannerAt(activity, container, searchBannerEntries, nextIndex);
+                    trySearchBannerAt(activity, container, searchBannerEntries, nextIndex, tries + 1);
                 }
             } else {
                 ConfigManager.getInstance().netCineFunupdateSearchBannerAdIndexNum(index);
@@ -815,15 +823,17 @@ public class AdDisplayManager {
         }
         int currentIndex = ConfigManager.getInstance().getNum(106);
         if (currentIndex >= searchBannerEntries.size() - 1) {
-            trySearchBannerAt(activity, container, searchBannerEntries, 0);
+            trySearchBannerAt(activity, container, searchBannerEntries, 0, 0);
         } else {
-            trySearchBannerAt(activity, container, searchBannerEntries, currentIndex + 1);
+            trySearchBannerAt(activity, container, searchBannerEntries, currentIndex + 1, 0);
         }
     }
 
     // ==================== 按展示次数轮播的横幅广告 ====================
 
-    public static void tryBannerCountAt(Activity activity, FrameLayout bannerContainer, java.util.List<AdItem> bannerCountEntries, int index) {
+    public static void tryBannerCountAt(Activity activity, FrameLayout bannerContainer, java.util.List<AdItem> bannerCountEntries, int index, int tries) {
+        // One pass at most, as in trySplashAt: with every entry at its cap nothing is shown.
+        if (tries >= bannerCountEntries.size()) return;
         AdItem config = bannerCountEntries.get(index);
         if (config.getNetCineVarAd_source_id() == 2) {
             if (config.getNetCineVarNum() > 0) {
@@ -838,7 +848,7 @@ public class AdDisplayManager {
                 } else {
                     int nextIndex = index + 1;
                     if (nextIndex == bannerCountEntries.size()) nextIndex = 0;
-                    tryBannerCountAt(activity, bannerContainer, bannerCountEntries, nextIndex);
+                    tryBannerCountAt(activity, bannerContainer, bannerCountEntries, nextIndex, tries + 1);
                 }
             } else {
                 bannerPosition = index;
@@ -857,9 +867,9 @@ public class AdDisplayManager {
         }
         // Same wrap rule, driven by the in-memory bannerPosition instead of a stored index.
         if (bannerPosition >= bannerCountEntries.size() - 1) {
-            tryBannerCountAt(activity, bannerContainer, bannerCountEntries, 0);
+            tryBannerCountAt(activity, bannerContainer, bannerCountEntries, 0, 0);
         } else {
-            tryBannerCountAt(activity, bannerContainer, bannerCountEntries, bannerPosition + 1);
+            tryBannerCountAt(activity, bannerContainer, bannerCountEntries, bannerPosition + 1, 0);
         }
     }
 

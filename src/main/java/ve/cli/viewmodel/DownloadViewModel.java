@@ -107,8 +107,8 @@ public class DownloadViewModel extends BaseViewModel<CineRepository> {
     });
 
     /**
-     * Holds resources that have already had a resume request from this instance, so a paused task
-     * is resumed once rather than on every refresh.
+     * Holds resources already listed by this instance, so only a task found paused at its first
+     * listing is resumed, once rather than on every refresh.
      */
     private final Set<String> reportedResources = new HashSet<>();
     /**
@@ -412,12 +412,12 @@ public class DownloadViewModel extends BaseViewModel<CineRepository> {
             }
             if (isHistoryItem) continue;
 
-            // Status 1 or 5 triggers a resume, at most once per resource.
-            if (taskEntity.getNetCineVarDownload_status() == 1
-                    || taskEntity.getNetCineVarDownload_status() == 5) {
-                if (reportedResources.add(resource)) {
-                    resumeTask(resource);
-                }
+            // Status 1 or 5 at a resource's first listing triggers a resume; a task the user
+            // pauses after that stays paused.
+            if (reportedResources.add(resource)
+                    && (taskEntity.getNetCineVarDownload_status() == 1
+                    || taskEntity.getNetCineVarDownload_status() == 5)) {
+                resumeTask(resource);
             }
             // Removing the match leaves only stale items in the map.
             DownloadItem item = existing.remove(resource);

@@ -115,7 +115,7 @@ public class MineViewModel2 extends EditableViewModel<CineRepository> {
 
     //打开商店评分
     private void openStoreRating() {
-        String packageName = "com.example.player";
+        String packageName = getContext().getPackageName();
         Intent marketIntent = new Intent(Intent.ACTION_VIEW);
         marketIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
         // setPackage limits the intent to the Play Store app. If that app is missing,

@@ -197,12 +197,14 @@ public class AccountJobsTest {
         tagged(binding, 4).performClick();
         click(shadowOf(app).getLatestPopupWindow().getContentView(), app.getString(R.string.str_women));
         binding.edNickname.setText("New Name");
+        binding.etPhone.setText("5550100");
         binding.actionbar.layoutActionbarRightIcon.performClick();
         StandIns.await(() -> "New Name".equals(AppPrefs.getUserNickName()), 10000);
 
         UserProfile saved = repo().getMineUserInfo(new HashMap<>()).blockingGet().getResult();
         assertEquals("New Name", saved.getNetCineVarNickname());
         assertEquals(2, saved.getNetCineVarSex());
+        assertEquals("5550100", saved.getNetCineVarPhone());
         assertEquals(viewModelField(edit, "avatarUrl"), saved.getNetCineVarHead_img());
         assertEquals(saved.getNetCineVarHead_img(), AppPrefs.getUserHeadUrl());
         try (InputStream in = new URL(saved.getNetCineVarHead_img()).openStream()) {
@@ -232,6 +234,8 @@ public class AccountJobsTest {
         Intent page = shadowOf(settings).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(backend.baseUrl() + "page/privacy", page.getStringExtra("web_url"));
+        settings.findViewById(R.id.rl_rate).performClick();
+        assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), shadowOf(app).getNextStartedActivity().getDataString());
 
         settings.findViewById(R.id.bt_submit).performClick();
         bindingIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DialogSettingLogoutBinding.class).tvSure.performClick();

@@ -281,6 +281,21 @@ public class DownloadJobsTest {
         assertFalse(proxyGet("/download_info").contains(resource));
     }
 
+    @Test
+    public void pauseOfARunningDownloadHoldsAcrossRefreshes() throws Exception {
+        startDownload(slowUrl(6), 6);
+        DownloadActivity activity = open(DownloadActivity.class, null);
+        DownloadViewModel running = downloading(activity);
+        StandIns.await(() -> running.downloadItems.size() == 1 && running.downloadItems.get(0).showStatus.get() == 2, 10000);
+        running.downloadItems.get(0).itemClickCommand.execute();
+        StandIns.await(() -> running.downloadItems.get(0).showStatus.get() == 1, 10000);
+        // the next refreshes list it paused and leave it so
+        long later = System.currentTimeMillis() + 3000;
+        StandIns.await(() -> System.currentTimeMillis() > later, 5000);
+        assertTrue(proxyGet("/download_info").contains("\"download_status\":1"));
+        assertEquals(1, (int) running.downloadItems.get(0).showStatus.get());
+    }
+
     private String slowUrl(int episode) {
         return "http://127.0.0.1:" + slow.getAddress().getPort() + "/media/" + FILM + "/" + episode + ".mp4";
     }

@@ -122,6 +122,16 @@ public class ShareJobsTest {
     }
 
     @Test
+    public void w1_profileSharePageLoadsFromTheBaseUrlAndSharesFromBridge() {
+        ShareActivity page = Robolectric.buildActivity(ShareActivity.class).setup().get();
+        WebView web = page.findViewById(R.id.share_webView);
+        assertEquals(backend.baseUrl() + "video-share/#/sign?lange=" + AppPrefs.getAppLanguage(), shadowOf(web).getLastLoadedUrl());
+        StandIns.await(() -> shareEntry(page) != null, 10000);
+        call(shadowOf(web).getJavascriptInterface("Android"), "onShareLink");
+        StandIns.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000);
+    }
+
+    @Test
     public void w2_memberPageLoadsWithSignedHeadersAndSharesFromBridge() throws Exception {
         syncConfig();
         MemberH5Activity page = Robolectric.buildActivity(MemberH5Activity.class).setup().get();

@@ -314,6 +314,28 @@ public class AdJobsTest {
     }
 
     @Test
+    public void ad10_atTheDailyCapTheOtherRotationsShowNothing() {
+        // One entry a position with cap 3, as the stand-in serves, and each day's count at 3.
+        AdItem entry = new AdItem();
+        entry.setNetCineVarAd_source_id(2);
+        entry.setNetCineVarNum(3);
+        List<AdItem> entries = List.of(entry);
+        ConfigManager.getInstance().netCineFunupdateRotationTdNum(3);
+        ConfigManager.getInstance().netCineFunupdateBannerMoreNum(3);
+        ConfigManager.getInstance().netCineFunupdateWxRankBannerAdNum(3);
+        ConfigManager.getInstance().netCineFunupdateWxSearchBannerAdNum(3);
+        FrameLayout slot = new FrameLayout(activity);
+        AdDisplayManager.showSearchAdRotation(activity, slot, entries);
+        AdDisplayManager.showModeBannerAd(activity, slot, entries);
+        AdDisplayManager.showRankBannerAd(activity, slot, entries);
+        AdDisplayManager.showSearchBannerRotation(activity, slot, entries);
+        // The shown-count rotation keeps its count in memory: a fourth call is past its cap.
+        for (int i = 0; i < 4; i++) AdDisplayManager.showBannerRotation(activity, new FrameLayout(activity), entries);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, slot.getChildCount());
+    }
+
+    @Test
     public void ad11_maxBannerGoesIntoTheContainer() {
         FrameLayout slot = new FrameLayout(activity);
         content.addView(slot);

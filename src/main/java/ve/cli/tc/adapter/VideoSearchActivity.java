@@ -143,6 +143,7 @@ public class VideoSearchActivity extends BaseActivity<ActivitySearchVideoBinding
                 } else {
                     viewModel.cancelText.set(getResources().getString(R.string.text_cannel));
                     viewModel.hasResults.set(false);
+                    viewModel.emptyResult.set(false);
                 }
             }
 

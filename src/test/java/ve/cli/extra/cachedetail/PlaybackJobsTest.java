@@ -147,7 +147,7 @@ public class PlaybackJobsTest {
                 && ((RecyclerView) detail.findViewById(R.id.rvRecommend)).getAdapter().getItemCount() > 0, 10000);
         assertEquals(2, ((ViewGroup) detail.findViewById(R.id.llTags)).getChildCount());
         TextView label = detail.findViewById(R.id.tvCollection);
-        assertEquals(app.getString(R.string.add_to_my_list), label.getText().toString());
+        StandIns.await(() -> app.getString(R.string.add_to_my_list).equals(label.getText().toString()), 10000);
 
         int calls = backend.requestCount("/CollectMovie");
         detail.findViewById(R.id.btnAddToList).performClick();

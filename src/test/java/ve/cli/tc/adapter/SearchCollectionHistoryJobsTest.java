@@ -128,6 +128,17 @@ public class SearchCollectionHistoryJobsTest {
     }
 
     @Test
+    public void c2_clearingTheBoxAfterNoSuggestionsShowsHistoryAgain() {
+        Activity search = Robolectric.buildActivity(VideoSearchActivity.class).setup().get();
+        ActivitySearchVideoBinding binding = binding(search);
+        SearchViewModel vm = viewModel(search);
+        binding.etSearch.setText("zzqx");
+        StandIns.await(() -> tagged(binding, 6).getVisibility() == View.VISIBLE, 10000);
+        binding.etSearch.setText("");
+        StandIns.await(() -> vm.showHistory.get() && tagged(binding, 6).getVisibility() != View.VISIBLE, 10000);
+    }
+
+    @Test
     public void c3_collectionEditSelectAllDelete() {
         signedIn();
         Map<String, Object> add = new HashMap<>();

@@ -1,6 +1,7 @@
 package app.ui.widget.tab;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -69,6 +70,8 @@ public class CategoryTabLayout extends LinearLayout {
             TextView title = new TextView(getContext());
             title.setText(tab.title);
             title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
+            title.setSingleLine(true);
+            title.setEllipsize(TextUtils.TruncateAt.END);
             title.setTextColor(ContextCompat.getColorStateList(getContext(), tab.textColor));
             cell.addView(title, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
             final int position = i;

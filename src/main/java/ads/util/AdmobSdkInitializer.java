@@ -53,8 +53,8 @@ public final class AdmobSdkInitializer {
             InitTask task = new InitTask(this, callback, context);
             this.pendingTasks.offer(task);
 
-            // Once isInitialized is true, queued tasks are no longer run here.
-            if (!this.isInitialized) {
+            // Queued tasks are run here whether or not isInitialized is true.
+            if (!this.pendingTasks.isEmpty()) {
                 // The polled task is the oldest one in the queue. It may belong to an earlier
                 // caller rather than the task just offered.
                 Runnable nextTask = (Runnable) this.pendingTasks.poll();

@@ -279,6 +279,7 @@ public class MainApplication extends AppContext {
 
     private long backgroundSince = System.currentTimeMillis();
     private long lastSyncTime = System.currentTimeMillis();
+    private volatile boolean inBackground = false;
 
     private void initNothing() {
 
@@ -418,6 +419,10 @@ public class MainApplication extends AppContext {
                     if (pauseStartTime > 0) {
                         totalForegroundTime += System.currentTimeMillis() - pauseStartTime;
                     }
+                    if (inBackground) {
+                        lastSyncTime += System.currentTimeMillis() - backgroundSince;
+                        inBackground = false;
+                    }
 
 
                 }
@@ -425,6 +430,7 @@ public class MainApplication extends AppContext {
                 @Override
                 public void onBackground() {
                     backgroundSince = System.currentTimeMillis();
+                    inBackground = true;
 
                     SplashAdManager.getInstance().getStatus();
                     pauseStartTime = System.currentTimeMillis();
@@ -468,7 +474,7 @@ public class MainApplication extends AppContext {
 
     /**
      * Each call creates a new Timer. Its task runs on the timer thread and does nothing while
-     * there is no user token.
+     * there is no user token, and reports no duration while the app is in the background.
      */
     public void scheduleSync() {
         Timer timer = new Timer();
@@ -501,14 +507,14 @@ public class MainApplication extends AppContext {
                     totalDuration = minutes * 60 + second;
                 } else {
                     int storedDuration = VodPrefs.getReportedDuration();
-                    // lastSyncTime only advances on a successful report, so time from failed
-                    // reports is counted again next run. For example, stored 300 plus 120000 ms
+                    // lastSyncTime advances on a successful report and skips background time, so
+                    // time from failed reports is counted again next run. For example, stored 300 plus 120000 ms
                     // since the last success gives 300+120 = 420.
                     int addedDuration = (int) ((currentTime - lastSyncTime) / 1000);
                     totalDuration = storedDuration + addedDuration;
                 }
 
-                AppConfigManager.reportUserDuration(today, totalDuration, new AppConfigManager.ResultCallback() {
+                if (!inBackground) AppConfigManager.reportUserDuration(today, totalDuration, new AppConfigManager.ResultCallback() {
 
                     @Override
                     public void onSuccess() {

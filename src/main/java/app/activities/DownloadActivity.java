@@ -88,6 +88,7 @@ public class DownloadActivity extends BaseActivity<ActivityDownloadBinding, Mine
 
         if (ScreenUtils.isRtl()) {
             Collections.reverse(fragments);
+            Collections.reverse(titles);
         }
 
         binding.tabLayout.setTabMode(0);

@@ -2,6 +2,7 @@ package app.activities;
 
 import android.annotation.SuppressLint;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -113,7 +114,7 @@ public class FaqActivity extends BaseActivity<ActivityFaqBinding, InviteViewMode
         webSettings.setBlockNetworkLoads(false);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setGeolocationEnabled(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webView.setWebChromeClient(new WebChromeClient());
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -129,8 +130,12 @@ public class FaqActivity extends BaseActivity<ActivityFaqBinding, InviteViewMode
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Logger2.log("shouldOverrideUrlLoading","shouldOverrideUrlLoadingshouldOverrideUrlLoading");
                 Logger2.log("shouldOverrideUrlLoading","url:"+url);
-                view.loadUrl(url);
-                return false;
+                String host = Uri.parse(url).getHost();
+                for (String own : new String[]{AppPrefs.getFaqUrl(), AppPrefs.getMemberUrl(), AppPrefs.getBaseUrl1008()}) {
+                    if (host != null && host.equalsIgnoreCase(Uri.parse(own).getHost())) return false;
+                }
+                ItemOpener.open(FaqActivity.this, url);
+                return true;
             }
 
             @Override
@@ -303,6 +308,7 @@ public class FaqActivity extends BaseActivity<ActivityFaqBinding, InviteViewMode
     }
 
     private void callJsCallback(String netCineVar) {
+        if (!shareCallback.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")) return;
         // Quote the value so it cannot break out of the JS string literal
         webView.evaluateJavascript("window." + shareCallback + "(" + JSONObject.quote(netCineVar) + ")", null);
     }

@@ -77,7 +77,9 @@ public class ShareWebActivity extends BaseActivity<ActivityMemberH5Binding, Invi
     }
 
     private void runJs(String value){
-        shareWebView.evaluateJavascript("window."+jsCallbackName+"("+JSONObject.quote(value)+")",null);
+        String name = jsCallbackName;
+        if (name == null || !name.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")) return;
+        shareWebView.evaluateJavascript("window."+name+"("+JSONObject.quote(value)+")",null);
     }
 
     private boolean isMemberPage(String url){

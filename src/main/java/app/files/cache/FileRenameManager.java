@@ -122,9 +122,12 @@ public class FileRenameManager {
     if(entries==null||TextUtil.isNullOrEmpty(name)) {
       return name;
     }
-    // Sorts the stored list in place, by file name in descending order, so the list in
-    // filesByOrigin is reordered too.
-    Collections.sort(entries, (entry, t1) -> t1.getFileName().compareTo(entry.getFileName()));
+    // Sorts the stored list in place, the original name first and then by copy index ascending,
+    // so the list in filesByOrigin is reordered too.
+    Collections.sort(entries, (entry, t1) -> {
+      int c = Boolean.compare(t1.getFileName().equals(name), entry.getFileName().equals(name));
+      return c != 0 ? c : Integer.compare(extractCopyIndex(entry.getFileName()), extractCopyIndex(t1.getFileName()));
+    });
     LogUtil.log(entries);
     //#check last one is same with name
     if(entries.size()>0&&entries.get(0).getFileName().equals(name)) {

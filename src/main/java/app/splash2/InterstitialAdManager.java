@@ -28,8 +28,8 @@ public class InterstitialAdManager {
     public FrameLayout container;
 
     /**
-     * Replaced on each loadInterstitial call. The callbacks read this field, so onAdLoaded shows
-     * whichever loader is current at that moment.
+     * Replaced on each loadInterstitial call. onAdLoaded shows the loader its own load created,
+     * and only while that loader is still held in this field.
      */
     InterstitialAdLoader loader;
 
@@ -54,14 +54,15 @@ public class InterstitialAdManager {
                     + " adType=" + adItem.getNetCineVarAd_type()
                     + " placementId=" + adItem.getNetCineVarAd_placement_id()
                     + " sdkAdId=" + adItem.getNetCineVarSdk_ad_id());
-            loader = new InterstitialAdLoader(activity, adItem.getNetCineVarSdk_ad_id(), new InterstitialAdCallBack() {
+            final InterstitialAdLoader[] self = new InterstitialAdLoader[1];
+            loader = self[0] = new InterstitialAdLoader(activity, adItem.getNetCineVarSdk_ad_id(), new InterstitialAdCallBack() {
                 @Override
                 public void onAdLoaded() {
                     InterstitialLogger.logInfo("[" + uniqueId + "] position_9 loaded; showing now");
-                    // The ad is shown as soon as it loads, and only while an activity is held. The
-                    // load stat is reported only in that case.
-                    if (getActivity(InterstitialAdManager.this) != null) {
-                        loader.showAd();
+                    // The ad is shown as soon as it loads, and only while an activity is held and
+                    // this load's loader is still current. The load stat is reported only in that case.
+                    if (getActivity(InterstitialAdManager.this) != null && loader == self[0]) {
+                        self[0].showAd();
                         AppConfigManager.reportAdStat(4,  adItem.getNetCineVarAd_type(), adItem.getNetCineVarAd_source_id(),
                                 INTERSTITIAL_HOME,adItem.getNetCineVarAd_id(), 1, 0, 0);
                     }

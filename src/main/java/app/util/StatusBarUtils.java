@@ -97,7 +97,7 @@ public class StatusBarUtils {
       setMiuiStatusBarDarkMode(activity.getWindow(), false);
     } else if (type == 2) {
       setMeizuStatusBarDarkIcon(activity.getWindow(), false);
-    } else if (type == 3) {
+    } else if (type == 3 || type == 4) {
       activity.getWindow().getDecorView().setSystemUiVisibility(0);
     }
   }

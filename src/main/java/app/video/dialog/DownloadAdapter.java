@@ -121,7 +121,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
         return new DownloadHolder(inflater.inflate(R.layout.item_pop_variety_download, parent, false));
     }
 
-    public class DownloadHolder extends RecyclerView.ViewHolder {
+    public static class DownloadHolder extends RecyclerView.ViewHolder {
 
         public RelativeLayout container;
         public TextView titleView;

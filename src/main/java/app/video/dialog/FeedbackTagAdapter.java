@@ -89,7 +89,7 @@ public class FeedbackTagAdapter extends RecyclerView.Adapter<FeedbackTagAdapter.
         return new FeedbackTagHolder(inflater.inflate(R.layout.item_video_vertal_feedback_tag, parent, false));
     }
 
-    public class FeedbackTagHolder extends RecyclerView.ViewHolder {
+    public static class FeedbackTagHolder extends RecyclerView.ViewHolder {
 
         public LinearLayout container;
         public TextView titleView;

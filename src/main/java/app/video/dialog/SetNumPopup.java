@@ -146,13 +146,13 @@ public class SetNumPopup extends PopupWindow {
 
     public void showAsDropDownWithOffset(View anchorView, int xOffset, int yOffset) {
         Rect rect = new Rect();
-        anchorView.getWindowVisibleDisplayFrame(rect);
+        anchorView.getGlobalVisibleRect(rect);
 
         // The anchor must belong to an Activity, or this cast throws.
         Activity activity = (Activity) anchorView.getContext();
         Rect decorViewRect = new Rect();
         activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(decorViewRect);
-        int heightAvailable = decorViewRect.height() - rect.bottom;
+        int heightAvailable = decorViewRect.bottom - rect.bottom;
 
         this.setHeight(heightAvailable);
 

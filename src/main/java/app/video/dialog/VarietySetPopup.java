@@ -127,13 +127,13 @@ public class VarietySetPopup extends PopupWindow  {
 
     public void showAsDropDownAt(View parent, int xGravity, int yGravity) {
         Rect visible = new Rect();
-        parent.getWindowVisibleDisplayFrame(visible);
+        parent.getGlobalVisibleRect(visible);
         Activity activity = (Activity) parent.getContext();
         Rect screenFrame = new Rect();
         activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(screenFrame);
-        // Height is the decor view's visible frame height minus the bottom of the parent's visible
-        // frame. 1920 minus 1800 gives 120.
-        setHeight(screenFrame.height() - visible.bottom);
+        // Height runs from the bottom of the parent's visible rect on screen to the bottom of the
+        // decor view's visible frame.
+        setHeight(screenFrame.bottom - visible.bottom);
         super.showAsDropDown(parent, xGravity, yGravity);
     }
 

@@ -96,18 +96,17 @@ public class VideoDetailPopup extends PopupWindow {
 
     /**
      * The anchor's context must be an Activity, or the cast below throws ClassCastException. The
-     * height is the decor view's visible frame height minus anchorRect.bottom.
+     * height is the decor view's visible frame bottom minus anchorRect.bottom.
      */
     public void showBelowAnchor(View anchor, int xoff, int yoff) {
         Rect anchorRect = new Rect();
-        anchor.getWindowVisibleDisplayFrame(anchorRect);
+        anchor.getGlobalVisibleRect(anchorRect);
         // 获取屏幕的高度
         Activity activity = (Activity) anchor.getContext();
         Rect screenRect = new Rect();
         activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(screenRect);
-        int screenHeight = screenRect.height();
         // 计算锚点View下方的位置
-        int popHeight = screenHeight - anchorRect.bottom;
+        int popHeight = screenRect.bottom - anchorRect.bottom;
         setHeight(popHeight);
         // 显示弹窗
         super.showAsDropDown(anchor, xoff, yoff);

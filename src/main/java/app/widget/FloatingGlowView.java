@@ -209,9 +209,9 @@ public class FloatingGlowView extends View {
         for (GlowBlob b : blobs) {
             // Blob positions follow absolute time, not elapsed, so their motion does not depend on
             // the frame rate. Speed is in radians per ms.
-            float cx = b.relX * w + (float) Math.sin(b.phase + b.speed * now) * b.drift;
-            float cy = b.relY * h + (float) Math.cos(b.phase * 1.3f + b.speed * 0.8f * now) * b.drift * 0.7f;
-            float pulse = 0.5f + 0.5f * (float) Math.sin(b.phase + b.speed * 1.6f * now);
+            float cx = b.relX * w + (float) Math.sin(b.phase + b.speed * (double) now) * b.drift;
+            float cy = b.relY * h + (float) Math.cos(b.phase * 1.3f + b.speed * 0.8f * (double) now) * b.drift * 0.7f;
+            float pulse = 0.5f + 0.5f * (float) Math.sin(b.phase + b.speed * 1.6f * (double) now);
             blobPaint.setColor(GLOW_COLOR);
             blobPaint.setAlpha((int)(18 + pulse * 34));
             canvas.drawCircle(cx, cy, b.radius, blobPaint);
@@ -231,7 +231,7 @@ public class FloatingGlowView extends View {
             }
 
             // 轻微左右摇摆
-            float wobble = (float) Math.sin(b.wobblePhase + now * 0.001f) * 12f;
+            float wobble = (float) Math.sin(b.wobblePhase + now * 0.001) * 12f;
             float drawX  = b.x + wobble;
 
             // 顶部 25% 区域渐消

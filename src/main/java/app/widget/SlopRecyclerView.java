@@ -88,6 +88,16 @@ public class SlopRecyclerView extends RecyclerView {
                 lastY = (int) (MotionEventCompat.getY(e, beforePointerCount) + 0.5f);
                 return super.onInterceptTouchEvent(e);
             }
+            case MotionEvent.ACTION_POINTER_UP: {
+                // When the active pointer lifts, another remaining pointer becomes the active one.
+                if (MotionEventCompat.getPointerId(e, beforePointerCount) == activePointerId) {
+                    final int newIndex = beforePointerCount == 0 ? 1 : 0;
+                    activePointerId = MotionEventCompat.getPointerId(e, newIndex);
+                    lastX = (int) (MotionEventCompat.getX(e, newIndex) + 0.5f);
+                    lastY = (int) (MotionEventCompat.getY(e, newIndex) + 0.5f);
+                }
+                return super.onInterceptTouchEvent(e);
+            }
             default:
                 return super.onInterceptTouchEvent(e);
 

@@ -35,7 +35,7 @@ import ve.mod.m12.base.BaseItem;
 
 /**
  * Binds a HomeHostContext to the recommend list. Dirty bits: 0x1 loadEmpty, 0x2 loading, 0x4
- * items, 0x10 view model replaced, 0x20 full invalidate. Each mask below is the bits that can
+ * items, 0x8 adapter, 0x10 view model replaced, 0x20 full invalidate. Each mask below is the bits that can
  * change that view.
  */
 public class FragmentHomeRecommendMultipleListBindingImpl extends FragmentHomeRecommendMultipleListBinding  {
@@ -130,6 +130,11 @@ public class FragmentHomeRecommendMultipleListBindingImpl extends FragmentHomeRe
     @Override
     public void setMAdapter(@Nullable HomeItemBinder MAdapter) {
         this.mMAdapter = MAdapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
     @Override
     public void setNetCineVarviewModel(@Nullable ViewHost NetCineVarviewModel) {
@@ -205,7 +210,7 @@ public class FragmentHomeRecommendMultipleListBindingImpl extends FragmentHomeRe
         ObservableField<Boolean> netCineVarviewModelNetCineVarIsLoading = null;
         BindingCommand netCineVarviewModelClickCommand = null;
 
-        if ((dirtyFlags & 0x37L) != 0) {
+        if ((dirtyFlags & 0x3fL) != 0) {
 
 
             if ((dirtyFlags & 0x31L) != 0) {
@@ -225,7 +230,7 @@ public class FragmentHomeRecommendMultipleListBindingImpl extends FragmentHomeRe
                 }
             }
 
-            if ((dirtyFlags & 0x34L) != 0) {
+            if ((dirtyFlags & 0x3cL) != 0) {
 
                 if (netCineVarviewModel != null) {
                     // read NetCineVarviewModel.itemBinding
@@ -281,7 +286,7 @@ public class FragmentHomeRecommendMultipleListBindingImpl extends FragmentHomeRe
             RecyclerViewBindings.setItemAnimator(this.rvList, null);
             RecyclerViewBindings.setLayoutManager(this.rvList, LayoutManagers.grid(2, 1));
         }
-        if ((dirtyFlags & 0x34L) != 0) {
+        if ((dirtyFlags & 0x3cL) != 0) {
 
             // The item binding and the list are always passed together, because the 0x4 list bit
             // and a view model swap both refresh them.

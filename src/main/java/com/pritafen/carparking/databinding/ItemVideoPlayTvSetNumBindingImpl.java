@@ -263,7 +263,7 @@ public class ItemVideoPlayTvSetNumBindingImpl extends ItemVideoPlayTvSetNumBindi
         }
 
 
-            viewModelTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, R.color.color_999999);
+            viewModelTextColor = viewModelUnavailableGet ? androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, R.color.color_999999) : androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, R.color.color_text_commen1);
         }
         // When the item is selected, color_commen replaces the color set above. When the mask is
         // clear, the value 0 never reaches the view, because setTextColor below runs under the

@@ -101,7 +101,7 @@ public class SslFactory {
 
             X509TrustManager finalTrustManager = trustManager;
             if (finalTrustManager == null) {
-                // If the certificates fail to load, loadTrustManagers returns null and the
+                // If no certificates are given, loadTrustManagers returns null and the
                 // platform default is used.
                 if (trustManagers != null) {
                     finalTrustManager = findX509Manager(trustManagers);
@@ -165,8 +165,7 @@ public class SslFactory {
             tmf.init(keyStore);
             return tmf.getTrustManagers();
         } catch (Exception e) {
-            e.printStackTrace();
-            return null;
+            throw new AssertionError(e);
         }
     }
 }

@@ -70,9 +70,9 @@ public class GradientBuilder {
     private GradientDrawable drawable;
 
     public GradientBuilder angledColors(int angleDegrees, int startColor, int middleColor, int endColor) {
-        // Angles run counter-clockwise from pointing right, so 90 is BOTTOM_TOP. Java % keeps the
-        // sign: 405 becomes 45, but -90 stays -90 and goes to default.
-        int normalized = angleDegrees % 360;
+        // Angles run counter-clockwise from pointing right, so 90 is BOTTOM_TOP. The angle is
+        // rounded to the nearest multiple of 45 and brought into 0..315: 405 becomes 45, -90 becomes 270.
+        int normalized = ((Math.round(angleDegrees / 45f) * 45) % 360 + 360) % 360;
         GradientDrawable.Orientation orientation;
         switch (normalized) {
             case 0:
@@ -100,8 +100,7 @@ public class GradientBuilder {
                 orientation = GradientDrawable.Orientation.TL_BR; // top-left to bottom-right
                 break;
             default:
-                // Any angle that is not a multiple of 45 after the remainder passes a null
-                // orientation on.
+                // Not reached: normalized is always a multiple of 45 in 0..315.
                 orientation = null;
         }
         return gradientWithOrientation(orientation, startColor, middleColor, endColor);

@@ -146,10 +146,9 @@ public class FloatingBall {
      */
     public void release() {
         removeBall();
-        // After this, a later showBall that needs a permission request has its subscription
-        // disposed as soon as it is added.
+        // Pending requests are cancelled, and the composite stays usable for a later showBall.
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.dispose();
+            disposables.clear();
         }
     }
 

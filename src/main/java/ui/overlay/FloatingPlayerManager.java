@@ -34,7 +34,7 @@ public class FloatingPlayerManager {
     }
 
     /**
-     * Emits success only when the overlay permission is already held. Without it nothing is
+     * Emits true only when the overlay permission is already held. Without it false is
      * emitted and the player is not shown.
      */
     private void showIfPermitted(Activity activity, String now, String current, SingleEmitter<Boolean> emitter) throws Exception {
@@ -43,6 +43,8 @@ public class FloatingPlayerManager {
             // The player is shown before subscribers are told.
             showPlayer(activity, now, current);
             emitter.onSuccess(true);
+        } else {
+            emitter.onSuccess(false);
         }
     }
 

@@ -246,7 +246,7 @@ public class CastingJobsTest {
         int before = windows.getViews().size();
 
         ShadowSettings.setCanDrawOverlays(false);
-        manager.requestOverlayPermission(activity, "Ep 1", "Ep 2").test().assertNoValues();
+        manager.requestOverlayPermission(activity, "Ep 1", "Ep 2").test().assertValue(false);
         assertFalse(manager.isPlayerVisible());
 
         ShadowSettings.setCanDrawOverlays(true);

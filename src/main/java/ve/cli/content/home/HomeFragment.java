@@ -330,7 +330,9 @@ public class HomeFragment extends BaseFeedFragment {
             boolean selected = Integer.valueOf(channel.id).equals(button.getTag());
             button.setTextColor(selected ? 0xfffc6370 : 0xffbababa); button.setTextSize(selected ? 19 : 17);
         }
-        if (cached != null) { channelLoading.setVisibility(View.GONE); resetHomeContent(); }
+        if (cached != null) { channelLoading.setVisibility(View.GONE);
+            if ("RANKING".equals(channel.type)) resetHomeContent();
+            else { NativeAdView.setActiveInTree(content, !isHidden() && isResumed()); return; } }
         // During a pull-to-refresh the initial load state is not started. pullingRefresh is true
         // only around refreshChannel's own select() call.
         if (!pullingRefresh) beginInitialLoad();

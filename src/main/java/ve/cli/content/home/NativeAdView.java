@@ -164,7 +164,7 @@ public final class NativeAdView extends FrameLayout {
         NativeAdView other = activeInstance.get();
         // A released or garbage-collected holder no longer blocks, so the weak reference never
         // keeps a dead view holding the slot.
-        if (other != null && other != this && !other.destroyed) {
+        if (other != null && !other.destroyed) {
             scheduleLoad(RETRY_DELAY_MS);
             return;
         }

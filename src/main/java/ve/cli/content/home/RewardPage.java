@@ -276,8 +276,9 @@ public class RewardPage extends BaseFeedFragment {
                 String data = URLEncoder.encode(CryptoUtils.encrypt(json.toString()), "UTF-8");
                 // Appends with "&" when the base already carries a query, otherwise starts one
                 // with "?". For example, "a?b=1" becomes "a?b=1&data=…&lang=…".
+                String lang = AppPrefs.getAppLanguage();
                 shareUrl = base + (base.contains("?") ? "&" : "?") + "data=" + data
-                        + "&lang=" + URLEncoder.encode(AppPrefs.getAppLanguage(), "UTF-8");
+                        + (lang == null ? "" : "&lang=" + URLEncoder.encode(lang, "UTF-8"));
             } catch (Exception ignored) {
             }
         }

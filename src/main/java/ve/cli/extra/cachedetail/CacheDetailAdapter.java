@@ -343,9 +343,11 @@ public class CacheDetailAdapter extends RecyclerView.Adapter<CacheDetailAdapter.
             public void onSuccess(String response) {
                 String resolved = resolveUrl(response, sourceUrl);
                 resolvedUrls.put(position, resolved);
-                // On success the neighbour's player is prepared; preparePlayer skips it if it is
-                // the playing index or already prepared.
-                preparePlayer(position);
+                // On success, while an episode is playing, the neighbour's player is prepared;
+                // preparePlayer skips it if it is the playing index or already prepared.
+                if (playingIndex >= 0) {
+                    preparePlayer(position);
+                }
             }
 
             @Override

@@ -223,7 +223,7 @@ public class FloatingPlayerService extends Service {
                             // e.g. dx = 12 moves it 12 px at once.
                             dragging = true;
                             // 更新窗口位置
-                            layoutParams.x = viewStartX + (int) dx;
+                            layoutParams.x = viewStartX - (int) dx;
                             layoutParams.y = viewStartY + (int) dy;
                             // 限制在屏幕内
                             clampToScreen();

@@ -113,7 +113,7 @@ public class HomeItemBinder<T extends BaseItem> extends me.tatarka.bindingcollec
                                         m12Index = Math.abs(position1 - (bannerItem.banners.size()));
                                 	}
                                 } else {
-                                	m12Index = Math.abs(position1 - (bannerItem.banners.size()));
+                                	m12Index = Math.min(Math.abs(position1 - (bannerItem.banners.size())), bannerItem.banners.size() - 1);
                                 }
                         	} else {
                                 m12Index = Math.abs(position1 - (bannerItem.banners.size() - 1));

@@ -75,9 +75,9 @@ public class HomeContentMultipleListViewModel extends BaseItem {
         Bundle bundle = new Bundle();
         bundle.putString("videoTitle", module.getNetCineVarModule_name());
         bundle.putInt("videoModuleId", module.getNetCineVarModule_id());
-        // Reads block 0, so the block list must hold at least one block by the time the title is
-        // clicked.
-        bundle.putLong("videoDataId", module.getNetCineVarBlock_list().get(0).getNetCineVarData_id());
+        // Reads block 0; with no block, 0 leaves data_id out of the request, as the other "more" entries do.
+        boolean noBlock = module.getNetCineVarBlock_list() == null || module.getNetCineVarBlock_list().isEmpty();
+        bundle.putLong("videoDataId", noBlock ? 0 : module.getNetCineVarBlock_list().get(0).getNetCineVarData_id());
         ((MultipleListViewModel) parent).startActivity(VideoMoreActivity.class, bundle);
     }
     private void playAll(){

@@ -72,7 +72,7 @@ public class ShortVideoViewModel extends BaseViewModel<CineRepository> {
 
                     @Override
                     public void onSuccess(ApiResponse tkBaseResponse) {
-                        // A response that is not ok changes no flags and fires no finishedSignal.
+                        // A response that is not ok is treated as an error and still fires finishedSignal.
                         if (tkBaseResponse.isOk()) {
                             isLoading.set(false);
                             isError.set(false);
@@ -97,6 +97,10 @@ public class ShortVideoViewModel extends BaseViewModel<CineRepository> {
 
                             }
                             finishedSignal.call();
+                        } else {
+                            finishedSignal.call();
+                            isLoading.set(false);
+                            isError.set(true);
                         }
                     }
 

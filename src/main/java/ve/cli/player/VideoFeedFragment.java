@@ -145,6 +145,8 @@ public class VideoFeedFragment extends BaseFragment<FragmentTKBinding, ShortVide
                     }else {
                         // An ad page releases the player so no video keeps playing behind it.
                         if (mVideoView!= null){ mVideoView.release();}
+                        // No page holds the player now, so returning to any video page plays it.
+                        mCurPos = -1;
                         int a = AppPrefs.getAdReward();
                         boolean v = AppPrefs.isVip();
                         // An ad stat for the first position-26 ad is sent only when ad reward is
@@ -246,11 +248,12 @@ public class VideoFeedFragment extends BaseFragment<FragmentTKBinding, ShortVide
         // Each batch is appended, and startPlay(0) runs after every batch, not only the first.
         netCineVarviewModel.videoListData.observe(this,  vodStreamInfos -> {
             if (vodStreamInfos != null && vodStreamInfos.size() > 0) {
+                int start = mVideoList.size();
                 mVideoList.addAll(vodStreamInfos);
-                if (mVideoList.size() == 0) {
+                if (start == 0) {
                     mTKAdapter.notifyDataSetChanged();
                 } else {
-                    mTKAdapter.notifyItemRangeChanged(mTKAdapter.getItemCount(), mVideoList.size());
+                    mTKAdapter.notifyItemRangeInserted(start, vodStreamInfos.size());
                 }
                 startPlay(0);
                 int a = AppPrefs.getAdReward();

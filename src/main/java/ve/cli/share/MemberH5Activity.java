@@ -3,6 +3,7 @@ package ve.cli.share;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -120,7 +121,7 @@ public class MemberH5Activity extends BaseActivity<ActivityMemberH5Binding, Invi
         webSettings.setBlockNetworkLoads(false);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setGeolocationEnabled(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webView.setWebChromeClient(new WebChromeClient());
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -137,8 +138,16 @@ public class MemberH5Activity extends BaseActivity<ActivityMemberH5Binding, Invi
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Logger2.log("shouldOverrideUrlLoading", "shouldOverrideUrlLoadingshouldOverrideUrlLoading");
                 Logger2.log("shouldOverrideUrlLoading", "url:" + url);
-                view.loadUrl(url);
-                return false;
+                String host = Uri.parse(url).getHost();
+                for (String own : new String[]{AppPrefs.getMemberUrl(), AppPrefs.getMemberRuleUrl(), AppPrefs.getFaqUrl(), AppPrefs.getBaseUrl1008()}) {
+                    if (host != null && host.equalsIgnoreCase(Uri.parse(own).getHost())) return false;
+                }
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (Exception e) {
+                    ELog.debug(e.getMessage());
+                }
+                return true;
             }
 
             @Override
@@ -304,6 +313,7 @@ public class MemberH5Activity extends BaseActivity<ActivityMemberH5Binding, Invi
     }
     private String jsCallback = ""; // 保存 JavaScript 回调函数的名称
     private void callJsCallback(String message) {
+        if (!jsCallback.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")) return;
         webView.evaluateJavascript("window." + jsCallback + "(" + JSONObject.quote(message) + ")", null);
     }
 

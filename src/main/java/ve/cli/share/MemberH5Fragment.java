@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -116,7 +117,7 @@ public class MemberH5Fragment extends BaseFragment<FragmentMemberH5Binding, Invi
         webSettings.setBlockNetworkLoads(false);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setGeolocationEnabled(true);
-        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webView.setWebChromeClient(new WebChromeClient()); // 空的 WebChromeClient
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -133,7 +134,14 @@ public class MemberH5Fragment extends BaseFragment<FragmentMemberH5Binding, Invi
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Logger2.debug("shouldOverrideUrlLoading", "shouldOverrideUrlLoadingshouldOverrideUrlLoading");
                 Logger2.debug("shouldOverrideUrlLoading", "url:" + url);
-                view.loadUrl(url);
+                if (!isMemberHost(url)) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (Exception ex) {
+                        ELog.debug(ex.getMessage());
+                    }
+                    return true;
+                }
                 return false;
             }
 
@@ -268,8 +276,16 @@ public class MemberH5Fragment extends BaseFragment<FragmentMemberH5Binding, Invi
         }
     }
 
+    private boolean isMemberHost(String url) {
+        String host = Uri.parse(url).getHost();
+        for (String own : new String[]{AppPrefs.getMemberUrl(), AppPrefs.getMemberRuleUrl(), AppPrefs.getFaqUrl(), AppPrefs.getBaseUrl1008()}) {
+            if (host != null && host.equalsIgnoreCase(Uri.parse(own).getHost())) return true;
+        }
+        return false;
+    }
+
     private void shareUrlCallback(String url) {
-        if (shareCallBackStr != null && shareCallBackStr.length() > 0) {
+        if (shareCallBackStr != null && shareCallBackStr.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")) {
             String finalUrl = url;
             webView.post(() -> {
                 String javascript = "window." + shareCallBackStr + "(" + JSONObject.quote(finalUrl) + ")";

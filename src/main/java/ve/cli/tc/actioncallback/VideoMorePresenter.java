@@ -40,16 +40,14 @@ public class VideoMorePresenter implements ActionCallbacks.ResultListener {
     }
 
     /**
-     * A refresh only resets the page number here. The old rows are cleared later, and only on a
-     * successful non-empty response, so a failed refresh leaves them visible.
+     * A refresh asks for page 1. The page number and the old rows change later, and only on a
+     * successful non-empty response, so a failed refresh leaves them as they were.
      */
     public void loadVideos(final boolean refresh, int moduleId, long dataId) {
-        if (refresh) {
-            page = 1;
-        }
+        final int pn = refresh ? 1 : page;
 
         HashMap<String, Object> params = new HashMap<>();
-        params.put("pn", page);
+        params.put("pn", pn);
         params.put("module_id", moduleId);
         if (dataId != 0) {
             params.put("data_id", dataId);
@@ -81,7 +79,10 @@ public class VideoMorePresenter implements ActionCallbacks.ResultListener {
                             // An empty page ends the loading state without advancing page, so the
                             // next load-more asks for the same page again.
                             if (ListUtil.isEmpty(newData)) {
-                                view.onLoadFinished();
+                                if (view != null) {
+                                    view.setLoadingVisible(false);
+                                    view.onLoadFinished();
+                                }
                                 return;
                             }
 
@@ -115,13 +116,16 @@ public class VideoMorePresenter implements ActionCallbacks.ResultListener {
                             }
 
                             // Advanced only after a successful, non-empty page.
-                            page++;
+                            page = pn + 1;
 
                             if (view != null) {
                                 view.showVideos(items);
                             }
                         } else if (!ListUtil.isEmpty(items)) {
                             view.onLoadFinished();
+                        } else if (view != null) {
+                            view.setLoadingVisible(false);
+                            view.setNoNetVisible(true);
                         }
                     }
                 });

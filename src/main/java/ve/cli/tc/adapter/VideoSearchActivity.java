@@ -462,10 +462,13 @@ public class VideoSearchActivity extends BaseActivity<ActivitySearchVideoBinding
 
         // In right-to-left layouts the list order is reversed to [1, 2, 0], so setCurrentItem(0)
         // below selects the type 1 fragment.
+        ArrayList<String> titles = new ArrayList<>(tabTitles);
         if (ScreenUtils.isRtlLayout()) {
             Collections.reverse(fragments);
+            Collections.reverse(titles);
         }
         adapter.setFragments(fragments);
+        adapter.setTitles(titles);
         binding.vpContent.setAdapter(adapter);
         binding.vpContent.setCurrentItem(0);
     }

@@ -462,7 +462,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoPlayDetailBin
         saveHistory();
         player.pause();
         // The video-pause ad (AD10) over the player, when ads are on and configured.
-        List<AdItem> pauseAds = MainApplication.cacheModel.getNetCineVarAd_position_16();
+        List<AdItem> pauseAds = MainApplication.cacheModel == null ? null : MainApplication.cacheModel.getNetCineVarAd_position_16();
         if (AppPrefs.getAdReward() == 1 && !isFinishing() && pauseAds != null && !pauseAds.isEmpty()) {
             AdDisplayManager.showPauseBannerRotation(this, (RelativeLayout) binding.exoPlayContextId.getParent(), pauseAds);
         }

@@ -69,6 +69,9 @@ public class CollectionPresenter implements PageCallbacks.ViewListener {
             page = 1;
             items.clear();
             selectedIds.clear();
+            if (listener != null) {
+                listener.refreshItems(-1);
+            }
             if (editMode) {
                 editMode = false;
                 if (listener != null) {
@@ -119,6 +122,8 @@ public class CollectionPresenter implements PageCallbacks.ViewListener {
                                 }
                             }
 
+                        } else if (!isRefresh && listener != null) {
+                            listener.finishLoadMore();
                         }
                         // The refresh spinner is finished whether or not the response was ok.
                         if (isRefresh && listener != null) {

@@ -85,7 +85,7 @@ public class ShareWebViewActivity extends BaseActivity<ActivitySingleWebVewBindi
         webSettings.setBlockNetworkLoads(false);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setGeolocationEnabled(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webView.setWebChromeClient(new WebChromeClient());
         webView.setWebViewClient(new WebViewClient() {
 
@@ -103,8 +103,12 @@ public class ShareWebViewActivity extends BaseActivity<ActivitySingleWebVewBindi
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Logger2.d("shouldOverrideUrlLoading", "shouldOverrideUrlLoadingshouldOverrideUrlLoading");
                 Logger2.d("shouldOverrideUrlLoading", "url:" + url);
-                view.loadUrl(url);
-                return false;
+                String host = Uri.parse(url).getHost();
+                for (String own : new String[]{singleWebUrl, AppPrefs.getMemberUrl(), AppPrefs.getBaseUrl1008()}) {
+                    if (host != null && own != null && host.equalsIgnoreCase(Uri.parse(own).getHost())) return false;
+                }
+                ItemOpener.open(ShareWebViewActivity.this, url);
+                return true;
             }
 
             @Override
@@ -326,6 +330,7 @@ public class ShareWebViewActivity extends BaseActivity<ActivitySingleWebVewBindi
     }
 
     private void evaluateJsCallback(String param) {
+        if (!jsCallbackName.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")) return;
         // 参数按 JS 字符串字面量转义后传入
         webView.evaluateJavascript("window." + jsCallbackName + "(" + JSONObject.quote(param) + ")", null);
     }

@@ -263,8 +263,8 @@ class WebActivity : BaseActivity() {
                 showError("ssl=${error?.primaryError}")
             }
         }
-        // 允许 http 与 https 混合内容
-        settings.mixedContentMode=WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        // 仅允许被动混合内容（图片/媒体），阻止 http 脚本
+        settings.mixedContentMode=WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         ELog.info("链接为："+ url)
         val curTime = System.currentTimeMillis()
         val map: MutableMap<String, String> = HashMap()

@@ -2,6 +2,7 @@ package ve.cli.upnp.callback;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 
 import org.fourthline.cling.controlpoint.SubscriptionCallback;
 import org.fourthline.cling.model.gena.CancelReason;
@@ -42,7 +43,9 @@ public class DeviceSubscription extends SubscriptionCallback {
     @Override
     protected void ended(GENASubscription subscription, CancelReason reason, UpnpResponse responseStatus) {
         // end() runs on the caller's thread: told at once, before a new subscription to the device starts
-        if (listener != null) listener.onDeviceRemoved(service.getDevice());
+        if (listener == null) return;
+        if (Looper.myLooper() == handler.getLooper()) listener.onDeviceRemoved(service.getDevice());
+        else handler.post(() -> listener.onDeviceRemoved(service.getDevice()));
     }
 
     @Override

@@ -72,7 +72,6 @@ public class DeviceSearchService extends Service {
     @Override
     public void onDestroy() {
         if (subscription != null) {
-            subscription.run();
             subscription.end();
         }
         super.onDestroy();

@@ -442,6 +442,12 @@ public class AdDisplayManager {
     }
 
     public static void tryInterstitialHome(Activity activity, java.util.List<AdItem> entries, int index) {
+        tryInterstitialHome(activity, entries, index, 0);
+    }
+
+    private static void tryInterstitialHome(Activity activity, java.util.List<AdItem> entries, int index, int tries) {
+        // One pass at most, as in trySplashAt: with every entry at its cap nothing is shown.
+        if (tries >= entries.size()) return;
         AdItem config = entries.get(index);
 
         // Source 1 respects its cap against getNum(71). Source 2 is chosen whatever its configured
@@ -455,7 +461,7 @@ public class AdDisplayManager {
                 } else {
                     int nextIndex = index + 1;
                     if (nextIndex == entries.size()) nextIndex = 0;
-                    tryInterstitialHome(activity, entries, nextIndex);
+                    tryInterstitialHome(activity, entries, nextIndex, tries + 1);
                 }
             } else {
                 ConfigManager.getInstance().netCineFunupdateInterstitialHomeIndex(index);

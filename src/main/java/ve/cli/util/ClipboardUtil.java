@@ -52,7 +52,8 @@ public class ClipboardUtil {
         ClipboardManager clipboardManager = (ClipboardManager) AppContext.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboardManager != null && clipboardManager.hasPrimaryClip()
                 && clipboardManager.getPrimaryClip().getItemCount() > 0) {
-            String content = String.valueOf(clipboardManager.getPrimaryClip().getItemAt(0).getText());
+            CharSequence text = clipboardManager.getPrimaryClip().getItemAt(0).getText();
+            String content = text == null ? null : text.toString();
             if (!TextUtils.isEmpty(content)) {
                 return content;
             }

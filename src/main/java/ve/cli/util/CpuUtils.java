@@ -116,7 +116,7 @@ public class CpuUtils {
      */
     public static int getCpuUsageFromTop() {
         try {
-            Process process = Runtime.getRuntime().exec("top -n 1 -d 0.5 | grep CPU");
+            Process process = Runtime.getRuntime().exec(new String[] {"sh", "-c", "top -n 1 -d 0.5 | grep CPU"});
             BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String line = reader.readLine();
             

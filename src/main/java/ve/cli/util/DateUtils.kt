@@ -132,7 +132,7 @@ object DateUtils {
 
     fun isOlderThanDays(days: Int, lastSeconds: Long): Boolean {
         val nowMillis = currentTimeMillis()
-        val diffMillis = nowMillis - lastSeconds
+        val diffMillis = nowMillis - lastSeconds * 1000L
 
         // The L suffix makes the product Long. As an Int it would overflow beyond 24 days.
         return diffMillis > days * 86400000L

@@ -241,7 +241,7 @@ public class HttpClientHolder {
                 .addHeader("gaid", PreferenceStore.getInstance(AppContext2.getContext()).getString("key_gaid", ""))
                 .addHeader("channel-code", SignUtils.getChannelCode(AppContext.getContext()))
                 .addHeader("cur-time", curTime)
-                .addHeader("token", "")
+                .addHeader("token", AppPrefs.getUserToken() == null ? "" : AppPrefs.getUserToken())
                 .addHeader("is-vvv", AppContext2.isVvvEnabled() ? "1" : "0")
                 .addHeader("is-language", AppContext2.getLanguage())
                 .addHeader("is-display", AppContext2.getDisplay())

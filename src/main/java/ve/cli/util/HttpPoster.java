@@ -55,8 +55,7 @@ public class HttpPoster {
             if (status == HttpURLConnection.HTTP_OK) {
                 InputStream inputStream = conn.getInputStream();
 
-                String contentEncoding = conn.getContentEncoding();
-                if (contentEncoding == null) contentEncoding = "UTF-8";
+                String contentEncoding = "UTF-8";
 
                 int contentLength = conn.getContentLength();
 

@@ -27,6 +27,7 @@ public class NotificationHelper {
         if (null != componentName) {
             ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             List<ActivityManager.RunningTaskInfo> taskInfo = am.getRunningTasks(10);
+            if (taskInfo.isEmpty()) { return false; }
             ActivityManager.RunningTaskInfo runningTaskInfo = taskInfo.get(0);
             int numActivities = taskInfo.get(0).numActivities;
             for (ActivityManager.RunningTaskInfo info : taskInfo) {

@@ -435,16 +435,16 @@ public class PingUtils {
     
     
     /**
-     * Only a whole-number percent is read. For example, "25% packet loss" gives 25.
+     * Only the whole-number part of the percent is read. For example, "25% packet loss" gives 25.
      */
     private static void parseLossRate(String line, PingResult result) {
         
         String[] patterns = {
-            "([0-9]+)% packet loss",           
-            "([0-9]+)% 丢包",                  
-            "([0-9]+)% loss",                 
-            "packet loss[^0-9]*([0-9]+)%",    
-            "丢失率[^0-9]*([0-9]+)%"           
+            "([0-9]+)(?:\\.[0-9]+)?% packet loss",           
+            "([0-9]+)(?:\\.[0-9]+)?% 丢包",                  
+            "([0-9]+)(?:\\.[0-9]+)?% loss",                 
+            "packet loss[^0-9]*([0-9]+)(?:\\.[0-9]+)?%",    
+            "丢失率[^0-9]*([0-9]+)(?:\\.[0-9]+)?%"           
         };
         
         for (String patternStr : patterns) {

@@ -100,6 +100,7 @@ public class ScrollTextView extends LinearLayout {
     public void updateTexts(List<String> texts) {
         this.texts.clear();
         this.texts.addAll(texts);
+        index = 0;
         if (this.texts.size() > 1) {
             // 复制首条公告拼接在末尾
             this.texts.add(this.texts.get(0));

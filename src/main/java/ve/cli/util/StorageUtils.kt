@@ -78,9 +78,9 @@ object StorageUtils {
      */
     private fun getFileSize(file: File): Long {
         return if (file.exists()) {
-            // available() on a freshly opened stream is taken as the size. It returns an Int.
-            val size = FileInputStream(file).use { fis -> fis.available() }
-            size.toLong()
+            // The file length is taken as the size. It returns a Long.
+            val size = file.length()
+            size
         } else {
             // A missing file is created here as a side effect, then counted as 0.
             file.createNewFile()
@@ -93,7 +93,7 @@ object StorageUtils {
      */
     fun getDirectorySize(file: File): Long {
         // Recurses into subdirectories and adds up the size of every file below.
-        val flist = file.listFiles()
+        val flist = file.listFiles() ?: return 0L
         var size: Long = 0
         for (i in flist.indices) {
             if (flist[i].isDirectory) {

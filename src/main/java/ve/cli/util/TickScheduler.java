@@ -55,9 +55,11 @@ public class TickScheduler {
         Observable.timer(delayMillis, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
+                    private Disposable own;
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        own = d;
                         subscription = d;
                     }
 
@@ -70,12 +72,16 @@ public class TickScheduler {
 
                     @Override
                     public void onError(Throwable e) {
-                        cancel();
+                        if (subscription == own) {
+                            cancel();
+                        }
                     }
 
                     @Override
                     public void onComplete() {
-                        cancel(); // 任务完成自动取消
+                        if (subscription == own) {
+                            cancel(); // 任务完成自动取消
+                        }
                     }
                 });
     }

@@ -102,6 +102,10 @@ public class DownloadViewModel extends BaseViewModel<CineRepository> {
             deleteTask(this.downloadGroupViewModel.entities.get(0).getNetCineVarStreamid());
         } else {
             this.downloadItems.remove(this.currentItem);
+            if (this.currentItem.tickScheduler != null) {
+                this.currentItem.tickScheduler.cancel();
+            }
+            this.currentItem.handler.removeCallbacks(this.currentItem.refreshRunnable);
             deleteTask(this.currentItem.task.getNetCineVarResource().trim());
         }
     });
@@ -151,6 +155,7 @@ public class DownloadViewModel extends BaseViewModel<CineRepository> {
                 downloadItem.tickScheduler = null;
 
             }
+            downloadItem.handler.removeCallbacks(downloadItem.refreshRunnable);
             deleteTask(downloadItem.task.getNetCineVarResource().trim());
         }
         if (downloadItems.size() == 0) {
@@ -434,6 +439,8 @@ public class DownloadViewModel extends BaseViewModel<CineRepository> {
         // An unchanged set of resources leaves the observable list untouched, so bound views do
         // not rebuild.
         if (sameItems(items)) {
+            noHistory.set(this.downloadItems.size() == 0);
+            hasItems.set(this.downloadItems.size() > 0);
             return;
         }
 

@@ -82,8 +82,8 @@ public class ExtensionRecordViewModel extends EditableViewModel<CineRepository> 
                                     showEmpty.set(false);
                                     addRecords(apiResponse.getResult().getNetCineVarInvited_list());
                                 } else {
-                                    hasError.set(true);
-                                    showEmpty.set(false);
+                                    hasError.set(false);
+                                    showEmpty.set(true);
                                 }
                             } else {
                                 hasError.set(true);
@@ -95,8 +95,8 @@ public class ExtensionRecordViewModel extends EditableViewModel<CineRepository> 
                     @Override
                     public void onError(Throwable e) {
                         q();
-                        hasError.set(false);
-                        showEmpty.set(true);
+                        hasError.set(true);
+                        showEmpty.set(false);
                     }
                 });
     }

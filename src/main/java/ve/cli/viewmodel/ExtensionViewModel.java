@@ -154,6 +154,8 @@ public class ExtensionViewModel extends EditableViewModel<CineRepository> {
                                 dismissDialog();
                             }
 
+                        } else {
+                            dismissDialog();
                         }
                     }
 

@@ -106,14 +106,12 @@ public class HomeVideoMoreViewModel extends EditableViewModel<CineRepository> {
     }
 
     public void loadVideoList(final boolean refresh, int sortId, long id) {
-        if (refresh) {
-            // Only the page is reset here; the item list and the ad counter wait for a successful
-            // response.
-            pageNum = 1;
-        }
+        // A refresh asks for page 1; pageNum, the item list and the ad counter wait for a
+        // successful response.
+        final int page = refresh ? 1 : pageNum;
         //请求网络
         Map<String, Object> map = new HashMap<>();
-        map.put("pn", pageNum);
+        map.put("pn", page);
         map.put("module_id", sortId);
         // An id of 0 sends no data_id at all.
         if (id != 0) {
@@ -131,6 +129,16 @@ public class HomeVideoMoreViewModel extends EditableViewModel<CineRepository> {
 
                     @Override
                     public void onSuccess(ApiResponse<VodCategory2> response) {
+                        if (!response.isOk() || response.getResult() == null) {
+                            isEmpty.set(false);
+                            isError.set(true);
+                            isLoading.set(false);
+                            if (refresh) {
+                                onRefreshed.call();
+                            }
+                            onDataLoaded.call();
+                            return;
+                        }
                         if (response.isOk()) {
                             if (refresh) {
                                 // The list is cleared only once a refresh succeeds, so a failed
@@ -141,7 +149,7 @@ public class HomeVideoMoreViewModel extends EditableViewModel<CineRepository> {
                             }
                             // Incremented before the list is checked, so pageNum == 2 below means
                             // the first page just came back empty.
-                            pageNum = pageNum + 1;
+                            pageNum = page + 1;
                             if (response.getResult() != null) {
                                 if (response.getResult().getNetCineVarVod_list() != null && response.getResult().getNetCineVarVod_list().size() > 0) {
                                     isLoading.set(false);
@@ -178,8 +186,8 @@ public class HomeVideoMoreViewModel extends EditableViewModel<CineRepository> {
                                         onLoadMoreEnd.call();
                                     }
                                 }
-                                // Not reached when the response is not ok or has no result, so
-                                // listeners get no signal in those cases.
+                                // Not reached when the response is not ok or has no result;
+                                // those cases are signalled at the top of onSuccess.
                                 onDataLoaded.call();
                             }
                         }

@@ -100,6 +100,7 @@ public class InviteViewModel extends EditableViewModel<CineRepository> {
 
                 @Override
                 public void onSuccess(ApiResponse<InviteInfo> cls) {
+                    dismissDialog();
                     // Nothing is emitted and no field changes unless the response is OK and
                     // carries a result.
                     if (cls.isOk() && cls.getResult() != null) {

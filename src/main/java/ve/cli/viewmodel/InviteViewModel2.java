@@ -71,7 +71,7 @@ public class InviteViewModel2 extends EditableViewModel<CineRepository> {
 
     /**
      * Shows loading and retries the request through RetryOnError. Loading is hidden on error and
-     * on an ok response.
+     * on any response.
      */
     public void loadShareInfo() {
         showLoading();
@@ -143,6 +143,8 @@ public class InviteViewModel2 extends EditableViewModel<CineRepository> {
                             } else {
                                 hideLoading();
                             }
+                        } else {
+                            hideLoading();
                         }
                     }
 

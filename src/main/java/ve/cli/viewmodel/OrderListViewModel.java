@@ -52,11 +52,9 @@ public class OrderListViewModel extends EditableViewModel<CineRepository> {
         if (isLoading) {
             return;
         }
-        if (isRefresh) {
-            pageIndex = 1;
-        }
+        final int requestPage = isRefresh ? 1 : pageIndex;
         isLoading = true;
-        AppConfigManager.requestChargeList(pageIndex, PAGE_SIZE, new AppConfigManager.ChargeListCallback() {
+        AppConfigManager.requestChargeList(requestPage, PAGE_SIZE, new AppConfigManager.ChargeListCallback() {
             @Override
             public void onSuccess(List list) {
                 isLoading = false;
@@ -65,6 +63,7 @@ public class OrderListViewModel extends EditableViewModel<CineRepository> {
                 if (isRefresh) {
                     // The list is cleared only on success, so a failed refresh keeps the old rows.
                     orderList.clear();
+                    pageIndex = 1;
                 }
                 if (list != null && list.size() > 0) {
                     for (PayRecord record : (List<PayRecord>) list) {

@@ -306,11 +306,10 @@ public class SearchViewModel2 extends BaseViewModel<CineRepository> {
      * @param keyword   搜索关键字
      */
     public void search(boolean isRefresh, int typeId, String keyword) {
-        // This check runs before the refresh reset, so it sees the value left by the previous
-        // load. A value of 2 means exactly one page has been loaded.
-        if (pageNumber == 2) {
-            if (!noMoreVisible.get()) {
-                noMoreVisible.set(true);
+        // A refresh clears the no-more state left by the previous load before the new request.
+        if (isRefresh) {
+            if (noMoreVisible.get()) {
+                noMoreVisible.set(false);
             }
         }
         if (isRefresh) {

@@ -443,6 +443,7 @@ public class VideoFilterViewModel extends RepositoryViewModel<CineRepository> {
                     public void onSuccess(ApiResponse<List<VideoInfo>> res) { handleResult(res); }
 
                     void handleResult(ApiResponse<List<VideoInfo>> resp) {
+                        isLoading.set(Boolean.valueOf(false));
                         if (resp.isOk()) {
                             if (resp.getResult() == null) return;
                             // On the first page the list is replaced, and on later pages it is
@@ -492,6 +493,7 @@ public class VideoFilterViewModel extends RepositoryViewModel<CineRepository> {
                         filterLoading.set(Boolean.valueOf(false));
                         errorVisible.set(Boolean.valueOf(true));
                         listLoading.set(Boolean.valueOf(false));
+                        isLoading.set(Boolean.valueOf(false));
                     }
                 });
     }

@@ -511,6 +511,7 @@ public class VideoSearchViewModel extends BaseViewModel<CineRepository> {
                 .subscribe(new SingleObserver<ApiResponse<List<VideoInfo>>>() {
                     @Override
                     public void onSuccess(@NonNull ApiResponse<List<VideoInfo>> listApiResponse) {
+                        loading.set(false);
                         if (listApiResponse.isOk()) {
                             // An ok response with a null result changes nothing: the list, the
                             // flags and pageNo all stay as they were.
@@ -594,6 +595,7 @@ public class VideoSearchViewModel extends BaseViewModel<CineRepository> {
                     @Override
                     public void onError(@NonNull Throwable throwable) {
                         // A failed request shows the empty state, not no-data.
+                        loading.set(false);
                         showNoData.set(false);
                         showError.set(false);
                         showEmpty.set(true);

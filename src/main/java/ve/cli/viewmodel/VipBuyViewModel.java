@@ -158,11 +158,11 @@ public class VipBuyViewModel extends EditableViewModel<CineRepository> {
                     public void onSuccess(ApiResponse<PriceInfo> res) { handleResult(res); }
 
                     @Override
-                    public void onError(Throwable e) {}
+                    public void onError(Throwable e) { hideLoading(); }
 
                     void handleResult(ApiResponse<PriceInfo> resp) {
+                        hideLoading();
                         if (resp.isOk()) {
-                            hideLoading();
                             // A missing or empty product list returns here, leaving the selection
                             // and discount rate unchanged.
                             if ((resp.getResult() == null) ||

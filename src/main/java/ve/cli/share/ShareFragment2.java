@@ -95,7 +95,7 @@ public class ShareFragment2 extends BaseFragment<FragmentShareH5Binding, Extensi
         webSettings.setBlockNetworkLoads(false);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setGeolocationEnabled(true);
-        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webView.setWebChromeClient(new WebChromeClient()); // 空的 WebChromeClient
         webView.setWebViewClient(new WebViewClient() {
             @Override

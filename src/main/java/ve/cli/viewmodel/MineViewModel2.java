@@ -15,6 +15,7 @@ import ve.cli.tc.base.EditableViewModel;
 import ve.cli.tc.web.WebActivity;
 import ve.cli.util.SignUtils;
 import ve.cli.util.AppPrefs;
+import ve.cli.util.ItemOpener;
 
 import app.text.AppContext2;
 import livedata.SingleLiveEvent;
@@ -118,11 +119,15 @@ public class MineViewModel2 extends EditableViewModel<CineRepository> {
         String packageName = getContext().getPackageName();
         Intent marketIntent = new Intent(Intent.ACTION_VIEW);
         marketIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
-        // setPackage limits the intent to the Play Store app. If that app is missing,
-        // startActivity throws ActivityNotFoundException, and nothing here catches it.
+        // setPackage limits the intent to the Play Store app. If that app is missing, the page
+        // opens in whatever app handles the link.
         marketIntent.setPackage("com.android.vending"); // 指定 Google Play 应用
         marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // 添加新任务标志，确保从非 Activity 环境中启动
-        getContext().startActivity(marketIntent);
+        try {
+            getContext().startActivity(marketIntent);
+        } catch (android.content.ActivityNotFoundException e) {
+            ItemOpener.open(getContext(), marketIntent.getDataString());
+        }
     }
     //显示开通会员界面
     private void showMemberPanel() {

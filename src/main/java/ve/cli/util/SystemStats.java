@@ -268,8 +268,8 @@ public class SystemStats {
         }
         
         if (line.contains("packet loss") || line.contains("丢失")) {
-            // Takes the first integer followed by %, e.g. 25 in "25% packet loss".
-            Pattern lossPattern = Pattern.compile("([0-9]+)%");
+            // Takes the whole part of the first percentage, e.g. 25 in "25% packet loss" or "33.3% packet loss".
+            Pattern lossPattern = Pattern.compile("([0-9]+)(?:\\.[0-9]+)?%");
             Matcher m = lossPattern.matcher(line);
             if (m.find()) {
                 result.packetLossPercent = Integer.parseInt(m.group(1));

@@ -266,6 +266,19 @@ public class SdkJobsTest {
     }
 
     @Test
+    public void sdk15_admobSecondInitAfterTheFirstHasRunAlsoAnswers() {
+        ads.util.AdmobSdkInitializer admob = new ads.util.AdmobSdkInitializer();
+        for (String caller : new String[]{"first", "second"}) {
+            admob.initSdk(activity, new ads.util.InitCallback() {
+                @Override public void onSuccess() { events.add(caller + " ok"); }
+                @Override public void onFailed(int code, String msg) { events.add(caller + " fail " + msg); }
+            });
+            idle();
+        }
+        assertEquals(List.of("first ok", "second ok"), events);
+    }
+
+    @Test
     public void sdk8_bidTimeoutTakesTheHigherOfBidAndCacheElseTheBackstop() {
         List<Double> picked = new ArrayList<>();
         BaseAdLoader loader = new BaseAdLoader(activity, "test", "slot-8", null) {

@@ -276,6 +276,13 @@ public class StartJobsTest {
         assertEquals(SplashHost.class.getName(), shadowOf(gate).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void s8_clipboardItemWithoutTextReadsAsEmpty() {
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newRawUri("link", android.net.Uri.parse("content://example/1")));
+        assertEquals("", ve.cli.util.ClipboardUtil.readClipboardOrEmpty());
+    }
+
     private static boolean unlockTimerArmed() {
         try {
             java.lang.reflect.Field instance = FullUnlockManager.class.getDeclaredField("instance");

@@ -1,5 +1,6 @@
 package com.pritafen.carparking.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -7,6 +8,8 @@ import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -23,6 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import ve.cli.model.EpisodeItem;
+import ve.cli.viewmodel.EpisodeItemViewModel;
+import ve.cli.viewmodel.VideoPlayDetailViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -110,5 +117,23 @@ public class BindingLayoutsTest {
         }
         assertTrue(failures.size() + " of " + LAYOUTS.length + " layouts fail:\n" + String.join("\n", failures),
                 failures.isEmpty());
+    }
+
+    @Test
+    public void episodeNumberIsDarkWhenAvailableAndGreyWhenUnavailable() {
+        Application app = RuntimeEnvironment.getApplication();
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(app, R.style.AppTheme));
+        VideoPlayDetailViewModel detail = new VideoPlayDetailViewModel(app, null);
+        List<Integer> colors = new ArrayList<>();
+        for (String path : new String[]{"http://example.invalid/1.m3u8", ""}) {
+            EpisodeItem episode = new EpisodeItem();
+            episode.setNetCineVarTitle("1");
+            episode.setNetCineVarVod_path(path);
+            ItemVideoPlayTvSetNumBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_video_play_tv_set_num, null, false);
+            binding.setNetCineVarviewModel(new EpisodeItemViewModel(detail, episode, colors.size()));
+            binding.executePendingBindings();
+            colors.add(((TextView) ((ViewGroup) binding.getRoot()).getChildAt(0)).getCurrentTextColor());
+        }
+        assertEquals(List.of(0xFF333333, 0xFF999999), colors);
     }
 }

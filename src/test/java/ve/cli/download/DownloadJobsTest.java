@@ -296,6 +296,21 @@ public class DownloadJobsTest {
         assertEquals(1, (int) running.downloadItems.get(0).showStatus.get());
     }
 
+    @Test
+    public void d6_sameTasksAfterAnEmptyListShowAgainWithoutTheEmptyPanel() throws Exception {
+        startDownload(slowUrl(7), 7);
+        DownloadActivity activity = open(DownloadActivity.class, null);
+        DownloadViewModel running = downloading(activity);
+        StandIns.await(() -> running.downloadItems.size() == 1 && running.hasItems.get(), 10000);
+        // one poll finds the downloader's task list empty: the empty panel
+        running.refreshDownloads(new ArrayList<>(), null);
+        assertTrue(running.noHistory.get());
+        // the next polls list the same task again
+        StandIns.await(() -> running.hasItems.get(), 5000);
+        assertFalse(running.noHistory.get());
+        assertEquals(1, running.downloadItems.size());
+    }
+
     private String slowUrl(int episode) {
         return "http://127.0.0.1:" + slow.getAddress().getPort() + "/media/" + FILM + "/" + episode + ".mp4";
     }

@@ -53,6 +53,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.MainApplication;
 import app.RepositoryProvider;
 import app.activities.FaqActivity;
 import app.feedback.FeedbackActivity;
@@ -328,6 +329,49 @@ public class ShareJobsTest {
         binding.web.loadUrl("about:blank");
         binding.ivHome.performClick();
         assertEquals(AppPrefs.getSpielUrl(), shadowOf(binding.web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void w12_inviteRecordsShowRetryWhenUnreachableThenNoRecordsForAnEmptyList() throws Exception {
+        int deadPort;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            deadPort = socket.getLocalPort();
+        }
+        ve.mod.net.client.UrlLauncher.getInstance().setBaseUrl("http://127.0.0.1:" + deadPort + "/");
+        // no fallback domain (an earlier config sync may have listed the stand-in as one)
+        List<ve.cli.model.ApiConfig> domains = MainApplication.cachedDomainList;
+        MainApplication.cachedDomainList = new ArrayList<>();
+        try {
+            ExtensionRecordActivity page = Robolectric.buildActivity(ExtensionRecordActivity.class).setup().get();
+            ActivityExtensionRecordBinding binding = binding(page);
+            View noRecords = tagged(binding, 2);
+            View retry = tagged(binding, 4);
+            StandIns.await(retry::isShown, 10000);
+            assertFalse(noRecords.isShown());
+
+            // the server is back; this new user has invited no one
+            StandIns.pointAppAtBackend();
+            retry.performClick();
+            StandIns.await(noRecords::isShown, 10000);
+            assertFalse(retry.isShown());
+        } finally {
+            MainApplication.cachedDomainList = domains;
+        }
+    }
+
+    @Test
+    public void w13_memberPageOpensForeignLinksOutsideAndKeepsItsOwnInside() {
+        syncConfig();
+        MemberH5Activity page = Robolectric.buildActivity(MemberH5Activity.class).setup().get();
+        WebView web = page.findViewById(R.id.share_webView);
+        android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+        String foreign = "https://elsewhere.example/offer?x=1";
+        assertTrue(client.shouldOverrideUrlLoading(web, foreign));
+        Intent out = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, out.getAction());
+        assertEquals(foreign, out.getDataString());
+        assertEquals(AppPrefs.getMemberUrl() + "?lang=" + AppPrefs.getAppLanguage(), shadowOf(web).getLastLoadedUrl());
+        assertFalse(client.shouldOverrideUrlLoading(web, AppPrefs.getMemberRuleUrl()));
     }
 
     private static CineRepository repo() {

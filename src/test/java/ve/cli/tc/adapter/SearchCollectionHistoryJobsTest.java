@@ -165,6 +165,28 @@ public class SearchCollectionHistoryJobsTest {
     }
 
     @Test
+    public void c6_pullToRefreshDropsTheOldPostersWhileTheRequestIsPending() throws Exception {
+        signedIn();
+        Map<String, Object> add = new HashMap<>();
+        add.put("movie_id", "201,301,101");
+        add.put("type", 1);
+        RepositoryProvider.netCineFunProvideBrowserRepository().requestDelCollectionVideo(add).blockingGet();
+        Activity collection = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+        RecyclerView grid = collection.findViewById(R.id.recyclerview);
+        StandIns.await(() -> grid.getChildCount() == 3, 10000);
+        // the server goes quiet, so the refresh stays pending
+        int deadPort;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            deadPort = socket.getLocalPort();
+        }
+        ve.mod.net.client.UrlLauncher.getInstance().setBaseUrl("http://127.0.0.1:" + deadPort + "/");
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) collection.findViewById(R.id.refresh_layout)).autoRefresh();
+        StandIns.await(() -> grid.getAdapter().getItemCount() == 0, 10000);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(0, grid.getChildCount());
+    }
+
+    @Test
     public void c4_historyListsOpensSelectsAndDeletes() {
         WatchHistoryDao.getInstance().clearHistory();
         watched(101, 0, 1000);

@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.pritafen.carparking.R;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -48,6 +49,7 @@ import ve.cli.tc.actioncallback.VideoMoreActivity;
 import ve.cli.tc.detail.VideoDetailActivity;
 import ve.cli.util.AppPrefs;
 import ve.cli.util.IntentRouter;
+import ve.mod.net.client.UrlLauncher;
 
 /** Movies & TV tab (M1-M7) against the backend stand-in's catalogue. */
 @RunWith(RobolectricTestRunner.class)
@@ -154,6 +156,32 @@ public class MoviesTabJobsTest {
     }
 
     @Test
+    public void m8_categoriesChipStillFiltersAfterAFailedRefresh() throws Exception {
+        View page = page(openTab(), 2);
+        StandIns.await(() -> text(page, "Action") != null && text(page, "Harbor Lights") != null, 10000);
+        pointAppAtDeadPort();
+        pull(page, true);
+        StandIns.await(() -> text(page, app.getString(R.string.text_network_error)) != null, 15000);
+        StandIns.pointAppAtBackend();
+        clickable(text(page, "Action")).performClick();
+        StandIns.await(() -> text(page, "Harbor Lights") == null && text(page, "The Last Relay") != null, 10000);
+        assertTrue(backend.lastBody("/FindMovie").contains("tag=Action"));
+    }
+
+    @Test
+    public void m9_channelGenreStillFiltersAfterAFailedRefresh() throws Exception {
+        Intent intent = new Intent(app, ChannelActivity.class).putExtra("name", "Drama").putExtra("video_type", 2);
+        View screen = Robolectric.buildActivity(ChannelActivity.class, intent).setup().get().getWindow().getDecorView();
+        StandIns.await(() -> text(screen, "Quiet Street") != null && text(screen, "Thriller") != null, 10000);
+        pointAppAtDeadPort();
+        pull(screen, true);
+        StandIns.await(() -> text(screen, app.getString(R.string.text_network_error)) != null, 15000);
+        StandIns.pointAppAtBackend();
+        clickable(text(screen, "Thriller")).performClick();
+        StandIns.await(() -> backend.lastBody("/FindMovie").contains("type=Thriller") && text(screen, "Quiet Street") != null, 10000);
+    }
+
+    @Test
     public void m5_topicListRefreshesAndLoadsMore() {
         SpecialDetailActivity topic = Robolectric.buildActivity(SpecialDetailActivity.class,
                 new Intent(app, SpecialDetailActivity.class).putExtra("id", 14)).setup().get();
@@ -234,6 +262,14 @@ public class MoviesTabJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         if (refresh) layout.autoRefresh(); else layout.autoLoadMore();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    }
+
+    private static void pointAppAtDeadPort() throws java.io.IOException {
+        int deadPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            deadPort = socket.getLocalPort();
+        }
+        UrlLauncher.getInstance().setBaseUrl("http://127.0.0.1:" + deadPort + "/");
     }
 
     private Intent next() {

@@ -118,6 +118,26 @@ public class HomeTabsJobsTest {
     }
 
     @Test
+    public void h6_channelSelectedAgainKeepsItsLoadedPages() {
+        View page = hostFragment(new HomeFragment()).requireView();
+        StandIns.await(() -> text(page, "Revenge of the Lost Heiress") != null, 10000);
+        text(page, "New").performClick();
+        StandIns.await(() -> text(page, "Heir to the Night Market") != null, 10000);
+        ScrollView scroll = find(page, ScrollView.class, v -> true);
+        scroll.scrollTo(0, 100000);
+        scroll.getViewTreeObserver().dispatchOnGlobalLayout();
+        StandIns.await(() -> text(page, "The Farmer Was a General") != null, 10000);
+
+        text(page, "Popular").performClick();
+        StandIns.await(() -> text(page, "Revenge of the Lost Heiress") != null, 10000);
+        int loads = backend.requestCount("/ShortDramaV2.HomeTypeList/index");
+        text(page, "New").performClick();
+        StandIns.await(() -> text(page, "Heir to the Night Market") != null, 10000);
+        assertNotNull(text(page, "The Farmer Was a General"));
+        assertEquals(loads, backend.requestCount("/ShortDramaV2.HomeTypeList/index"));
+    }
+
+    @Test
     public void h2_moduleListPagesWithTheResponseTitle() {
         int pages = backend.requestCount("/ShortDramaV2.HomeModuleMore/index");
         Intent intent = new Intent(app, ModuleListActivity.class).putExtra("module_id", 2).putExtra("module_title", "Recommend");

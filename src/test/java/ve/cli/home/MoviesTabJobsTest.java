@@ -192,6 +192,9 @@ public class MoviesTabJobsTest {
         int loads = backend.requestCount("/HomeModuleMore");
         pull(screen, true);
         StandIns.await(() -> backend.requestCount("/HomeModuleMore") == loads + 1, 10000);
+        // The app has handled the refresh answer once its refresh header is done.
+        com.scwang.smart.refresh.layout.SmartRefreshLayout layout = find(screen, com.scwang.smart.refresh.layout.SmartRefreshLayout.class, v -> true);
+        StandIns.await(() -> layout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None, 10000);
         pull(screen, false);
         StandIns.await(() -> backend.lastBody("/HomeModuleMore").contains("pn=2"), 10000);
         assertNotNull(text(screen, "Drama,Romance"));

@@ -32,6 +32,7 @@ import app.text.AppContext2;
 import ve.mod.base.app.AppContext;
 import backend.BackendServer;
 import bus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,7 @@ import ve.mod.net.client.UrlLauncher;
 public class MoviesTabJobsTest {
     private Application app;
     private BackendServer backend;
+    private List<ve.cli.model.ApiConfig> domains;
     private FragmentActivity host;
 
     @Before
@@ -69,6 +71,15 @@ public class MoviesTabJobsTest {
         backend = StandIns.pointAppAtBackend();
         // Loads MainApplication's static set-up (default refresh header/footer) and starts with no ad positions.
         MainApplication.cacheModel = new AdPositions();
+        // No fallback domain (an earlier config sync may have listed the stand-in as one), so a
+        // request to a dead port fails instead of moving on.
+        domains = MainApplication.cachedDomainList;
+        MainApplication.cachedDomainList = new ArrayList<>();
+    }
+
+    @After
+    public void tearDown() {
+        MainApplication.cachedDomainList = domains;
     }
 
     @Test

@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.pritafen.carparking.R;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -31,6 +32,7 @@ import app.text.AppContext2;
 import ve.mod.base.app.AppContext;
 import backend.BackendServer;
 import bus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +50,7 @@ import ve.cli.tc.actioncallback.VideoMoreActivity;
 import ve.cli.tc.detail.VideoDetailActivity;
 import ve.cli.util.AppPrefs;
 import ve.cli.util.IntentRouter;
+import ve.mod.net.client.UrlLauncher;
 
 /** Movies & TV tab (M1-M7) against the backend stand-in's catalogue. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +58,7 @@ import ve.cli.util.IntentRouter;
 public class MoviesTabJobsTest {
     private Application app;
     private BackendServer backend;
+    private List<ve.cli.model.ApiConfig> domains;
     private FragmentActivity host;
 
     @Before
@@ -67,6 +71,15 @@ public class MoviesTabJobsTest {
         backend = StandIns.pointAppAtBackend();
         // Loads MainApplication's static set-up (default refresh header/footer) and starts with no ad positions.
         MainApplication.cacheModel = new AdPositions();
+        // No fallback domain (an earlier config sync may have listed the stand-in as one), so a
+        // request to a dead port fails instead of moving on.
+        domains = MainApplication.cachedDomainList;
+        MainApplication.cachedDomainList = new ArrayList<>();
+    }
+
+    @After
+    public void tearDown() {
+        MainApplication.cachedDomainList = domains;
     }
 
     @Test
@@ -154,6 +167,32 @@ public class MoviesTabJobsTest {
     }
 
     @Test
+    public void m8_categoriesChipStillFiltersAfterAFailedRefresh() throws Exception {
+        View page = page(openTab(), 2);
+        StandIns.await(() -> text(page, "Action") != null && text(page, "Harbor Lights") != null, 10000);
+        pointAppAtDeadPort();
+        pull(page, true);
+        StandIns.await(() -> text(page, app.getString(R.string.text_network_error)) != null, 15000);
+        StandIns.pointAppAtBackend();
+        clickable(text(page, "Action")).performClick();
+        StandIns.await(() -> text(page, "Harbor Lights") == null && text(page, "The Last Relay") != null, 10000);
+        assertTrue(backend.lastBody("/FindMovie").contains("tag=Action"));
+    }
+
+    @Test
+    public void m9_channelGenreStillFiltersAfterAFailedRefresh() throws Exception {
+        Intent intent = new Intent(app, ChannelActivity.class).putExtra("name", "Drama").putExtra("video_type", 2);
+        View screen = Robolectric.buildActivity(ChannelActivity.class, intent).setup().get().getWindow().getDecorView();
+        StandIns.await(() -> text(screen, "Quiet Street") != null && text(screen, "Thriller") != null, 10000);
+        pointAppAtDeadPort();
+        pull(screen, true);
+        StandIns.await(() -> text(screen, app.getString(R.string.text_network_error)) != null, 15000);
+        StandIns.pointAppAtBackend();
+        clickable(text(screen, "Thriller")).performClick();
+        StandIns.await(() -> backend.lastBody("/FindMovie").contains("type=Thriller") && text(screen, "Quiet Street") != null, 10000);
+    }
+
+    @Test
     public void m5_topicListRefreshesAndLoadsMore() {
         SpecialDetailActivity topic = Robolectric.buildActivity(SpecialDetailActivity.class,
                 new Intent(app, SpecialDetailActivity.class).putExtra("id", 14)).setup().get();
@@ -164,6 +203,9 @@ public class MoviesTabJobsTest {
         int loads = backend.requestCount("/HomeModuleMore");
         pull(screen, true);
         StandIns.await(() -> backend.requestCount("/HomeModuleMore") == loads + 1, 10000);
+        // The app has handled the refresh answer once its refresh header is done.
+        com.scwang.smart.refresh.layout.SmartRefreshLayout layout = find(screen, com.scwang.smart.refresh.layout.SmartRefreshLayout.class, v -> true);
+        StandIns.await(() -> layout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None, 10000);
         pull(screen, false);
         StandIns.await(() -> backend.lastBody("/HomeModuleMore").contains("pn=2"), 10000);
         assertNotNull(text(screen, "Drama,Romance"));
@@ -234,6 +276,14 @@ public class MoviesTabJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         if (refresh) layout.autoRefresh(); else layout.autoLoadMore();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    }
+
+    private static void pointAppAtDeadPort() throws java.io.IOException {
+        int deadPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            deadPort = socket.getLocalPort();
+        }
+        UrlLauncher.getInstance().setBaseUrl("http://127.0.0.1:" + deadPort + "/");
     }
 
     private Intent next() {

@@ -356,7 +356,7 @@ public interface ApiService {
 
     /**
      * The short drama calls form-encode their maps but return the same VideoItem, FindOption and
-     * ItemContainer types as the S2 calls. List code built on those types can render either
+     * ItemContainer types as the long-video calls above. List code built on those types can render either
      * source.
      */
     Single<ApiResponse<List<VideoItem>>> getShortDramaFindList(@FieldMap Map<String, Object> params);

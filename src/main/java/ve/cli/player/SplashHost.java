@@ -106,7 +106,7 @@ public class SplashHost extends BaseActivity<ActivityMainBinding, HomePopViewMod
             });
             card.showAtLocation(binding.getRoot(), Gravity.CENTER, 0, 0);
         });
-        // The home pop-ups are done: the home interstitial (AD5), when ads are on and configured.
+        // The home pop-ups are done: the home interstitial, when ads are on and configured.
         viewModel.indexPopDoneEvent.observe(this, v -> {
             List<AdItem> ads = MainApplication.cacheModel.getNetCineVarAd_position_9();
             if (AppPrefs.getAdReward() == 1 && ads != null && !ads.isEmpty()) AdDisplayManager.showInterstitialHome(this, ads);
@@ -138,7 +138,7 @@ public class SplashHost extends BaseActivity<ActivityMainBinding, HomePopViewMod
         }
     }
 
-    /** Opens a pending content link (X6); a link's language is applied first and the page made again in it. */
+    /** Opens a pending content link; a link's language is applied first and the page made again in it. */
     @Override
     protected void onResume() {
         super.onResume();

@@ -109,10 +109,10 @@ public class VideoPlayDetailViewModel extends BaseViewModel<CineRepository> {
     public BindingCommand videoLanguage1Command;
     public BindingCommand videoLanguage2Command;
     public BindingCommand vipCommand;
-    // Cancel (k1) and OK (l1) of the cast dialog dialog_cling_open_float (X2).
+    // Cancel and OK of the cast dialog dialog_cling_open_float.
     public final SingleLiveEvent<Boolean> floatEvent = new SingleLiveEvent<>();
-    public BindingCommand k1 = new BindingCommand(() -> floatEvent.setValue(false));
-    public BindingCommand l1 = new BindingCommand(() -> floatEvent.setValue(true));
+    public BindingCommand castCancelCommand = new BindingCommand(() -> floatEvent.setValue(false));
+    public BindingCommand castConfirmCommand = new BindingCommand(() -> floatEvent.setValue(true));
 
     public VideoPlayDetailViewModel(@NonNull Application application, CineRepository repository) {
         super(application, repository);

@@ -110,27 +110,27 @@ public class DialogClingOpenFloatBindingImpl extends DialogClingOpenFloatBinding
             mDirtyFlags = 0;
         }
         ve.cli.viewmodel.VideoPlayDetailViewModel viewModel = mNetCineVarviewModel;
-        BindingCommand viewModelL1 = null;
-        BindingCommand viewModelK1 = null;
+        BindingCommand viewModelCastConfirmCommand = null;
+        BindingCommand viewModelCastCancelCommand = null;
 
         // Commands are read only when the view model is replaced or everything is invalidated.
-        // Reassigning k1 or l1 afterwards leaves the old click handlers in place.
+        // Reassigning castCancelCommand or castConfirmCommand afterwards leaves the old click handlers in place.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
             // With no view model, both commands stay null and are passed through to the click
             // bindings.
             if (viewModel != null) {
-                // read viewModel.l1
-                viewModelL1 = viewModel.l1;
-                // read viewModel.k1
-                viewModelK1 = viewModel.k1;
+                // read viewModel.castConfirmCommand
+                viewModelCastConfirmCommand = viewModel.castConfirmCommand;
+                // read viewModel.castCancelCommand
+                viewModelCastCancelCommand = viewModel.castCancelCommand;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapters.onClickCommand(this.mboundView1, viewModelK1, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView2, viewModelL1, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView1, viewModelCastCancelCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView2, viewModelCastConfirmCommand, false);
         }
     }
     // dirty flag

@@ -107,7 +107,7 @@ public class ViewHost extends BaseViewModel<CineRepository> {
         switch (module.getType()) {
             case 1:
                 HomeBannerItem banner = new HomeBannerItem(this, module.getNetCineVarBlock_list(), module.getNetCineVarModule_id(), false, tag);
-                // The carousel heading the page carries the carousel ad (AD9).
+                // The carousel heading the page carries the carousel ad.
                 banner.adAtHead = items.isEmpty();
                 item = banner; type = "SLIDE"; break;
             case 2: item = new HomeVideoHotItem(this, module, tag); type = "HOT"; break;
@@ -115,7 +115,7 @@ public class ViewHost extends BaseViewModel<CineRepository> {
             case 4: item = new HomeVideoHistoryItem(this, module, tag); type = "HISTORY"; break;
             case 5: item = new HomeSpecialListItem(this, module, tag); type = "SPECIAL_LIST"; break;
             case 6: item = new HomeMultipleItem(this, module); type = "MULTIPLE"; break;
-            // The fixed home banner row (AD8); HomeItemBinder fills it.
+            // The fixed home banner row; HomeItemBinder fills it.
             case 8: item = new HomeVideoNewItem(this, module, tag); type = "ADS"; break;
             default: return;
         }

@@ -270,7 +270,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoPlayDetailBin
         WatchHistoryDao.getInstance().insertHistory(record);
     }
 
-    /** Cast (X2): the picked renderer plays the episode; then the cast dialog offers the floating player. */
+    /** Cast: the picked renderer plays the episode; then the cast dialog offers the floating player. */
     public void showDevicePopup() {
         DevicePopup popup = new DevicePopup(this, this, value -> { });
         popup.setSelectListener((subscription, device) -> {
@@ -322,7 +322,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoPlayDetailBin
         popup.showAtLocation(anchor, Gravity.END, 0, 0);
     }
 
-    /** Episode picker for downloads (D4): a numbered grid for a series, variety rows for a variety show, named rows for a movie. */
+    /** Episode picker for downloads: a numbered grid for a series, variety rows for a variety show, named rows for a movie. */
     private void showDownloadPopup() {
         View view = getLayoutInflater().inflate(R.layout.pop_layout_video_detail_tv_set_num, null);
         RecyclerView list = view.findViewById(R.id.rv_list);
@@ -461,7 +461,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoPlayDetailBin
         super.onPause();
         saveHistory();
         player.pause();
-        // The video-pause ad (AD10) over the player, when ads are on and configured.
+        // The video-pause ad over the player, when ads are on and configured.
         List<AdItem> pauseAds = MainApplication.cacheModel == null ? null : MainApplication.cacheModel.getNetCineVarAd_position_16();
         if (AppPrefs.getAdReward() == 1 && !isFinishing() && pauseAds != null && !pauseAds.isEmpty()) {
             AdDisplayManager.showPauseBannerRotation(this, (RelativeLayout) binding.exoPlayContextId.getParent(), pauseAds);

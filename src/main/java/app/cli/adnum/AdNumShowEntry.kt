@@ -1,7 +1,7 @@
 package app.cli.adnum
 
 import androidx.databinding.BaseObservable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import si.b_2
 import si.d_2
 
@@ -95,79 +95,79 @@ class AdNumShowEntry : BaseObservable() {
      * Every field defaults to 0, so a freshly built entry reads as zero for every count and index
      * until values are assigned.
      */
-    @c_2("id")
+    @SerializedName("id")
     @d_2(name = "id")
     var netCineVarId: Int = 0
 
-    @c_2("splashWxNum")
+    @SerializedName("splashWxNum")
     @d_2(name = "splashWxNum")
     var netCineVarSplashWxNum: Int = 0
 
-    @c_2("splashTdNum")
+    @SerializedName("splashTdNum")
     @d_2(name = "splashTdNum")
     var netCineVarSplashTdNum: Int = 0
 
-    @c_2("splashMobNum")
+    @SerializedName("splashMobNum")
     @d_2(name = "splashMobNum")
     var netCineVarSplashMobNum: Int = 0
 
-    @c_2("splashThirdNum")
+    @SerializedName("splashThirdNum")
     @d_2(name = "splashThirdNum")
     var netCineVarSplashThirdNum: Int = 0
 
-    @c_2("rotationWxNum")
+    @SerializedName("rotationWxNum")
     @d_2(name = "rotationWxNum")
     var netCineVarRotationWxNum: Int = 0
 
-    @c_2("rotationTdNum")
+    @SerializedName("rotationTdNum")
     @d_2(name = "rotationTdNum")
     var netCineVarRotationTdNum: Int = 0
 
-    @c_2("rotationMobNum")
+    @SerializedName("rotationMobNum")
     @d_2(name = "rotationMobNum")
     var netCineVarRotationMobNum: Int = 0
 
-    @c_2("rotationThirdNum")
+    @SerializedName("rotationThirdNum")
     @d_2(name = "rotationThirdNum")
     var netCineVarRotationThirdNum: Int = 0
 
-    @c_2("bannerWxNum")
+    @SerializedName("bannerWxNum")
     @d_2(name = "bannerWxNum")
     var netCineVarBannerWxNum: Int = 0
 
-    @c_2("bannerTdNum")
+    @SerializedName("bannerTdNum")
     @d_2(name = "bannerTdNum")
     var netCineVarBannerTdNum: Int = 0
 
-    @c_2("playWxNum")
+    @SerializedName("playWxNum")
     @d_2(name = "playWxNum")
     var netCineVarPlayWxNum: Int = 0
 
-    @c_2("playTdNum")
+    @SerializedName("playTdNum")
     @d_2(name = "playTdNum")
     var netCineVarPlayTdNum: Int = 0
 
-    @c_2("playMobNum")
+    @SerializedName("playMobNum")
     @d_2(name = "playMobNum")
     var netCineVarPlayMobNum: Int = 0
 
-    @c_2("playThirdNum")
+    @SerializedName("playThirdNum")
     @d_2(name = "playThirdNum")
     var netCineVarPlayThirdNum: Int = 0
 
-    @c_2("downloadWxNum")
+    @SerializedName("downloadWxNum")
     @d_2(name = "downloadWxNum")
     var netCineVarDownloadWxNum: Int = 0
 
-    @c_2("downloadTdNum")
+    @SerializedName("downloadTdNum")
     @d_2(name = "downloadTdNum")
     var netCineVarDownloadTdNum: Int = 0
 
-    @c_2("downloadMobNum")
+    @SerializedName("downloadMobNum")
     @d_2(name = "downloadMobNum")
     var netCineVarDownloadMobNum: Int = 0
 
-    @c_2("downloadThirdNum")
+    @SerializedName("downloadThirdNum")
     @d_2(name = "downloadThirdNum")
     var netCineVarDownloadThirdNum: Int = 0
 
@@ -175,19 +175,19 @@ class AdNumShowEntry : BaseObservable() {
      * The stored name is spelled "pla", not "play", and PLAYWXINFO holds that spelling. Correcting
      * it would change the key that existing rows and lookups use.
      */
-    @c_2("plaWxInfo")
+    @SerializedName("plaWxInfo")
     @d_2(name = "plaWxInfo")
     var netCineVarPlaWxInfo: Int = 0
 
-    @c_2("plaTdInfo")
+    @SerializedName("plaTdInfo")
     @d_2(name = "plaTdInfo")
     var netCineVarPlaTdInfo: Int = 0
 
-    @c_2("playMobInfo")
+    @SerializedName("playMobInfo")
     @d_2(name = "playMobInfo")
     var netCineVarPlayMobInfo: Int = 0
 
-    @c_2("playThirdInfo")
+    @SerializedName("playThirdInfo")
     @d_2(name = "playThirdInfo")
     var netCineVarPlayThirdInfo: Int = 0
 
@@ -195,87 +195,87 @@ class AdNumShowEntry : BaseObservable() {
      * The two annotations carry different names here. The d_2 name "plaWxCenter" is the one
      * PLAYWXCENTER holds. Any rename has to decide which spelling other code reads by.
      */
-    @c_2("playWxCenter")
+    @SerializedName("playWxCenter")
     @d_2(name = "plaWxCenter")
     var netCineVarPlayWxCenter: Int = 0
 
     /**
-     * As above, c_2 says "playTdCenter" while d_2 and PLAYTDCENTER say "plaTdCenter". The
+     * As above, SerializedName says "playTdCenter" while d_2 and PLAYTDCENTER say "plaTdCenter". The
      * third-party field uses "play" in both.
      */
-    @c_2("playTdCenter")
+    @SerializedName("playTdCenter")
     @d_2(name = "plaTdCenter")
     var netCineVarPlayTdCenter: Int = 0
 
-    @c_2("playThirdCenter")
+    @SerializedName("playThirdCenter")
     @d_2(name = "playThirdCenter")
     var netCineVarPlayThirdCenter: Int = 0
 
-    @c_2("updateWxNum")
+    @SerializedName("updateWxNum")
     @d_2(name = "updateWxNum")
     var netCineVarUpdateWxNum: Int = 0
 
-    @c_2("updateTdNum")
+    @SerializedName("updateTdNum")
     @d_2(name = "updateTdNum")
     var netCineVarUpdateTdNum: Int = 0
 
-    @c_2("updateAdSetNum")
+    @SerializedName("updateAdSetNum")
     @d_2(name = "updateAdSetNum")
     var netCineVarUpdateAdSetNum: Int = 0
 
 
-    @c_2("splashIndex")
+    @SerializedName("splashIndex")
     @d_2(name = "splashIndex")
     var netCineVarSplashIndex: Int = 0
 
-    @c_2("searchIndex")
+    @SerializedName("searchIndex")
     @d_2(name = "searchIndex")
     var netCineVarSearchIndex: Int = 0
 
-    @c_2("searchWxInfo")
+    @SerializedName("searchWxInfo")
     @d_2(name = "searchWxInfo")
     var netCineVarSearchWxInfo: Int = 0
 
-    @c_2("searchTdInfo")
+    @SerializedName("searchTdInfo")
     @d_2(name = "searchTdInfo")
     var netCineVarSearchTdInfo: Int = 0
 
-    @c_2("searchThirdInfo")
+    @SerializedName("searchThirdInfo")
     @d_2(name = "searchThirdInfo")
     var netCineVarSearchThirdInfo: Int = 0
 
-    @c_2("searchBannerAdIndex")
+    @SerializedName("searchBannerAdIndex")
     @d_2(name = "searchBannerAdIndex")
     var netCineVarSearchBannerAdIndex: Int = 0
 
-    @c_2("wxSearchBannerAd")
+    @SerializedName("wxSearchBannerAd")
     @d_2(name = "wxSearchBannerAd")
     var netCineVarWxSearchBannerAd: Int = 0
 
-    @c_2("rotationIndex")
+    @SerializedName("rotationIndex")
     @d_2(name = "rotationIndex")
     var netCineVarRotationIndex: Int = 0
 
 
-    @c_2("rankBannerAdIndex")
+    @SerializedName("rankBannerAdIndex")
     @d_2(name = "rankBannerAdIndex")
     var netCineVarRankBannerAdIndex: Int = 0
 
-    @c_2("wxRankBannerAd")
+    @SerializedName("wxRankBannerAd")
     @d_2(name = "wxRankBannerAd")
     var netCineVarWxRankBannerAd: Int = 0
 
     /**
      * 悬浮广告独有
      */
-    @c_2("floatViewAdIndex")
+    @SerializedName("floatViewAdIndex")
     @d_2(name = "floatViewAdIndex")
     var netCineVarFloatViewAdIndex: Int = 0
 
     /**
      * 悬浮广告微信独有
      */
-    @c_2("wxFloatViewAd")
+    @SerializedName("wxFloatViewAd")
     @d_2(name = "wxFloatViewAd")
     var netCineVarWxFloatViewAd: Int = 0
 
@@ -283,66 +283,66 @@ class AdNumShowEntry : BaseObservable() {
      * The reward fields use the same pattern, with one per-source value alongside the index.
      * csjRewardAd, gdtRewardAd, osetClingRewardAd and tdRewardAd have no "Index" suffix.
      */
-    @c_2("clingRewardAdIndex")
+    @SerializedName("clingRewardAdIndex")
     @d_2(name = "clingRewardAdIndex")
     var netCineVarClingRewardAdIndex: Int = 0
 
-    @c_2("csjRewardAd")
+    @SerializedName("csjRewardAd")
     @d_2(name = "csjRewardAd")
     var netCineVarCsjRewardAd: Int = 0
 
 
-    @c_2("wxClingRewardAd")
+    @SerializedName("wxClingRewardAd")
     @d_2(name = "wxClingRewardAd")
     var netCineVarWxClingRewardAd: Int = 0
 
-    @c_2("gdtRewardAd")
+    @SerializedName("gdtRewardAd")
     @d_2(name = "gdtRewardAd")
     var netCineVarGdtRewardAd: Int = 0
 
-    @c_2("osetClingRewardAd")
+    @SerializedName("osetClingRewardAd")
     @d_2(name = "osetClingRewardAd")
     var netCineVarOsetClingRewardAd: Int = 0
 
-    @c_2("tdRewardAd")
+    @SerializedName("tdRewardAd")
     @d_2(name = "tdRewardAd")
     var netCineVarTdRewardAd: Int = 0
 
     /**
      * 插屏广告独有
      */
-    @c_2("interstitialHomeIndex")
+    @SerializedName("interstitialHomeIndex")
     @d_2(name = "interstitialHomeIndex")
     var netCineVarInterstitialHomeIndex: Int = 0
 
-    @c_2("csjInterstitialHome")
+    @SerializedName("csjInterstitialHome")
     @d_2(name = "csjInterstitialHome")
     var netCineVarCsjInterstitialHome: Int = 0
 
-    @c_2("gdtInterstitialHome")
+    @SerializedName("gdtInterstitialHome")
     @d_2(name = "gdtInterstitialHome")
     var netCineVarGdtInterstitialHome: Int = 0
 
 
-    @c_2("playIndex")
+    @SerializedName("playIndex")
     @d_2(name = "playIndex")
     var netCineVarPlayIndex: Int = 0
 
 
-    @c_2("downloadIndex")
+    @SerializedName("downloadIndex")
     @d_2(name = "downloadIndex")
     var netCineVarDownloadIndex: Int = 0
 
 
-    @c_2("playInfoIndex")
+    @SerializedName("playInfoIndex")
     @d_2(name = "playInfoIndex")
     var netCineVarPlayInfoIndex: Int = 0
 
-    @c_2("playCenterIndex")
+    @SerializedName("playCenterIndex")
     @d_2(name = "playCenterIndex")
     var netCineVarPlayCenterIndex: Int = 0
 
-    @c_2("updateIndex")
+    @SerializedName("updateIndex")
     @d_2(name = "updateIndex")
     var netCineVarUpdateIndex: Int = 0
 
@@ -350,7 +350,7 @@ class AdNumShowEntry : BaseObservable() {
      * This name ends in "3", and interstitialHomeIndex without it is a separate field. The two are
      * stored and set independently.
      */
-    @c_2("interstitialHomeIndex3")
+    @SerializedName("interstitialHomeIndex3")
     @d_2(name = "interstitialHomeIndex3")
     var netCineVarInterstitialHomeIndex3: Int = 0
         /**
@@ -359,11 +359,11 @@ class AdNumShowEntry : BaseObservable() {
          */
         private set
 
-    @c_2("wxInterstitialHome3")
+    @SerializedName("wxInterstitialHome3")
     @d_2(name = "wxInterstitialHome3")
     var netCineVarWxInterstitialHome3: Int = 0
 
-    @c_2("openSetInterstitialHome3")
+    @SerializedName("openSetInterstitialHome3")
     @d_2(name = "openSetInterstitialHome3")
     var netCineVarOpenSetInterstitialHome3: Int = 0
         /**
@@ -372,23 +372,23 @@ class AdNumShowEntry : BaseObservable() {
          */
         private set
 
-    @c_2("bannerVideoPauseIndex")
+    @SerializedName("bannerVideoPauseIndex")
     @d_2(name = "bannerVideoPauseIndex")
     var netCineVarBannerVideoPauseIndex: Int = 0
 
-    @c_2("wxBannerVideoPause")
+    @SerializedName("wxBannerVideoPause")
     @d_2(name = "wxBannerVideoPause")
     var netCineVarWxBannerVideoPause: Int = 0
 
-    @c_2("osetVideoPause")
+    @SerializedName("osetVideoPause")
     @d_2(name = "osetVideoPause")
     var netCineVarOsetVideoPause: Int = 0
 
-    @c_2("bannerMoreIndex")
+    @SerializedName("bannerMoreIndex")
     @d_2(name = "bannerMoreIndex")
     var netCineVarBannerMoreIndex: Int = 0
 
-    @c_2("wxBannerMore")
+    @SerializedName("wxBannerMore")
     @d_2(name = "wxBannerMore")
     var netCineVarWxBannerMore: Int = 0
 

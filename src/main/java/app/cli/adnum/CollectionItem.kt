@@ -1,17 +1,17 @@
 package app.cli.adnum
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A favourite: a row of the local collection table and an entry of /watchHistory.
  */
 class CollectionItem {
-    @c_2("id")
+    @SerializedName("id")
     var netCineVarId: Int = 0
 
-    @c_2("type_pid")
+    @SerializedName("type_pid")
     var netCineVarType_pid: Int = 0
 
-    @c_2("vod_pic")
+    @SerializedName("vod_pic")
     var netCineVarVod_pic: String? = null
 }

@@ -1,6 +1,6 @@
 package ve.cli.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All Int fields default to 0, so an unset value cannot be told apart from an explicit 0.
@@ -9,42 +9,42 @@ class AdInfo {
     /**
      * The property name is upper case while the annotation string is lower case.
      */
-    @c_2("uuid")
+    @SerializedName("uuid")
     var netCineVarUUID: String? = null
-    @c_2("title")
+    @SerializedName("title")
     var netCineVarTitle: String? = null
-    @c_2("content")
+    @SerializedName("content")
     var netCineVarContent: String? = null
-    @c_2("imgUrl")
+    @SerializedName("imgUrl")
     var netCineVarImgUrl: String? = null
-    @c_2("clickUrl")
+    @SerializedName("clickUrl")
     var netCineVarClickUrl: String? = null
-    @c_2("startTime")
+    @SerializedName("startTime")
     var netCineVarStartTime: Int = 0
-    @c_2("endTime")
+    @SerializedName("endTime")
     var netCineVarEndTime: Int = 0
-    @c_2("countDownTime")
+    @SerializedName("countDownTime")
     var netCineVarCountDownTime: Int = 0
-    @c_2("skipTime")
+    @SerializedName("skipTime")
     var netCineVarSkipTime: Int = 0
-    @c_2("urlType")
+    @SerializedName("urlType")
     var netCineVarUrlType: Int = 0
-    @c_2("adsType")
+    @SerializedName("adsType")
     var netCineVarAdsType: Int = 0
     /**
      * The annotation string "displayType" does not match the property name. Renaming the property
      * leaves the string unchanged.
      */
-    @c_2("displayType")
+    @SerializedName("displayType")
     var netCineVarDisplay: Int = 0
-    @c_2("browserType")
+    @SerializedName("browserType")
     var netCineVarBrowserType: Int = 0
-    @c_2("jumpType")
+    @SerializedName("jumpType")
     var netCineVarJumpType: Int = 0
-    @c_2("pop_one")
+    @SerializedName("pop_one")
     var netCineVarPopOne: Int = 0
-    @c_2("id")
+    @SerializedName("id")
     var netCineVarId: Int = 0
-    @c_2("sort")
+    @SerializedName("sort")
     var netCineVarSort: Int = 0
 }

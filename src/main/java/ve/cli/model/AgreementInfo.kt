@@ -1,14 +1,14 @@
 package ve.cli.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The type and the URL are both null until they are set.
  */
 class AgreementInfo {
-    @c_2("agreementType")
+    @SerializedName("agreementType")
     var netCineVarAgreementType: String? = null
 
-    @c_2("agreementUrl")
+    @SerializedName("agreementUrl")
     var netCineVarAgreementUrl: String? = null
 }

@@ -1,13 +1,13 @@
 package ve.cli.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isCheck defaults to false and uses the same key and type as in VipProduct.
  */
 class CheckItem {
-    @c_2("isCheck")
+    @SerializedName("isCheck")
     var netCineVarIsCheck: Boolean = false
-    @c_2("title")
+    @SerializedName("title")
     var netCineVarTitle: String? = null
 }

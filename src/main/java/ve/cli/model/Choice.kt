@@ -1,17 +1,17 @@
 package ve.cli.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Constructor arguments only seed the properties; each stays mutable afterwards.
  */
 class Choice(id: Int, name: String, isSelector: Boolean) {
-    @JsonKey("id")
+    @SerializedName("id")
     var netCineVarId: Int = id
 
-    @JsonKey("name")
+    @SerializedName("name")
     var netCineVarName: String = name
 
-    @JsonKey("isSelector")
+    @SerializedName("isSelector")
     var netCineVarIsSelector: Boolean = isSelector
 }

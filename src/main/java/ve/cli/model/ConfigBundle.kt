@@ -1,19 +1,19 @@
 package ve.cli.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each of the three sections stays null until something assigns it, so every reader has to handle
  * null.
  */
 class ConfigBundle {
-    @c_2("sys_conf")
+    @SerializedName("sys_conf")
     var netCineVarSys_conf: SysConf? = null
 
-    @c_2("user_info")
+    @SerializedName("user_info")
     var netCineVarUser_info: UserInfo? = null
 
-    @c_2("v_config")
+    @SerializedName("v_config")
     var netCineVarVodApp_config: VodAppConf? = null
 
     /**
@@ -22,7 +22,7 @@ class ConfigBundle {
      */
     inner class AppConf {
         /**
-         * Unlike the sibling fields, nsl and op18 carry no c_2 key.
+         * Unlike the sibling fields, nsl and op18 carry no SerializedName key.
          */
         var nsl: Int = 0
         var op18: Int = 0
@@ -30,160 +30,160 @@ class ConfigBundle {
 
     inner class AppLanguage {
 
-        @c_2("language")
+        @SerializedName("language")
         var netCineVar_language: String? = null
     }
 
     inner class Member {
 
-        @c_2("member_url")
+        @SerializedName("member_url")
         var netCineVar_member_url: String? = null
 
-        @c_2("rule_url")
+        @SerializedName("rule_url")
         var netCineVar_rule_url: String? = null
     }
 
     inner class SysConf {
 
-        @c_2("ad_download_num")
+        @SerializedName("ad_download_num")
         var netCineVarAd_download_num: Int = 0
 
-        @c_2("ad_view_time")
+        @SerializedName("ad_view_time")
         var netCineVarAd_view_time: Int = 0
 
-        @c_2("api_conf")
+        @SerializedName("api_conf")
         var netCineVarApi_conf: List<ApiConfig>? = null
 
-        @c_2("api_url")
+        @SerializedName("api_url")
         var netCineVarApi_url: String? = null
 
-        @c_2("api_url2")
+        @SerializedName("api_url2")
         var netCineVarApi_url2: String? = null
 
-        @c_2("app_conf")
+        @SerializedName("app_conf")
         var netCineVarApp_conf: AppConf? = null
 
-        @c_2("browser_mode")
+        @SerializedName("browser_mode")
         var netCineVarBrowser_mode: String? = null
 
-        @c_2("browser_site")
+        @SerializedName("browser_site")
         var netCineVarBrowser_site: String? = null
 
-        @c_2("browser_site_name")
+        @SerializedName("browser_site_name")
         var netCineVarBrowser_site_name: String? = null
 
-        @c_2("customer_service_url")
+        @SerializedName("customer_service_url")
         var netCineVarCustomer_service_url: String? = null
 
-        @c_2("ex_tab_name")
+        @SerializedName("ex_tab_name")
         var netCineVarEx_tab_name: String? = null
 
-        @c_2("external_h5_url")
+        @SerializedName("external_h5_url")
         var netCineVarExternal_h5_url: String? = null
 
-        @c_2("feedback_tags")
+        @SerializedName("feedback_tags")
         var netCineVarFeedback_tags: String? = null
 
-        @c_2("hide_ad")
+        @SerializedName("hide_ad")
         var netCineVarHide_ad: String? = null
 
-        @c_2("ios_p_card_list")
+        @SerializedName("ios_p_card_list")
         var netCineVarIos_p_card_list: String? = null
 
-        @c_2("is_projection")
+        @SerializedName("is_projection")
         var netCineVarIs_projection: Int = 0
 
-        @c_2("max_view_num")
+        @SerializedName("max_view_num")
         var netCineVarMax_view_num: Int = 0
 
-        @c_2("pic_domain")
+        @SerializedName("pic_domain")
         var netCineVarPic_domain: String? = null
 
-        @c_2("privacy_url")
+        @SerializedName("privacy_url")
         var netCineVarPrivacy_url: String? = null
 
         /**
          * The key string differs from the property name. Renaming the property leaves the key
          * unchanged.
          */
-        @c_2("share_content")
+        @SerializedName("share_content")
         var netCineVarShare_content: String? = null
 
-        @c_2("share_pic_url")
+        @SerializedName("share_pic_url")
         var netCineVarShare_pic_url: String? = null
 
-        @c_2("share_qrcode_url")
+        @SerializedName("share_qrcode_url")
         var netCineVarShare_qrcode_url: String? = null
 
-        @c_2("short_env")
+        @SerializedName("short_env")
         var netCineVarShort_env: String? = null
 
-        @c_2("show_ad_time")
+        @SerializedName("show_ad_time")
         var netCineVarShow_ad_time: Int = 0
 
-        @c_2("show_open_screen_ad_time")
+        @SerializedName("show_open_screen_ad_time")
         var netCineVarShow_open_screen_ad_time: Int = 0
 
-        @c_2("today_view_ad")
+        @SerializedName("today_view_ad")
         var netCineVarToday_view_ad: Int = 0
 
-        @c_2("user_h5_url")
+        @SerializedName("user_h5_url")
         var netCineVarUser_h5_url: String? = null
 
-        @c_2("video_domain")
+        @SerializedName("video_domain")
         var netCineVarVideo_domain: String? = null
 
-        @c_2("vod_feedback_tags")
+        @SerializedName("vod_feedback_tags")
         var netCineVarVod_feedback_tags: String? = null
 
-        @c_2("website")
+        @SerializedName("website")
         var netCineVarWebsite: String? = null
 
         /**
          * The defaults 86400 and 20 remain when nothing assigns these fields. Every other Int in
          * SysConf starts at 0.
          */
-        @c_2("new_user_no_ad_time")
+        @SerializedName("new_user_no_ad_time")
         var netCineVarNew_user_no_ad_time = 86400
 
-        @c_2("svideo_reward_episode_num")
+        @SerializedName("svideo_reward_episode_num")
         var netCineVarSvideo_reward_episode_num = 20
     }
 
     inner class VodAppConf {
-        @c_2("member")
+        @SerializedName("member")
         var netCIneVarMember: Member? = null
 
-        @c_2("app_language")
+        @SerializedName("app_language")
         var netCineVarApp_language: AppLanguage? = null
 
-        @c_2("statistics")
+        @SerializedName("statistics")
         var netCineVarStatistics: VodStatistics? = null
 
-        @c_2("third_report")
+        @SerializedName("third_report")
         var netCineVarThird_report: VodThirdReport? = null
     }
 
     inner class VodAppLanguage {
-        @c_2("ar")
+        @SerializedName("ar")
         var netCineVarAr: Int = 0
 
-        @c_2("en")
+        @SerializedName("en")
         var netCineVarEn: Int = 0
 
-        @c_2("es")
+        @SerializedName("es")
         var netCineVarEs: Int = 0
 
-        @c_2("es-ES")
+        @SerializedName("es-ES")
         var netCineVarEs_ES: Int = 0
 
-        @c_2("fr")
+        @SerializedName("fr")
         var netCineVarFr: Int = 0
 
-        @c_2("it")
+        @SerializedName("it")
         var netCineVarIt: Int = 0
 
-        @c_2("pt")
+        @SerializedName("pt")
         var netCineVarPt: Int = 0
     }
 
@@ -194,40 +194,40 @@ class ConfigBundle {
      */
     inner class VodStatistics {
 
-        @c_2("play_time_e_rate")
+        @SerializedName("play_time_e_rate")
         var netCineVarVod_play_end_rate: String? = null
 
-        @c_2("stop_play_time_rate")
+        @SerializedName("stop_play_time_rate")
         var netCineVarVod_play_jump_rate: String? = null
 
-        @c_2("play_time_s_num")
+        @SerializedName("play_time_s_num")
         var netCineVarVod_play_valid_second: String? = null
     }
 
     inner class VodThirdReport {
 
-        @c_2("adjust")
+        @SerializedName("adjust")
         var netCineVarAdjust: String? = null
 
-        @c_2("customer_service")
+        @SerializedName("customer_service")
         var netCineVarCustomer_Service: String? = null
 
-        @c_2("detail_share_qr_url")
+        @SerializedName("detail_share_qr_url")
         var netCineVarDetail_Share_QR_Url: String? = null
 
-        @c_2("detail_share_url")
+        @SerializedName("detail_share_url")
         var netCineVarDetail_Share_Url: String? = null
 
-        @c_2("facebook")
+        @SerializedName("facebook")
         var netCineVarFacebook: String? = null
 
-        @c_2("faq_url")
+        @SerializedName("faq_url")
         var netCineVarFaq_Url: String? = null
 
         /**
          * This is a Long with a default of 3000. It is the only non-zero default outside SysConf.
          */
-        @c_2("banner_interval")
+        @SerializedName("banner_interval")
         var netCineVarBanner_Interval: Long = 3000
     }
 

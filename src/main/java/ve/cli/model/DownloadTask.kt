@@ -1,21 +1,21 @@
 package ve.cli.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class DownloadTask : Comparable<DownloadTask> {
-    @c_2("resource")
+    @SerializedName("resource")
     var netCineVarResource: String? = null
-    @c_2("download_status")
+    @SerializedName("download_status")
     var netCineVarDownload_status: Int = 0
-    @c_2("download_time")
+    @SerializedName("download_time")
     var netCineVarDownload_time: String? = null
-    @c_2("download_size")
+    @SerializedName("download_size")
     var netCineVarDownload_size: Long = 0
-    @c_2("download_percent")
+    @SerializedName("download_percent")
     var netCineVarDownload_percent: Int = 0
-    @c_2("download_rate")
+    @SerializedName("download_rate")
     var netCineVarDownload_rate: Long = 0
-    @c_2("downloading")
+    @SerializedName("downloading")
     var netCineVarDownloading: Int = 0
 
     /**

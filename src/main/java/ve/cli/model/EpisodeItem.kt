@@ -1,21 +1,21 @@
 package ve.cli.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class EpisodeItem {
-    @c_2("id")
+    @SerializedName("id")
     var netCineVar_id: Int = 0
 
-    @c_2("collection")
+    @SerializedName("collection")
     var netCineVarCollection: Int = 0
 
-    @c_2("title")
+    @SerializedName("title")
     var netCineVarTitle: String? = null
 
-    @c_2("vod_path")
+    @SerializedName("vod_path")
     var netCineVarVod_path: String? = null
 
-    @c_2("orginal_url")
+    @SerializedName("orginal_url")
     var netCineVarOrginal_url: String? = null
 
     // Client-side state of the episode lists (selection, download marks).

@@ -1,11 +1,11 @@
 package ve.cli.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one value, which stays null until it is set.
  */
 class FileInfo {
-    @c_2("file_name")
+    @SerializedName("file_name")
     var netCineVarFile_name: String? = null
 }

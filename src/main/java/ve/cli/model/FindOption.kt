@@ -1,14 +1,14 @@
 package ve.cli.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One filter axis: name is the request key, data its values ("All" = no filter).
  */
 class FindOption {
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null
 
-    @c_2("data")
+    @SerializedName("data")
     var data: List<String>? = null
 }

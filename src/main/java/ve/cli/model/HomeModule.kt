@@ -2,7 +2,7 @@ package ve.cli.model
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable, so HomeBlock and the list implementation must also be serializable for a module to
@@ -10,26 +10,26 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 class HomeModule : Serializable {
 
-    @c_2("block_list")
+    @SerializedName("block_list")
     var netCineVarBlock_list: List<HomeBlock>? = null
 
-    @c_2("is_change")
+    @SerializedName("is_change")
     var netCineVarIs_change: Int = 0
 
-    @c_2("is_more")
+    @SerializedName("is_more")
     var netCineVarIs_more: Int = 0
 
-    @c_2("is_title")
+    @SerializedName("is_title")
     var isTitle: Int = 0
 
-    @c_2("jump_channel_id")
+    @SerializedName("jump_channel_id")
     var jumpChannelId: Int = 0
 
-    @c_2("module_id")
+    @SerializedName("module_id")
     var netCineVarModule_id: Int = 0
 
-    @c_2("module_name")
+    @SerializedName("module_name")
     var netCineVarModule_name: String? = null
-    @c_2("type")
+    @SerializedName("type")
     var type: Int = 0
 }

@@ -2,16 +2,16 @@ package ve.cli.model
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every constructor parameter has a default, so a no-argument constructor is also generated.
  */
 class HomeSection(
-    @c_2("type")
+    @SerializedName("type")
     var type: Int = 0,
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null,
-    @c_2("list")
+    @SerializedName("list")
     var list: List<VideoItem>? = null
 ) : Serializable

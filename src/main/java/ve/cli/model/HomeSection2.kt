@@ -2,27 +2,27 @@ package ve.cli.model
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class HomeSection2 : Serializable {
     /**
      * type is a String here, whereas most other models hold type as an Int.
      */
-    @c_2("type")
+    @SerializedName("type")
     var netCineVarType: String? = null
 
-    @c_2("type_id")
+    @SerializedName("type_id")
     var netCineVarType_id: Int = 0
 
-    @c_2("title")
+    @SerializedName("title")
     var netCineVarTitle: String? = null
 
-    @c_2("videoInfo")
+    @SerializedName("videoInfo")
     var netCineVarVideoInfo: Video? = null
 
-    @c_2("bannerList")
+    @SerializedName("bannerList")
     var netCineVarBannerList: List<Video>? = null
 
-    @c_2("categoryModels")
+    @SerializedName("categoryModels")
     var netCineVarCategoryModels: List<IdNamePair>? = null
 }

@@ -2,14 +2,14 @@ package ve.cli.model
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Implements Serializable, so Java serialization can write it. Both fields have defaults.
  */
 class IdNamePair : Serializable {
-    @c_2("id")
+    @SerializedName("id")
     var netCineVarId: Int = 0
-    @c_2("name")
+    @SerializedName("name")
     var netCineVarName: String? = null
 }

@@ -1,43 +1,43 @@
 package ve.cli.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counts and rewards start at zero, and text fields start as null until they are set.
  */
 class InviteInfo {
 
-    @c_2("share_pic_url")
+    @SerializedName("share_pic_url")
     var netCineVarShare_pic_url: String? = null
 
-    @c_2("download_url")
+    @SerializedName("download_url")
     var netVarDownloadUrl: String? = null
 
     /**
      * The key is "invited_user_count", not the shorter property name.
      */
-    @c_2("invited_user_count")
+    @SerializedName("invited_user_count")
     var netCineVarInvited_count: Int = 0
 
-    @c_2("invited_by")
+    @SerializedName("invited_by")
     var netCineVarInvited_by: String? = null
 
-    @c_2("invited_qrcode")
+    @SerializedName("invited_qrcode")
     var netCineVarInvited_qrcode: String? = null
 
-    @c_2("invited_reward")
+    @SerializedName("invited_reward")
     var netCineVarInvited_reward: Float = 0f
 
-    @c_2("invited_conf")
+    @SerializedName("invited_conf")
     var netCineVarInvited_conf: List<InvitedConf>? = null
 
-    @c_2("share_url")
+    @SerializedName("share_url")
     var netVarShareUrl: String? = null
 
-    @c_2("wx_app_url")
+    @SerializedName("wx_app_url")
     var netCineVarWx_app_url: String? = null
 
-    @c_2("app_share_url")
+    @SerializedName("app_share_url")
     var netCineVarApp_share_url: String? = null
 
     /**
@@ -45,13 +45,13 @@ class InviteInfo {
      * instance.
      */
     inner class InvitedConf {
-        @c_2("invited_user")
+        @SerializedName("invited_user")
         var netCineVarInvited_user: Int = 0
 
-        @c_2("invited_reward_vip")
+        @SerializedName("invited_reward_vip")
         var netCineVarInvited_reward_vip: Float = 0f
 
-        @c_2("download_count")
+        @SerializedName("download_count")
         var netCineVarDownload_count: Int = 0
     }
 

@@ -1,13 +1,13 @@
 package ve.cli.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class InviteStats {
-    @c_2("invited_user_count")
+    @SerializedName("invited_user_count")
     var netCineVarInvited_user_count: Int = 0
-    @c_2("invited_total_gold_coin")
+    @SerializedName("invited_total_gold_coin")
     var netCineVarInvited_total_gold_coin: Int = 0
-    @c_2("invited_list")
+    @SerializedName("invited_list")
     var netCineVarInvited_list: List<InvitedList>? = null
 
     /**
@@ -15,16 +15,16 @@ class InviteStats {
      * own.
      */
     inner class InvitedList {
-        @c_2("user_id")
+        @SerializedName("user_id")
         var netCineVarUser_id: Int = 0
-        @c_2("nickname")
+        @SerializedName("nickname")
         var netCineVarNickname: String? = null
         /**
          * Kept as raw text, so parse it before comparing or formatting.
          */
-        @c_2("create_at")
+        @SerializedName("create_at")
         var netCineVarCreate_at: String? = null
-        @c_2("head_img")
+        @SerializedName("head_img")
         var netCineVarHead_img: String? = null
     }
 }

@@ -1,11 +1,11 @@
 package ve.cli.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 class ItemList {
     /**
      * Null when never set, which differs from an empty list.
      */
-    @JsonKey("list")
+    @SerializedName("list")
     var netCineVarList: MutableList<CategoryItem>? = null
 }

@@ -2,15 +2,15 @@ package ve.cli.model
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the key and the value may be null, so check each before use.
  */
 class KeyValuePair : Serializable {
-    @c_2("k")
+    @SerializedName("k")
     var netCineVark: String? = null
 
-    @c_2("v")
+    @SerializedName("v")
     var netCineVarv: String? = null
 }

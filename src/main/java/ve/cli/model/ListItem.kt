@@ -2,24 +2,24 @@ package ve.cli.model
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable, so instances can be written whole with Java serialization; unset Ints stay 0.
  */
 class ListItem : Serializable {
-    @c_2("id")
+    @SerializedName("id")
     var netCineVarListId: Int = 0
 
-    @c_2("name")
+    @SerializedName("name")
     var netCineVarListName: String? = null
 
-    @c_2("icon")
+    @SerializedName("icon")
     var netCineVarListIcon: String? = null
 
-    @c_2("content")
+    @SerializedName("content")
     var netCineVarListContent: String? = null
 
-    @c_2("weight")
+    @SerializedName("weight")
     var netCineVarListWeight: Int = 0
 }

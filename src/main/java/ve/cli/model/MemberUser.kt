@@ -1,47 +1,47 @@
 package ve.cli.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same keys as LoginUser plus is_svip and svip_validity.
  */
 class MemberUser {
-    @JsonKey("token")
+    @SerializedName("token")
     var netCineVarToken: String? = null
 
-    @JsonKey("user_id")
+    @SerializedName("user_id")
     var netCineVarUser_id: Int = 0
 
-    @JsonKey("account")
+    @SerializedName("account")
     var netCineVarAccount: String? = null
 
-    @JsonKey("intro")
+    @SerializedName("intro")
     var netCineVarIntro: String? = null
 
-    @JsonKey("sex")
+    @SerializedName("sex")
     var netCineVarSex: String? = null
 
-    @JsonKey("nickname")
+    @SerializedName("nickname")
     var netCineVarNickname: String? = null
 
-    @JsonKey("vip_level")
+    @SerializedName("vip_level")
     var netCineVarVip_level: Int = 0
 
-    @JsonKey("login_type")
+    @SerializedName("login_type")
     var netCineVarLogin_type: Int = 0
 
-    @JsonKey("app_id")
+    @SerializedName("app_id")
     var netCineVarApp_id: String? = null
 
-    @JsonKey("head_img")
+    @SerializedName("head_img")
     var netCineVarHead_img: String? = null
 
-    @JsonKey("is_svip")
+    @SerializedName("is_svip")
     var netCineVarIs_svip: Int = 0
 
     /**
      * Long, so values beyond Int range fit; 0 until set.
      */
-    @JsonKey("svip_validity")
+    @SerializedName("svip_validity")
     var netCineVarSvip_validity: Long = 0
 }

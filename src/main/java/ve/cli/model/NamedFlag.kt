@@ -1,8 +1,8 @@
 package ve.cli.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values are required and non-null, and there is no no-argument constructor.
  */
-class NamedFlag(@field:c_2("name") var netCineVarName: String, @field:c_2("isFlag") var netCineVarIsFlag: Boolean)
+class NamedFlag(@field:SerializedName("name") var netCineVarName: String, @field:SerializedName("isFlag") var netCineVarIsFlag: Boolean)

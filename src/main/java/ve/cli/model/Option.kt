@@ -1,14 +1,14 @@
 package ve.cli.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 class Option(
-    @field:JsonKey("id")
+    @field:SerializedName("id")
     var netCineVarId: Int,
-    @field:JsonKey("name")
+    @field:SerializedName("name")
     var netCineVarName: String,
-    @field:JsonKey("detailname")
+    @field:SerializedName("detailname")
     var netCineVarDetailname: String,
-    @field:JsonKey("isSelector")
+    @field:SerializedName("isSelector")
     var netCineVarIsSelector: Boolean
 )

@@ -1,20 +1,20 @@
 package ve.cli.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * amount and status are Strings, so numeric or status comparisons need parsing first.
  */
 class PayOrder {
-    @c_2("amount")
+    @SerializedName("amount")
     var amount: String? = null
 
-    @c_2("orderId")
+    @SerializedName("orderId")
     var netCineVarOrderId: String? = null
 
-    @c_2("pay_url")
+    @SerializedName("pay_url")
     var netCineVarPay_url: String? = null
 
-    @c_2("status")
+    @SerializedName("status")
     var status: String? = null
 }

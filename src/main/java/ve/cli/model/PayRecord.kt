@@ -1,21 +1,21 @@
 package ve.cli.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class PayRecord {
-    @c_2("amount")
+    @SerializedName("amount")
     var amount: String? = null
 
-    @c_2("create_time")
+    @SerializedName("create_time")
     var createTime: String? = null
 
-    @c_2("msg")
+    @SerializedName("msg")
     var msg: String? = null
 
-    @c_2("orderId")
+    @SerializedName("orderId")
     var orderId: String? = null
 
-    @c_2("status")
+    @SerializedName("status")
     var status: String? = null
 
     /**

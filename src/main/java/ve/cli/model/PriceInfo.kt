@@ -1,16 +1,16 @@
 package ve.cli.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class PriceInfo {
-    @c_2("content")
+    @SerializedName("content")
     var netCineVarItems: List<VipProduct2>? = null
         /**
          * The private setter lets outside code read the items but never assign them.
          */
         private set
-    @c_2("introduction")
+    @SerializedName("introduction")
     var netCineVarIntroduction: String? = null
-    @c_2("currency")
+    @SerializedName("currency")
     var netCineVarCurrency: String? = null
 }

@@ -1,23 +1,23 @@
 package ve.cli.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class RankItem {
-    @c_2("id")
+    @SerializedName("id")
     var netCineVarId: Int = 0
 
-    @c_2("rankName")
+    @SerializedName("rankName")
     var netCineVarRankName: String? = null
 
-    @c_2("rankSort")
+    @SerializedName("rankSort")
     var netCineVarRankSort: Int = 0
 
-    @c_2("videoType")
+    @SerializedName("videoType")
     var netCineVarVideoType: Int = 0
 
     /**
      * This is an Int flag rather than a Boolean, so it defaults to 0 when unset.
      */
-    @c_2("isShow")
+    @SerializedName("isShow")
     var netCineVarIsShow: Int = 0
 }

@@ -2,13 +2,13 @@ package ve.cli.model
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class RankTab : Serializable {
-    @c_2("id")
+    @SerializedName("id")
     var id: Int = 0
 
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null
 
     fun tabName(): String? = name

@@ -1,11 +1,11 @@
 package ve.cli.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * msg stays null unless it is set, so readers must handle null.
  */
 class ResultMessage {
-    @c_2("msg")
+    @SerializedName("msg")
     var netCineVarMsg: String? = null
 }

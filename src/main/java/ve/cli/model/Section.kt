@@ -1,20 +1,20 @@
 package ve.cli.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 class Section {
-    @JsonKey("name")
+    @SerializedName("name")
     var netCineVarName: String? = null
 
-    @JsonKey("id")
+    @SerializedName("id")
     var netCineVarId: Int = 0
 
-    @JsonKey("img")
+    @SerializedName("img")
     var netCineVarImg: String? = null
 
     /**
      * Null and an empty list are distinct; callers must handle both.
      */
-    @JsonKey("msg")
+    @SerializedName("msg")
     var netCineVarMsg: MutableList<TagGroup>? = null
 }

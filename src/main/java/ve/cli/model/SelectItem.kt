@@ -1,15 +1,15 @@
 package ve.cli.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * There are no defaults, so all three fields must be given and none may be null.
  */
 class SelectItem(
-    @c_2("name")
+    @SerializedName("name")
     var name: String,
-    @c_2("detailname")
+    @SerializedName("detailname")
     var netCineVarDetailname: String,
-    @c_2("isSelector")
+    @SerializedName("isSelector")
     var netCineVarIsSelector: Boolean
 )

@@ -2,15 +2,15 @@ package ve.cli.model
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class SelectorItem : Serializable {
-    @c_2("name")
+    @SerializedName("name")
     lateinit var netCineVarName: String
 
-    @c_2("pid")
+    @SerializedName("pid")
     var netCineVarPid: Int = 0
 
-    @c_2("isSelector")
+    @SerializedName("isSelector")
     var netCineVarIsSelector: Boolean = false
 }

@@ -1,15 +1,15 @@
 package ve.cli.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three links default to null, so each must be checked before use.
  */
 class ShareLinks {
-    @c_2("copyUrl")
+    @SerializedName("copyUrl")
     var copyUrl: String? = null
-    @c_2("qrCodeUrl")
+    @SerializedName("qrCodeUrl")
     var qrCodeUrl: String? = null
-    @c_2("saveAlbumUrl")
+    @SerializedName("saveAlbumUrl")
     var saveAlbumUrl: String? = null
 }

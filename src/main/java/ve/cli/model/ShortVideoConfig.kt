@@ -1,11 +1,11 @@
 package ve.cli.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class ShortVideoConfig {
-    @c_2("version")
+    @SerializedName("version")
     var netCineVarVersion: Int = 0
 
-    @c_2("channel")
+    @SerializedName("channel")
     var netCineVarChannel: String? = null
 }

@@ -1,20 +1,20 @@
 package ve.cli.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class UserProfile2 {
     /**
      * The keys here are camelCase, unlike the snake_case keys used in several other models.
      */
-    @c_2("userId")
+    @SerializedName("userId")
     var netCineVarUserId: Int = 0
 
-    @c_2("nickName")
+    @SerializedName("nickName")
     var netCineVarNickName: String? = null
 
-    @c_2("headPhotoUrl")
+    @SerializedName("headPhotoUrl")
     var netCineVarHeadPhotoUrl: String? = null
 
-    @c_2("videoList")
+    @SerializedName("videoList")
     var netCineVarVideoList: List<VideoInfo>? = null
 }

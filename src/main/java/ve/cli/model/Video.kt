@@ -2,34 +2,34 @@ package ve.cli.model
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * No serialVersionUID is declared, so changing the fields changes the computed one and breaks
  * older serialized copies.
  */
 class Video : Serializable {
-    @JsonKey("category")
+    @SerializedName("category")
     var netCineVarCategory: String? = null
 
-    @JsonKey("description")
+    @SerializedName("description")
     var netCineVarDescription: String? = null
 
-    @JsonKey("id")
+    @SerializedName("id")
     var netCineVarId: Int = 0
 
-    @JsonKey("author")
+    @SerializedName("author")
     var netCineVarAuthor: String? = null
 
-    @JsonKey("title")
+    @SerializedName("title")
     var netCineVarTitle: String? = null
 
-    @JsonKey("play_url")
+    @SerializedName("play_url")
     var Play_url: String? = null
 
-    @JsonKey("date")
+    @SerializedName("date")
     var netCineVarDate: String? = null
 
-    @JsonKey("cover")
+    @SerializedName("cover")
     var netCineVarCover: String? = null
 }

@@ -1,23 +1,23 @@
 package ve.cli.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class VideoDetail {
-    @c_2("videoId")
+    @SerializedName("videoId")
     var netCineVarVideoId: Int = 0
 
     /**
      * Click count and score arrive as Strings, so parse them before any numeric comparison.
      */
-    @c_2("clickNum")
+    @SerializedName("clickNum")
     var netCineVarClickNum: String? = null
 
-    @c_2("score")
+    @SerializedName("score")
     var netCineVarScore: String? = null
 
-    @c_2("videoCoverUrl")
+    @SerializedName("videoCoverUrl")
     var netCineVarVideoCoverUrl: String? = null
 
-    @c_2("videoList")
+    @SerializedName("videoList")
     var netCineVarVideoList: List<VodSummary>? = null
 }

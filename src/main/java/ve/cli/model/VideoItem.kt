@@ -1,6 +1,6 @@
 package ve.cli.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,46 +8,46 @@ import java.io.Serializable
  * non-serializable value.
  */
 class VideoItem : Serializable {
-    @c_2("badge")
+    @SerializedName("badge")
     var badge: Badge? = null
 
-    @c_2("blurb")
+    @SerializedName("blurb")
     var blurb: String? = null
 
-    @c_2("cover")
+    @SerializedName("cover")
     var cover: String? = null
 
-    @c_2("episode_count")
+    @SerializedName("episode_count")
     var episodeCount = 0
 
-    @c_2("id")
+    @SerializedName("id")
     var id = 0
 
-    @c_2("is_local")
+    @SerializedName("is_local")
     var isLocal = 0
 
-    @c_2("label")
+    @SerializedName("label")
     var label: List<String>? = null
 
-    @c_2("play_count")
+    @SerializedName("play_count")
     var playCount: String? = null
 
-    @c_2("portrait_cover")
+    @SerializedName("portrait_cover")
     var portraitCover: String? = null
 
-    @c_2("preview_url")
+    @SerializedName("preview_url")
     var previewUrl: String? = null
 
-    @c_2("recommendation_text")
+    @SerializedName("recommendation_text")
     var recommendationText: String? = null
 
-    @c_2("score")
+    @SerializedName("score")
     var score: String? = null
 
-    @c_2("tags")
+    @SerializedName("tags")
     var tags: List<String>? = null
 
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null
 
     constructor()
@@ -80,7 +80,7 @@ class VideoItem : Serializable {
     }
 
     class Badge : Serializable {
-        @c_2("text")
+        @SerializedName("text")
         var text: String? = null
     }
 }

@@ -1,14 +1,14 @@
 package ve.cli.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class VideoRecommendations {
-    @c_2("hotVideos")
+    @SerializedName("hotVideos")
     var netCineVarHotVideos: List<VideoInfo>? = null
 
     /**
      * The key spelling "recommandVideos" must match exactly, so keep it as written.
      */
-    @c_2("recommandVideos")
+    @SerializedName("recommandVideos")
     var netCineVarRecommandVideos: List<VideoInfo>? = null
 }

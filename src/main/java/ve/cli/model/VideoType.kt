@@ -1,14 +1,14 @@
 package ve.cli.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class VideoType {
     /**
      * The Int type code and its display name are stored separately, and the name may be null.
      */
-    @c_2("type")
+    @SerializedName("type")
     var netCineVarType: Int = 0
 
-    @c_2("type_name")
+    @SerializedName("type_name")
     var netCineVarType_name: String? = null
 }

@@ -1,54 +1,54 @@
 package ve.cli.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class VipProduct {
-    @c_2("desc")
+    @SerializedName("desc")
     var desc: String? = null
 
-    @c_2("id")
+    @SerializedName("id")
     var id: Int = 0
 
-    @c_2("isCheck")
+    @SerializedName("isCheck")
     var isCheck: Boolean = false
 
     /**
      * isEnable, isOnce and isRecommend are Int flags, while isCheck is a real Boolean.
      */
-    @c_2("is_enable")
+    @SerializedName("is_enable")
     var isEnable: Int = 0
 
-    @c_2("is_once")
+    @SerializedName("is_once")
     var isOnce: Int = 0
 
-    @c_2("is_recommend")
+    @SerializedName("is_recommend")
     var isRecommend: Int = 0
 
-    @c_2("mark_title")
+    @SerializedName("mark_title")
     var markTitle: String? = null
 
-    @c_2("price")
+    @SerializedName("price")
     var price: String? = null
 
-    @c_2("price_original")
+    @SerializedName("price_original")
     var priceOriginal: String? = null
 
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null
 
     /**
-     * The c_2 key is "update_time" while the property is updateTime, so renaming the
+     * The SerializedName key is "update_time" while the property is updateTime, so renaming the
      * property leaves the key unchanged.
      */
-    @c_2("update_time")
+    @SerializedName("update_time")
     var updateTime: String? = null
 
-    @c_2("user_type")
+    @SerializedName("user_type")
     var userType: Int = 0
 
-    @c_2("vip_days")
+    @SerializedName("vip_days")
     var vipDays: Int = 0
 
-    @c_2("weight")
+    @SerializedName("weight")
     var weight: Int = 0
 }

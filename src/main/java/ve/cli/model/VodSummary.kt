@@ -2,40 +2,40 @@ package ve.cli.model
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This class is Serializable. click_count and the score are strings, while collection is an Int.
  */
 class VodSummary : Serializable {
-    @c_2("describe")
+    @SerializedName("describe")
     var netCineVarDescribe: String? = null
 
-    @c_2("click_count")
+    @SerializedName("click_count")
     var netCineVarClick_count: String? = null
 
-    @c_2("collection")
+    @SerializedName("collection")
     var netCineVarCollection: Int = 0
 
-    @c_2("pic_url")
+    @SerializedName("pic_url")
     var netCineVarPic_url: String? = null
 
-    @c_2("name")
+    @SerializedName("name")
     var netCineVarName: String? = null
 
-    @c_2("id")
+    @SerializedName("id")
     var netCineVarId: Int = 0
 
-    @c_2("vod_id")
+    @SerializedName("vod_id")
     var netCineVarVod_id: Int = 0
 
-    @c_2("vod_pic")
+    @SerializedName("vod_pic")
     var netCineVarVod_pic: String? = null
 
-    @c_2("vod_douban_score")
+    @SerializedName("vod_douban_score")
     var netCineVarVod_douban_score: String? = null
 
-    @c_2("play_url")
+    @SerializedName("play_url")
     var netCineVarPlay_url: String? = null
 
 }

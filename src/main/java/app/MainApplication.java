@@ -199,31 +199,31 @@ public class MainApplication extends AppContext {
             String extStorage = Environment.getExternalStorageDirectory().getAbsolutePath();
         }
 
-        NativeLib n = new NativeLib();
-        Map<String, String> mcaramelo = new HashMap<>();
+        NativeLib nativeLib = new NativeLib();
+        Map<String, String> nativeConfig = new HashMap<>();
 
         // Falls back to the default base URL when none has been stored.
         if (VodPrefs.getBaseUrl().isEmpty()) {
-            mcaramelo.put("base-url", "https://api.example/");
+            nativeConfig.put("base-url", "https://api.example/");
         } else {
-            mcaramelo.put("base-url", VodPrefs.getBaseUrl());
+            nativeConfig.put("base-url", VodPrefs.getBaseUrl());
         }
 
-        mcaramelo.put("app-language", VodPrefs.getAppLanguage());
-        mcaramelo.put("channel-code", SignUtils.getChannelCode(AppContext.getApp()));
-        mcaramelo.put("device-id", DeviceUtils.getDeviceId(AppContext2.getContext()));
-        mcaramelo.put("mob-mfr", Build.MANUFACTURER.toLowerCase());
-        mcaramelo.put("en-al", "" + VodPrefs.getEnAl());
-        mcaramelo.put("gaid", PreferenceStore.getInstance(AppContext2.getContext()).getString("key_gaid", ""));
-        mcaramelo.put("is-display", AppContext2.getDisplayInfo());
-        mcaramelo.put("is-language", AppContext2.getSystemLanguage());
-        mcaramelo.put("mobmodel", Build.MODEL);
+        nativeConfig.put("app-language", VodPrefs.getAppLanguage());
+        nativeConfig.put("channel-code", SignUtils.getChannelCode(AppContext.getApp()));
+        nativeConfig.put("device-id", DeviceUtils.getDeviceId(AppContext2.getContext()));
+        nativeConfig.put("mob-mfr", Build.MANUFACTURER.toLowerCase());
+        nativeConfig.put("en-al", "" + VodPrefs.getEnAl());
+        nativeConfig.put("gaid", PreferenceStore.getInstance(AppContext2.getContext()).getString("key_gaid", ""));
+        nativeConfig.put("is-display", AppContext2.getDisplayInfo());
+        nativeConfig.put("is-language", AppContext2.getSystemLanguage());
+        nativeConfig.put("mobmodel", Build.MODEL);
         // "1" when a VPN is active, otherwise "0".
-        mcaramelo.put("is-vvv", AppContext2.isVpnActive() ? "1" : "0");
-        mcaramelo.put("sysversion", Build.VERSION.RELEASE);
-        mcaramelo.put("sysrelease", Build.VERSION.RELEASE);
+        nativeConfig.put("is-vvv", AppContext2.isVpnActive() ? "1" : "0");
+        nativeConfig.put("sysversion", Build.VERSION.RELEASE);
+        nativeConfig.put("sysrelease", Build.VERSION.RELEASE);
 
-        mcaramelo.put("version", "1008");
+        nativeConfig.put("version", "1008");
 
         String path = "";
 
@@ -232,8 +232,8 @@ public class MainApplication extends AppContext {
             path = AppContext.getApp().getExternalFilesDir("").getAbsolutePath();
         } catch (Exception ex) {
         }
-        mcaramelo.put("storagepath", path);
-        nativeInitResult = n.initNative(AppContext.getApp().getApplicationContext(), mcaramelo);
+        nativeConfig.put("storagepath", path);
+        nativeInitResult = nativeLib.initNative(AppContext.getApp().getApplicationContext(), nativeConfig);
         AppConfigManager.loadConfig();
     }
 

@@ -10,20 +10,20 @@ import app.text.AppContext2;
 import ve.cli.model.PayRecord;
 import ve.mod.m12.base.BaseCollectionViewModel;
 
-/** One recharge record row: c order id, d amount, e time, f status text, g status colour. */
+/** One recharge record row: order id, amount, time, status text and status colour. */
 public class ChargeOrderViewModel extends BaseCollectionViewModel<OrderListViewModel> {
-    public ObservableField<String> c = new ObservableField<>();
-    public ObservableField<String> d = new ObservableField<>();
-    public ObservableField<String> e = new ObservableField<>();
-    public ObservableField<String> f = new ObservableField<>();
-    public ObservableField<Integer> g = new ObservableField<>();
+    public ObservableField<String> orderId = new ObservableField<>();
+    public ObservableField<String> amount = new ObservableField<>();
+    public ObservableField<String> createTime = new ObservableField<>();
+    public ObservableField<String> statusText = new ObservableField<>();
+    public ObservableField<Integer> statusColor = new ObservableField<>();
 
     public ChargeOrderViewModel(@NonNull OrderListViewModel viewModel, PayRecord record) {
         super(viewModel);
-        c.set(record.getOrderId());
-        d.set(record.getAmount());
-        e.set(record.getCreateTime());
-        f.set(record.getMsg());
-        g.set(ContextCompat.getColor(AppContext2.getContext(), record.isPaid() ? R.color.color_42BD56 : R.color.color_999999));
+        orderId.set(record.getOrderId());
+        amount.set(record.getAmount());
+        createTime.set(record.getCreateTime());
+        statusText.set(record.getMsg());
+        statusColor.set(ContextCompat.getColor(AppContext2.getContext(), record.isPaid() ? R.color.color_42BD56 : R.color.color_999999));
     }
 }

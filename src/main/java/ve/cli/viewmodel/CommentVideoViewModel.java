@@ -14,13 +14,12 @@ import ve.mod.m12.base.BaseCollectionViewModel;
  * A reply under a comment: "nickname: text"; a long press opens the same menu as a comment.
  */
 public class CommentVideoViewModel extends BaseCollectionViewModel {
-    // e: the reply text, h: the long-press command (names the row binding reads).
-    public ObservableField<Spanned> e = new ObservableField<>();
-    public BindingCommand h;
+    public ObservableField<Spanned> replyText = new ObservableField<>();
+    public BindingCommand longPressCommand;
 
     public CommentVideoViewModel(@NonNull VideoPlayDetailViewModel viewModel, Comment reply) {
         super(viewModel);
-        e.set(new SpannableString(reply.getNetCineVarNickname() + ": " + reply.getNetCineVarContent()));
-        h = new BindingCommand(() -> viewModel.showCommentMenu(new CommentItem(viewModel, reply)));
+        replyText.set(new SpannableString(reply.getNetCineVarNickname() + ": " + reply.getNetCineVarContent()));
+        longPressCommand = new BindingCommand(() -> viewModel.showCommentMenu(new CommentItem(viewModel, reply)));
     }
 }

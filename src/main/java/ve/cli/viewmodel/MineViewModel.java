@@ -53,32 +53,18 @@ public class MineViewModel extends BaseViewModel<CineRepository> {
 
     public BindingCommand buyVipCommand = new BindingCommand(() -> startActivity(BuyVipActivity.class));
     public BindingCommand copyCommand = new BindingCommand(() -> SignUtils.copyText(userSn.get()));
-    public BindingCommand boundView15Command = new BindingCommand(() -> startActivity(HistoryActivity.class));
+    public BindingCommand historyCommand = new BindingCommand(() -> startActivity(HistoryActivity.class));
     public BindingCommand shareCommand = new BindingCommand(() -> startActivity(ShareActivity.class));
     public BindingCommand languageChangeCommand = new BindingCommand(() -> languageEvent.call());
-    public BindingCommand boundView18Command = new BindingCommand(() -> startActivity(SettingActivity.class));
-    public BindingCommand boundView19Command = new BindingCommand(this::openAccount);
+    public BindingCommand settingsCommand = new BindingCommand(() -> startActivity(SettingActivity.class));
+    public BindingCommand accountCommand = new BindingCommand(this::openAccount);
     public BindingCommand collectionCommand = new BindingCommand(() -> startActivity(CollectionActivity.class));
     public BindingCommand downloadCommand = new BindingCommand(() -> startActivity(DownloadActivity.class));
-    public BindingCommand boundView22Command = new BindingCommand(this::openPrivacy);
+    public BindingCommand privacyCommand = new BindingCommand(this::openPrivacy);
     public BindingCommand feedbackCommand = new BindingCommand(() -> startActivity(FeedbackActivity.class));
     public BindingCommand faqCommand = new BindingCommand(() -> startActivity(FaqActivity.class));
     public BindingCommand serviceCommand = new BindingCommand(this::openService);
     public BindingCommand boundView27Command;
-
-    // The same rows in fragment_mine_20260113
-    public BindingCommand onFaqOneClick = copyCommand;
-    public BindingCommand onItem8Click = boundView15Command;
-    public BindingCommand onItem9Click = shareCommand;
-    public BindingCommand onLanguageChangeClick = languageChangeCommand;
-    public BindingCommand copySn = boundView18Command;
-    public BindingCommand onItem12Click = boundView19Command;
-    public BindingCommand onPrivacyOneClick = collectionCommand;
-    public BindingCommand onDownloadClick = downloadCommand;
-    public BindingCommand onItem15Click = boundView22Command;
-    public BindingCommand onItem16Click = feedbackCommand;
-    public BindingCommand onImportChangeClick = faqCommand;
-    public BindingCommand onPrivacyTwoClick = serviceCommand;
 
     public MineViewModel(@NonNull Application application, CineRepository repository) {
         super(application, repository);

@@ -329,25 +329,25 @@ public class FragmentMine20260113BindingImpl extends FragmentMine20260113Binding
         java.lang.String viewModelUserNameGet = null;
         MineViewModel viewModel = mNetCineVarviewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowFeedbackMessage = null;
-        BindingCommand viewModelCopySn = null;
-        BindingCommand viewModelOnImportChangeClick = null;
+        BindingCommand viewModelSettingsCommand = null;
+        BindingCommand viewModelFaqCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelUserSn = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelVipIcon = null;
-        BindingCommand viewModelOnFaqOneClick = null;
-        BindingCommand viewModelOnLanguageChangeClick = null;
-        BindingCommand viewModelOnDownloadClick = null;
-        BindingCommand viewModelOnItem16Click = null;
+        BindingCommand viewModelCopyCommand = null;
+        BindingCommand viewModelLanguageChangeCommand = null;
+        BindingCommand viewModelDownloadCommand = null;
+        BindingCommand viewModelFeedbackCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelVip = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelAdShow = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoginStatus = null;
-        BindingCommand viewModelOnPrivacyTwoClick = null;
-        BindingCommand viewModelOnItem12Click = null;
+        BindingCommand viewModelServiceCommand = null;
+        BindingCommand viewModelAccountCommand = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsVipColor = null;
-        BindingCommand viewModelOnItem9Click = null;
-        BindingCommand viewModelOnItem8Click = null;
-        BindingCommand viewModelOnPrivacyOneClick = null;
+        BindingCommand viewModelShareCommand = null;
+        BindingCommand viewModelHistoryCommand = null;
+        BindingCommand viewModelCollectionCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelUserName = null;
-        BindingCommand viewModelOnItem15Click = null;
+        BindingCommand viewModelPrivacyCommand = null;
 
         // Nothing is read unless an observed field, the view model or a full invalidate is
         // pending.
@@ -376,30 +376,30 @@ public class FragmentMine20260113BindingImpl extends FragmentMine20260113Binding
             if ((dirtyFlags & 0x300L) != 0) {
 
                         if (viewModel != null) {
-                            // read ViewModel.onImportChangeClick
-                            viewModelOnImportChangeClick = viewModel.onImportChangeClick;
-                            // read ViewModel.onFaqOneClick
-                            viewModelOnFaqOneClick = viewModel.onFaqOneClick;
-                            // read ViewModel.onPrivacyOneClick
-                            viewModelOnPrivacyOneClick = viewModel.onPrivacyOneClick;
-                            // read ViewModel.onLanguageChangeClick
-                            viewModelOnLanguageChangeClick = viewModel.onLanguageChangeClick;
-                            // read ViewModel.onItem15Click
-                            viewModelOnItem15Click = viewModel.onItem15Click;
-                            // read ViewModel.onDownloadClick
-                            viewModelOnDownloadClick = viewModel.onDownloadClick;
-                            // read ViewModel.onItem8Click
-                            viewModelOnItem8Click = viewModel.onItem8Click;
-                            // read ViewModel.onItem16Click
-                            viewModelOnItem16Click = viewModel.onItem16Click;
-                            // read ViewModel.onItem9Click
-                            viewModelOnItem9Click = viewModel.onItem9Click;
-                            // read ViewModel.onPrivacyTwoClick
-                            viewModelOnPrivacyTwoClick = viewModel.onPrivacyTwoClick;
-                            // read ViewModel.copySn
-                            viewModelCopySn = viewModel.copySn;
-                            // read ViewModel.onItem12Click
-                            viewModelOnItem12Click = viewModel.onItem12Click;
+                            // read ViewModel.faqCommand
+                            viewModelFaqCommand = viewModel.faqCommand;
+                            // read ViewModel.copyCommand
+                            viewModelCopyCommand = viewModel.copyCommand;
+                            // read ViewModel.collectionCommand
+                            viewModelCollectionCommand = viewModel.collectionCommand;
+                            // read ViewModel.languageChangeCommand
+                            viewModelLanguageChangeCommand = viewModel.languageChangeCommand;
+                            // read ViewModel.privacyCommand
+                            viewModelPrivacyCommand = viewModel.privacyCommand;
+                            // read ViewModel.downloadCommand
+                            viewModelDownloadCommand = viewModel.downloadCommand;
+                            // read ViewModel.historyCommand
+                            viewModelHistoryCommand = viewModel.historyCommand;
+                            // read ViewModel.feedbackCommand
+                            viewModelFeedbackCommand = viewModel.feedbackCommand;
+                            // read ViewModel.shareCommand
+                            viewModelShareCommand = viewModel.shareCommand;
+                            // read ViewModel.serviceCommand
+                            viewModelServiceCommand = viewModel.serviceCommand;
+                            // read ViewModel.settingsCommand
+                            viewModelSettingsCommand = viewModel.settingsCommand;
+                            // read ViewModel.accountCommand
+                            viewModelAccountCommand = viewModel.accountCommand;
                         }
             }
             if ((dirtyFlags & 0x302L) != 0) {
@@ -560,18 +560,18 @@ public class FragmentMine20260113BindingImpl extends FragmentMine20260113Binding
         // passed on unchanged.
         if ((dirtyFlags & 0x300L) != 0) {
 
-            ViewBindingAdapters.onClickCommand(this.copy, viewModelOnFaqOneClick, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView11, viewModelCopySn, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView12, viewModelOnItem12Click, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView13, viewModelOnPrivacyOneClick, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView15, viewModelOnItem15Click, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView16, viewModelOnItem16Click, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView18, viewModelOnImportChangeClick, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView19, viewModelOnPrivacyTwoClick, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView8, viewModelOnItem8Click, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView9, viewModelOnItem9Click, false);
-            ViewBindingAdapters.onClickCommand(this.rlDownload, viewModelOnDownloadClick, false);
-            ViewBindingAdapters.onClickCommand(this.rlLanguageChange, viewModelOnLanguageChangeClick, false);
+            ViewBindingAdapters.onClickCommand(this.copy, viewModelCopyCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView11, viewModelSettingsCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView12, viewModelAccountCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView13, viewModelCollectionCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView15, viewModelPrivacyCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView16, viewModelFeedbackCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView18, viewModelFaqCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView19, viewModelServiceCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView8, viewModelHistoryCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView9, viewModelShareCommand, false);
+            ViewBindingAdapters.onClickCommand(this.rlDownload, viewModelDownloadCommand, false);
+            ViewBindingAdapters.onClickCommand(this.rlLanguageChange, viewModelLanguageChangeCommand, false);
         }
         // Only a full invalidate sets the avatar, with a null uri and ic_avatar_default. A view
         // model change leaves ivHeader alone.

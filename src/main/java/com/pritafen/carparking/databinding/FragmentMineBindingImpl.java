@@ -380,10 +380,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         String viewModelMaxDiscountRateGet = null;
         BindingCommand viewModelBuyVipCommand = null;
         BindingCommand viewModelCopyCommand = null;
-        BindingCommand viewModelBoundView15Command = null;
-        BindingCommand viewModelBoundView18Command = null;
-        BindingCommand viewModelBoundView19Command = null;
-        BindingCommand viewModelBoundView22Command = null;
+        BindingCommand viewModelHistoryCommand = null;
+        BindingCommand viewModelSettingsCommand = null;
+        BindingCommand viewModelAccountCommand = null;
+        BindingCommand viewModelPrivacyCommand = null;
         BindingCommand viewModelBoundView27Command = null;
         BindingCommand viewModelCollectionCommand = null;
         BindingCommand viewModelDownloadCommand = null;
@@ -436,17 +436,17 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
 
                 if (viewModel != null) {
                     viewModelServiceCommand = viewModel.serviceCommand;
-                    viewModelBoundView22Command = viewModel.boundView22Command;
+                    viewModelPrivacyCommand = viewModel.privacyCommand;
                     viewModelFeedbackCommand = viewModel.feedbackCommand;
                     viewModelShareCommand = viewModel.shareCommand;
-                    viewModelBoundView18Command = viewModel.boundView18Command;
-                    viewModelBoundView19Command = viewModel.boundView19Command;
+                    viewModelSettingsCommand = viewModel.settingsCommand;
+                    viewModelAccountCommand = viewModel.accountCommand;
                     viewModelCopyCommand = viewModel.copyCommand;
                     viewModelCollectionCommand = viewModel.collectionCommand;
                     viewModelFaqCommand = viewModel.faqCommand;
                     viewModelLanguageChangeCommand = viewModel.languageChangeCommand;
                     viewModelDownloadCommand = viewModel.downloadCommand;
-                    viewModelBoundView15Command = viewModel.boundView15Command;
+                    viewModelHistoryCommand = viewModel.historyCommand;
                     viewModelBoundView27Command = viewModel.boundView27Command;
                     viewModelBuyVipCommand = viewModel.buyVipCommand;
                 }
@@ -717,10 +717,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
 
             ViewBindingAdapters.onClickCommand(this.buyVip, viewModelBuyVipCommand, false);
             ViewBindingAdapters.onClickCommand(this.copy, viewModelCopyCommand, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView15, viewModelBoundView15Command, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView18, viewModelBoundView18Command, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView19, viewModelBoundView19Command, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView22, viewModelBoundView22Command, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView15, viewModelHistoryCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView18, viewModelSettingsCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView19, viewModelAccountCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView22, viewModelPrivacyCommand, false);
             ViewBindingAdapters.onClickCommand(this.mboundView27, viewModelBoundView27Command, false);
             ViewBindingAdapters.onClickCommand(this.rlCollection, viewModelCollectionCommand, false);
             ViewBindingAdapters.onClickCommand(this.rlDownload, viewModelDownloadCommand, false);

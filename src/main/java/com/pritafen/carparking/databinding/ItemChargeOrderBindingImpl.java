@@ -209,15 +209,15 @@ public class ItemChargeOrderBindingImpl extends ItemChargeOrderBinding  {
                 // listeners, the TextViews get null text, and the color becomes 0.
                 if (NetCineVarviewModel != null) {
                     // read NetCineVarviewModel.NetCineVarAmount
-                    NetCineVarviewModelNetCineVarAmount = NetCineVarviewModel.d;
+                    NetCineVarviewModelNetCineVarAmount = NetCineVarviewModel.amount;
                     // read NetCineVarviewModel.NetCineVarStatusText
-                    NetCineVarviewModelNetCineVarStatusText = NetCineVarviewModel.f;
+                    NetCineVarviewModelNetCineVarStatusText = NetCineVarviewModel.statusText;
                     // read NetCineVarviewModel.NetCineVarStatusColor
-                    NetCineVarviewModelNetCineVarStatusColor = NetCineVarviewModel.g;
+                    NetCineVarviewModelNetCineVarStatusColor = NetCineVarviewModel.statusColor;
                     // read NetCineVarviewModel.NetCineVarTitle
-                    NetCineVarviewModelNetCineVarTitle = NetCineVarviewModel.c;
+                    NetCineVarviewModelNetCineVarTitle = NetCineVarviewModel.orderId;
                     // read NetCineVarviewModel.NetCineVarTime
-                    NetCineVarviewModelNetCineVarTime = NetCineVarviewModel.e;
+                    NetCineVarviewModelNetCineVarTime = NetCineVarviewModel.createTime;
                 }
 
 

@@ -123,7 +123,7 @@ public class ItemCommentVideoSecondItemBindingImpl extends ItemCommentVideoSecon
 
                 if (NetCineVarviewModel != null) {
                     // read NetCineVarviewModel.NetCineVarcontent
-                    NetCineVarviewModelNetCineVarcontent = NetCineVarviewModel.e;
+                    NetCineVarviewModelNetCineVarcontent = NetCineVarviewModel.replyText;
                 }
                 // This runs on any dirty bit. With a null view model it removes the listener from
                 // any earlier content field.
@@ -137,7 +137,7 @@ public class ItemCommentVideoSecondItemBindingImpl extends ItemCommentVideoSecon
 
                         if (NetCineVarviewModel != null) {
                             // read NetCineVarviewModel.NetCineVarClickCommand
-                            NetCineVarviewModelNetCineVarnetCineVarClickCommand = NetCineVarviewModel.h;
+                            NetCineVarviewModelNetCineVarnetCineVarClickCommand = NetCineVarviewModel.longPressCommand;
                         }
                 }
 

@@ -21,22 +21,22 @@ public class HomeBannerItem extends BaseItem {
     public boolean adAtTail;
 
     /**
-     * crack is kept as adAtTail. adAtHead is set by the host (ViewHost) when the carousel heads the
+     * adAtTail is kept as given. adAtHead is set by the host (ViewHost) when the carousel heads the
      * page; HomeItemBinder inserts the banner ad only then.
      */
-    public HomeBannerItem(@NonNull ViewHost host, List<HomeBlock> banners, int moduleId, boolean crack, String fragmentTag) {
+    public HomeBannerItem(@NonNull ViewHost host, List<HomeBlock> banners, int moduleId, boolean adAtTail, String fragmentTag) {
         super(host);
         this.banners = banners;
         this.key = fragmentTag;
         this.moduleId = moduleId;
-        this.adAtTail = crack;
+        this.adAtTail = adAtTail;
     }
 
     public SingleLiveEvent vodGetter = new SingleLiveEvent();
 
     /**
      * openVod forwards vodGetter.f() as a VideoInfo; HomeItemBinder calls vodGetter.o with the
-     * chosen video just before openAction.b().
+     * chosen video just before openAction.execute().
      */
     public command.BindingCommand openAction = new command.BindingCommand(this::openVod);
 

@@ -68,7 +68,7 @@ public class HomeItemBinder<T extends BaseItem> extends me.tatarka.bindingcollec
                 layoutParams.setFullSpan(true);
                 binding.getRoot().setLayoutParams(layoutParams);
                 HomeBannerItem bannerItem = (HomeBannerItem) item;
-                AdBannerHolder m12 = binding.getRoot().findViewById(R.id.home_banner);
+                AdBannerHolder bannerView = binding.getRoot().findViewById(R.id.home_banner);
                 // Page order is the first banner, then whatever showRotationBannerAd adds, then
                 // banners 1 onward. The click mapping below relies on this order.
                 ArrayList<AdBannerHolder.Banner> adBannerArr = new ArrayList<>();
@@ -98,9 +98,9 @@ public class HomeItemBinder<T extends BaseItem> extends me.tatarka.bindingcollec
                     // A lambda can only capture effectively final locals, and adAdded is
                     // reassigned above.
                     boolean adInserted = adAdded;
-                    m12.setBanners(adBannerArr, (position1, banner) -> {
+                    bannerView.setBanners(adBannerArr, (position1, banner) -> {
                     	// map the clicked page back to its block, allowing for the inserted ad and the mirrored order
-                    	int m12Index = position1;
+                    	int bannerIndex = position1;
                         // RTL mirrors the pages. With n banners and no ad, page p maps to
                         // |p-(n-1)|, so n=3 gives 0→2 and 2→0. With the ad, pages from n-1 on
                         // subtract n instead, so n=3 gives 3→0, and pages 1 and 2 both map to 1.
@@ -108,22 +108,22 @@ public class HomeItemBinder<T extends BaseItem> extends me.tatarka.bindingcollec
                         	if (adInserted) {
                                 if (position1 < bannerItem.banners.size() - 1) {
                                 	if (adInserted) {
-                                        m12Index = Math.abs(position1 - (bannerItem.banners.size() - 1));
+                                        bannerIndex = Math.abs(position1 - (bannerItem.banners.size() - 1));
                                 	} else {
-                                        m12Index = Math.abs(position1 - (bannerItem.banners.size()));
+                                        bannerIndex = Math.abs(position1 - (bannerItem.banners.size()));
                                 	}
                                 } else {
-                                	m12Index = Math.min(Math.abs(position1 - (bannerItem.banners.size())), bannerItem.banners.size() - 1);
+                                	bannerIndex = Math.min(Math.abs(position1 - (bannerItem.banners.size())), bannerItem.banners.size() - 1);
                                 }
                         	} else {
-                                m12Index = Math.abs(position1 - (bannerItem.banners.size() - 1));
+                                bannerIndex = Math.abs(position1 - (bannerItem.banners.size() - 1));
                         	}
                         } else {
                         	// LTR with the ad: pages after the first shift back one, e.g. page 2 →
                         	// banners[1]. Page 0 stays the first banner.
                         	if (position1 > 0) {
                         		if (adInserted) {
-                        			m12Index = position1 - 1;
+                        			bannerIndex = position1 - 1;
                         		}
                         	}
                         }
@@ -131,13 +131,13 @@ public class HomeItemBinder<T extends BaseItem> extends me.tatarka.bindingcollec
                         // Jump type 1 opens the video in the app: the banner's module id is set on
                         // it, it goes to vodGetter, and then openAction fires. Other types go to
                         // IntentRouter.
-                        if (bannerItem.banners.get(m12Index).getNetCineVarJump_type() == 1) {
-                            VideoInfo vodInfo = bannerItem.banners.get(m12Index).getNetCineVarVod_info();
+                        if (bannerItem.banners.get(bannerIndex).getNetCineVarJump_type() == 1) {
+                            VideoInfo vodInfo = bannerItem.banners.get(bannerIndex).getNetCineVarVod_info();
                             vodInfo.setNetCineVarModule_id(bannerItem.moduleId);
                             bannerItem.vodGetter.o(vodInfo);
                             bannerItem.openAction.execute();
                         } else {
-                        	String url = bannerItem.banners.get(m12Index).getNetCineVarJump_url();
+                        	String url = bannerItem.banners.get(bannerIndex).getNetCineVarJump_url();
                         	// Urls containing "channel" get the app channel appended, with & if a
                         	// query already exists and with ? otherwise.
                         	if (url.contains("channel")) {
@@ -148,7 +148,7 @@ public class HomeItemBinder<T extends BaseItem> extends me.tatarka.bindingcollec
                         		}
                         		
                         	}
-                            IntentRouter.route(context, bannerItem.banners.get(m12Index).getNetCineVarJump_type(), url, bannerItem.banners.get(m12Index).getNetCineVarContent());
+                            IntentRouter.route(context, bannerItem.banners.get(bannerIndex).getNetCineVarJump_type(), url, bannerItem.banners.get(bannerIndex).getNetCineVarContent());
                         }
                     });
 

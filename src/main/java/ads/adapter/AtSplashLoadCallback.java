@@ -9,14 +9,14 @@ public final class AtSplashLoadCallback implements IComCallback {
    public final AtSplashAdapter owner;
    public final Activity activity;
 
-   public AtSplashLoadCallback(AtSplashAdapter a, Activity a2) {
-      this.owner = a;
-      this.activity = a2;
+   public AtSplashLoadCallback(AtSplashAdapter adapter, Activity activity) {
+      this.owner = adapter;
+      this.activity = activity;
    }
 
    @Override
-   public final void onFailed(int t, String ms) {
-      this.owner.notifyError(ms);
+   public final void onFailed(int code, String msg) {
+      this.owner.notifyError(msg);
    }
 
    @Override

@@ -13,7 +13,7 @@ public final class CountdownHandlerCallback implements Handler.Callback {
    }
 
    @Override
-   public final boolean handleMessage(Message h) {
+   public final boolean handleMessage(Message msg) {
       // Each tick lowers the count by one and shows it after the skip label. For example, 5 shows
       // 4, and the tick after reaching 0 finishes.
       if (this.owner.countdown > 0) {

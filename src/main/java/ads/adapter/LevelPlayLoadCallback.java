@@ -10,16 +10,16 @@ public final class LevelPlayLoadCallback implements IComCallback {
    }
 
    @Override
-   public final void onFailed(int t, String ms) {
-      this.owner.notifyError(ms);
+   public final void onFailed(int code, String msg) {
+      this.owner.notifyError(msg);
    }
 
    @Override
    public final void onSuccess() {
-      LevelPlayInterstitialAdapter a = this.owner;
+      LevelPlayInterstitialAdapter adapter = this.owner;
       // Skips loading if the ad was never created. No error is reported in that case.
-      if (a.ad != null) {
-         a.ad.loadAd();
+      if (adapter.ad != null) {
+         adapter.ad.loadAd();
       }
    }
 }

@@ -16,15 +16,15 @@ public final class PangleInitCallback implements PAGSdk.PAGInitCallback {
    }
 
    @Override
-   public final void fail(int t, String ms) {
+   public final void fail(int code, String msg) {
       // The failure text has the form "code, message".
-      this.owner.notifyError(t + ", " + ms);
+      this.owner.notifyError(code + ", " + msg);
    }
 
    @Override
    public final void success() {
-      PAGAppOpenRequest h = new PAGAppOpenRequest();
-      h.setTimeout(this.owner.timeout);
-      PAGAppOpenAd.loadAd(this.owner.placementId, h, this.owner.loadListener);
+      PAGAppOpenRequest request = new PAGAppOpenRequest();
+      request.setTimeout(this.owner.timeout);
+      PAGAppOpenAd.loadAd(this.owner.placementId, request, this.owner.loadListener);
    }
 }

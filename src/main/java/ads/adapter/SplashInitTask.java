@@ -12,9 +12,9 @@ public final class SplashInitTask implements Runnable {
    public final InMobiInterstitialAdapter owner;
    public final Activity activity;
 
-   public SplashInitTask(InMobiInterstitialAdapter a, Activity a2) {
-      this.owner = a;
-      this.activity = a2;
+   public SplashInitTask(InMobiInterstitialAdapter adapter, Activity activity) {
+      this.owner = adapter;
+      this.activity = activity;
    }
 
    @Override

@@ -25,17 +25,17 @@ public final class SplashLoadCallback implements IComCallback {
    }
 
    @Override
-   public final void onFailed(int t, String ms) {
-      this.owner.notifyError(ms);
+   public final void onFailed(int code, String msg) {
+      this.owner.notifyError(msg);
    }
 
    @Override
    public final void onSuccess() {
-      SplashAdRequest h = (new SplashAdRequest.Builder()).withSlotId(this.owner.slotId)
+      SplashAdRequest request = (new SplashAdRequest.Builder()).withSlotId(this.owner.slotId)
          .withAppLogo(getApplicationIcon(this.activity))
          .withAppName(AdInfoFactory.getAppName(this.activity))
          .build();
-      (new SplashAdLoader.Builder()).withAdLoadListener(new BigoLoadListener(this)).build().loadAd(h);
+      (new SplashAdLoader.Builder()).withAdLoadListener(new BigoLoadListener(this)).build().loadAd(request);
    }
 
    /**

@@ -20,7 +20,7 @@ public final class UnityInitCallback implements IUnityAdsInitializationListener 
    }
 
    @Override
-   public final void onInitializationFailed(UnityAds.UnityAdsInitializationError e, String ms) {
-      this.owner.notifyInitError(ms);
+   public final void onInitializationFailed(UnityAds.UnityAdsInitializationError e, String msg) {
+      this.owner.notifyInitError(msg);
    }
 }

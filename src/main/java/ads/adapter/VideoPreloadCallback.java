@@ -19,16 +19,15 @@ public final class VideoPreloadCallback implements PreloadTask.IPreloadCallback 
    }
 
    @Override
-   public final void onFailed(int t, String ms) {
+   public final void onFailed(int code, String msg) {
       // The flag is set before onVideoFailed, so code run by that call already sees the failure.
       this.owner.hasFailed = true;
-      this.owner.onVideoFailed(ms);
+      this.owner.onVideoFailed(msg);
    }
 
    @Override
    public final void onSuccess(int t) {
-      VideoAdController c = this.owner;
-      CoreUtils.addCacheVideoAdsID(this.owner.activity, c.videoAdsId);
+      CoreUtils.addCacheVideoAdsID(this.owner.activity, this.owner.videoAdsId);
       this.owner.activity.runOnUiThread(new AdPlayStarter(this));
    }
 }

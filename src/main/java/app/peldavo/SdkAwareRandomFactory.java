@@ -34,7 +34,7 @@ public class SdkAwareRandomFactory extends JDK7PlatformImplementations {
             try {
                 Class<?> versionCls = Class.forName("android.os.Build$VERSION");
                 Field field = versionCls.getField("SDK_INT");
-                Object result = field.get((Object) null);
+                Object result = field.get(null);
                 if (result instanceof Integer) {
                     value = (Integer) result;
                 }

@@ -240,8 +240,7 @@ public class DeviceUtils {
     // A null ANDROID_ID is concatenated as the text "null".
     androidId += Build.SERIAL;
     try {
-      String deviceId = md5(androidId);
-      return deviceId;
+      return md5(androidId);
     } catch (NoSuchAlgorithmException e) {
       e.printStackTrace();
     }

@@ -62,7 +62,7 @@ public class ExtensionRecordViewModel extends EditableViewModel<CineRepository> 
      */
     public void loadRecords() {
         z();
-        ((CineRepository) e).getExtensionShareRecord()
+        model.getExtensionShareRecord()
                 .retryWhen(new RetryOnError())
                 .compose(RxTransformers::applySchedulers)
                 .compose(RxTransformers::handleException)

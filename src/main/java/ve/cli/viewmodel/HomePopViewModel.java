@@ -326,7 +326,7 @@ public class HomePopViewModel extends BaseViewModel<CineRepository> {
      * 获取 VIP 状态
      */
     public void loadVipStatus(int fromType) {
-        ((CineRepository) model).netCineFungetActiveVip()
+        model.netCineFungetActiveVip()
                 .compose(RxTransformers::applySchedulers)
                 .compose(RxTransformers::applyExceptionHandling)
                 .subscribe(new SingleObserver<ApiResponse<ResultMessage>>() {
@@ -421,7 +421,7 @@ public class HomePopViewModel extends BaseViewModel<CineRepository> {
     }
 
     public void loadFreeVideo() {
-        ((CineRepository) model).getLookVideoFree()
+        model.getLookVideoFree()
                 .compose(RxTransformers::applySchedulers)
                 .compose(RxTransformers::applyExceptionHandling)
                 .subscribe(new SingleObserver<ApiResponse<LookVideoFreeInfo>>() {
@@ -447,7 +447,7 @@ public class HomePopViewModel extends BaseViewModel<CineRepository> {
         Map<String, Object> params = new HashMap<>();
         params.put("vod_id", contentId);
         params.put("cur_time", curTime);
-        ((CineRepository) model).getHomeVideoDetailListNew(params)
+        model.getHomeVideoDetailListNew(params)
                 .compose(RxTransformers::applySchedulers)
                 .compose(RxTransformers::applyExceptionHandling)
                 .subscribe(new SingleObserver<ApiResponse<VideoInfo>>() {

@@ -87,7 +87,7 @@ public class InviteViewModel extends EditableViewModel<CineRepository> {
      */
     public void requestShareInfo() {
         showDialog();
-        ((CineRepository) self)
+        self
             .netCineFungetExtensionShareInfo()
             .retryWhen(new RetryOnError())
             .compose(RxTransformers::applySchedulers)
@@ -157,7 +157,7 @@ public class InviteViewModel extends EditableViewModel<CineRepository> {
         // two can complete in either order.
         Map params = new HashMap<>();
         params.put("user_id", AppPrefs.getUserId());
-        ((CineRepository) self)
+        self
             .netChineFunSignVisitLog(params)
             .retryWhen(new RetryOnError())
             .compose(RxTransformers::applySchedulers)
@@ -185,7 +185,7 @@ public class InviteViewModel extends EditableViewModel<CineRepository> {
     public void requestUserInfo() {
 
         Map<String, Object> params = new HashMap<>();
-        ((CineRepository) self)
+        self
             .getMineUserInfo(params)
             .retryWhen(new RetryOnError())
             .compose(RxTransformers::applySchedulers)

@@ -121,7 +121,7 @@ public class RegisterViewModel extends EditableViewModel<CineRepository> {
         Map<String, Object> params = new HashMap<>();
         params.put("account", account.get().trim());
         params.put("password", password.get().trim());
-        ((CineRepository) self).getRegieterUserAndAutoLogin(params).retryWhen(new RetryOnError())
+        self.getRegieterUserAndAutoLogin(params).retryWhen(new RetryOnError())
             .compose(RxTransformers::applySchedulers)
             .compose(RxTransformers::handleErrors)
             .subscribe(new SingleObserver<ApiResponse<LoginUser>>() {

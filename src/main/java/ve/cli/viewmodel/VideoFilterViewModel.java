@@ -285,7 +285,7 @@ public class VideoFilterViewModel extends RepositoryViewModel<CineRepository> {
             String name = sec.getNetCineVarName();
             if (sec.getNetCineVarId() == typeId &&
                     (sec.getNetCineVarMsg() != null) && (sec.getNetCineVarMsg().size() > 0)) {
-                for (int i2 = 0; i2 < (sec.getNetCineVarMsg()).size(); i2++) {
+                for (int i2 = 0; i2 < sec.getNetCineVarMsg().size(); i2++) {
                     if(sec.getNetCineVarMsg().get(i2).getNetCineVarName().equals("type")) {
                         populateTypes(sec.getNetCineVarMsg()
                                 .get(i2).getNetCineVarData());

@@ -76,7 +76,7 @@ public class VideoMoreActivity extends BaseActivity implements ActionCallbacks.A
     }
 
     private void initViews() {
-        View viewClearPlayHistory = (View) findViewById(R.id.right_dot);
+        View viewClearPlayHistory = findViewById(R.id.right_dot);
         if (viewClearPlayHistory != null) {
             viewClearPlayHistory.setVisibility(View.GONE);
         }

@@ -45,14 +45,6 @@ public class SingleLiveEvent<T> extends MutableLiveData<T>{
 		observe(owner,observer);
 	}
 
-	public void o(T value){
-		setValue(value);
-	}
-
-	public void m(T value){
-		setValue(value);
-	}
-
 	public void send(T value){
 		setValue(value);
 	}
@@ -63,10 +55,6 @@ public class SingleLiveEvent<T> extends MutableLiveData<T>{
 
 	public void postEvent(T value){
 		postValue(value);
-	}
-
-	public T f(){
-		return getValue();
 	}
 
 }

@@ -32,7 +32,7 @@ public class AdItem extends BaseItem<SearchViewModel2> {
     public ObservableField<String> audioLanguageTag = new ObservableField<>();
     public ObservableField<Boolean> showLanguage = new ObservableField<>(false);
     public Drawable iconDrawable;
-    public BindingCommand selectedCommand = new BindingCommand(() -> viewModel.dataChangedEvent.o(current));
+    public BindingCommand selectedCommand = new BindingCommand(() -> viewModel.dataChangedEvent.setValue(current));
 
     public AdItem(@NonNull SearchViewModel2 searchViewModel, VideoInfo video, String ref, String keyword) {
         super(searchViewModel);

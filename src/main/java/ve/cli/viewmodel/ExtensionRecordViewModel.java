@@ -61,7 +61,7 @@ public class ExtensionRecordViewModel extends EditableViewModel<CineRepository> 
      * empty invited list, sets hasError.
      */
     public void loadRecords() {
-        z();
+        showDialog();
         model.getExtensionShareRecord()
                 .retryWhen(new RetryOnError())
                 .compose(RxTransformers::applySchedulers)
@@ -69,12 +69,12 @@ public class ExtensionRecordViewModel extends EditableViewModel<CineRepository> 
                 .subscribe(new SingleObserver<ApiResponse<InviteStats>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        p(d);
+                        addSubscribe(d);
                     }
 
                     @Override
                     public void onSuccess(ApiResponse<InviteStats> apiResponse) {
-                        q();
+                        dismissDialog();
                         if (apiResponse.isOk()) {
                             if (apiResponse.getResult() != null) {
                                 if (apiResponse.getResult().getNetCineVarInvited_list() != null && apiResponse.getResult().getNetCineVarInvited_list().size() > 0) {
@@ -94,7 +94,7 @@ public class ExtensionRecordViewModel extends EditableViewModel<CineRepository> 
 
                     @Override
                     public void onError(Throwable e) {
-                        q();
+                        dismissDialog();
                         hasError.set(true);
                         showEmpty.set(false);
                     }

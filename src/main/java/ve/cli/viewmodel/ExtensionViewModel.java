@@ -144,7 +144,7 @@ public class ExtensionViewModel extends EditableViewModel<CineRepository> {
                                 responseApiResponse.getResult().setNetCineVarApp_share_url(shareUrl);
                                 responseApiResponse.getResult().setNetCineVarWx_app_url(shareUrl);
 
-                                openHistoryEvent.o(responseApiResponse.getResult());
+                                openHistoryEvent.setValue(responseApiResponse.getResult());
                                 myCodeText.set(AppContext2.getContext().getResources().getString(R.string.str_my_code)
                                         + userSn);
                                 // The invited count is followed by one space and inserted into

@@ -131,7 +131,7 @@ public class InviteViewModel2 extends EditableViewModel<CineRepository> {
                                 // so observers receive the final URL.
                                 response.getResult().setNetCineVarApp_share_url(shareUrlWithData);
                                 response.getResult().setNetCineVarWx_app_url(shareUrlWithData);
-                                shareInfoEvent.o(response.getResult());
+                                shareInfoEvent.setValue(response.getResult());
 
                                 // The displayed code is the label followed directly by the user
                                 // ID.

@@ -24,7 +24,7 @@ public class ItemSearchVarietyViewModel extends BaseItem<SearchViewModel2> {
     public ObservableField<String> year = new ObservableField<>();
     public ObservableField<String> area = new ObservableField<>();
     public ObservableField<String> videoType = new ObservableField<>(AppContext2.getContext().getString(R.string.text_zongyi));
-    public BindingCommand videoClick = new BindingCommand(() -> viewModel.dataChangedEvent.o(videoInfo));
+    public BindingCommand videoClick = new BindingCommand(() -> viewModel.dataChangedEvent.setValue(videoInfo));
 
     public ItemSearchVarietyViewModel(@NonNull SearchViewModel2 searchViewModel, VideoInfo video, String ref, String keyword) {
         super(searchViewModel);

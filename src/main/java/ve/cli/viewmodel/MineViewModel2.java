@@ -131,20 +131,20 @@ public class MineViewModel2 extends EditableViewModel<CineRepository> {
     }
     //显示开通会员界面
     private void showMemberPanel() {
-        memberVisible.m(false);
+        memberVisible.setValue(false);
     }
     //隐藏开通会员界面
     private void hideMemberPanel() {
-        memberVisible.m(true);
+        memberVisible.setValue(true);
     }
 
     //显示会员详情界面
     private void showVipPanel() {
-        memberHidden.m(false);
+        memberHidden.setValue(false);
     }
     //隐藏会员详情界面
     private void hideVipPanel() {
-        memberHidden.m(true);
+        memberHidden.setValue(true);
     }
 
 }

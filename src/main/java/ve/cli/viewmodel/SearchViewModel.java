@@ -105,15 +105,15 @@ public class SearchViewModel extends BaseViewModel<CineRepository> {
     }
 
     private void showHotLoadingState() {
-        showHotLoading.m(true);
+        showHotLoading.setValue(true);
     }
 
     private void hideHotLoadingState() {
-        showHotLoading.m(false);
+        showHotLoading.setValue(false);
     }
 
     private void showClearButton() {
-        clearHistoryEvent.m(true);
+        clearHistoryEvent.setValue(true);
     }
 
     private void openVideoDetail() {
@@ -125,7 +125,7 @@ public class SearchViewModel extends BaseViewModel<CineRepository> {
     }
 
     private void searchFromHistory() {
-        r();
+        finish();
     }
 
     /**
@@ -134,13 +134,13 @@ public class SearchViewModel extends BaseViewModel<CineRepository> {
      */
     private void onSearchClick() {
         if (cancelText.get().equals(AppContext.getContext().getResources().getString(R.string.text_cannel))){
-            r();
+            finish();
         }else {
             if (!TextUtil.isNullOrEmpty(keyword.get())) {
                 submittedKeyword.set(keyword.get());
                 refreshEvent.call();
-                saveHistory.o(keyword.get());
-                clearEvent.o(keyword.get());
+                saveHistory.setValue(keyword.get());
+                clearEvent.setValue(keyword.get());
                 searchTrigger.call();
             }
         }
@@ -157,8 +157,8 @@ public class SearchViewModel extends BaseViewModel<CineRepository> {
         if (!TextUtil.isNullOrEmpty(keyword.get())) {
             submittedKeyword.set(keyword.get());
             refreshEvent.call();
-            saveHistory.o(keyword.get());
-            clearEvent.o(keyword.get());
+            saveHistory.setValue(keyword.get());
+            clearEvent.setValue(keyword.get());
             searchTrigger.call();
         }
     }
@@ -208,7 +208,7 @@ public class SearchViewModel extends BaseViewModel<CineRepository> {
      * Errors are ignored, so the current list stays.
      */
     private void loadHotSearch() {
-        p(( (CineRepository) e).getNewHotSearchVideoList().compose(RxTransformers::applySchedulers)
+        addSubscribe(model.getNewHotSearchVideoList().compose(RxTransformers::applySchedulers)
                 .compose(RxTransformers::handleException)
                 .subscribe(this::onHotSearchLoaded, throwable -> {
 
@@ -227,7 +227,7 @@ public class SearchViewModel extends BaseViewModel<CineRepository> {
                 .compose(RxTransformers::handleException).subscribe(new SingleObserver<ApiResponse<List<VodBrief>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        SearchViewModel.this.p(d);
+                        SearchViewModel.this.addSubscribe(d);
                     }
     
                     @Override

@@ -122,6 +122,6 @@ public class VideoItemViewModel extends BaseItem {
      * Opening the video is left to SearchViewModel2; this only hands over videoData.
      */
     private void openVideo() {
-        ((SearchViewModel2) viewModel).dataChangedEvent.o(videoData);
+        ((SearchViewModel2) viewModel).dataChangedEvent.setValue(videoData);
     }
 }

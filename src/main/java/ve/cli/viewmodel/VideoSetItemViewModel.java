@@ -22,6 +22,6 @@ public class VideoSetItemViewModel extends BaseCollectionViewModel {
     }
 
     private void openEpisode() {
-        ((SearchViewModel2) viewModel).clickEvent.o(episodeData);
+        ((SearchViewModel2) viewModel).clickEvent.setValue(episodeData);
     }
 }

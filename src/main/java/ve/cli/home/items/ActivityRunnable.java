@@ -50,6 +50,6 @@ public class ActivityRunnable extends BaseCollectionViewModel {
 
     private void openVod() {
         vod.setNetCineVarModule_id(moduleId);
-        ((ViewHost) host).vodClickEvent.o(vod);
+        ((ViewHost) host).vodClickEvent.setValue(vod);
     }
 }

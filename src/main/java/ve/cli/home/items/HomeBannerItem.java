@@ -35,13 +35,13 @@ public class HomeBannerItem extends BaseItem {
     public SingleLiveEvent vodGetter = new SingleLiveEvent();
 
     /**
-     * openVod forwards vodGetter.f() as a VideoInfo; HomeItemBinder calls vodGetter.o with the
+     * openVod forwards vodGetter.getValue() as a VideoInfo; HomeItemBinder calls vodGetter.setValue with the
      * chosen video just before openAction.execute().
      */
     public command.BindingCommand openAction = new command.BindingCommand(this::openVod);
 
     private void openVod() {
-        ((ViewHost) host).vodClickEvent.o((VideoInfo) vodGetter.f());
+        ((ViewHost) host).vodClickEvent.setValue((VideoInfo) vodGetter.getValue());
     }
 
 }

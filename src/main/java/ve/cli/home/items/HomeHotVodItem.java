@@ -66,6 +66,6 @@ public class HomeHotVodItem extends BaseCollectionViewModel {
      */
     private void openVod() {
         vod.setNetCineVarModule_id(position);
-        ((ViewHost) host).vodClickEvent.o(vod);
+        ((ViewHost) host).vodClickEvent.setValue(vod);
     }
 }

@@ -134,7 +134,7 @@ public class HomeItemBinder<T extends BaseItem> extends me.tatarka.bindingcollec
                         if (bannerItem.banners.get(bannerIndex).getNetCineVarJump_type() == 1) {
                             VideoInfo vodInfo = bannerItem.banners.get(bannerIndex).getNetCineVarVod_info();
                             vodInfo.setNetCineVarModule_id(bannerItem.moduleId);
-                            bannerItem.vodGetter.o(vodInfo);
+                            bannerItem.vodGetter.setValue(vodInfo);
                             bannerItem.openAction.execute();
                         } else {
                         	String url = bannerItem.banners.get(bannerIndex).getNetCineVarJump_url();

@@ -70,6 +70,6 @@ public class HomeMultipleItem extends BaseItem {
     private void openFeatured() {
         if (featured == null) return;
         featured.setNetCineVarModule_id(netCineVarentity.getNetCineVarModule_id());
-        ((ViewHost) host).vodClickEvent.o(featured);
+        ((ViewHost) host).vodClickEvent.setValue(featured);
     }
 }

@@ -75,7 +75,7 @@ public class HomeVodCardItem extends BaseCollectionViewModel {
     private void openVod() {
     	if (!TextUtil.isNullOrEmpty(vod.getNetCineVarVod_name())) {
     		vod.setNetCineVarModule_id(moduleId);
-            ((ViewHost) host).vodClickEvent.o(vod);
+            ((ViewHost) host).vodClickEvent.setValue(vod);
     	} else {
     		((ViewHost) host).onEmptyItemClick();
     	}

@@ -58,6 +58,6 @@ public class MultipleRecommendViewModel extends BaseCollectionViewModel {
 
     private void openVod() {
         video.setNetCineVarModule_id(moduleId);
-        ((ViewHost) host).vodClickEvent.o(video);
+        ((ViewHost) host).vodClickEvent.setValue(video);
     }
 }

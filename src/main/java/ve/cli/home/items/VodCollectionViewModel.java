@@ -50,6 +50,6 @@ public class VodCollectionViewModel extends BaseCollectionViewModel {
 
     private void openVod() {
         info.setNetCineVarModule_id(moduleId);
-        ((ViewHost) host).vodClickEvent.o(info);
+        ((ViewHost) host).vodClickEvent.setValue(info);
     }
 }

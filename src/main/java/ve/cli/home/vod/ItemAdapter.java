@@ -39,7 +39,7 @@ public class ItemAdapter extends BindingRecyclerViewAdapter<Object> {
         holder.setBanners(banners, (index, banner) -> {
             HomeBlock block = row.blocks.get(ScreenUtils.isRtl() ? row.blocks.size() - 1 - index : index);
             if (block.getNetCineVarJump_type() == 1) {
-                row.vodClickCommand.o(block.getNetCineVarVod_info());
+                row.vodClickCommand.setValue(block.getNetCineVarVod_info());
                 row.moreCommand.execute();
             } else {
                 IntentRouter.route(context, block.getNetCineVarJump_type(), block.getNetCineVarJump_url(), block.getNetCineVarContent());

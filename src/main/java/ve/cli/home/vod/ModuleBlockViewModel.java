@@ -36,6 +36,6 @@ public class ModuleBlockViewModel extends BaseItem {
      * Whatever vodClickCommand holds must be a VideoInfo, or the cast throws.
      */
     private void onVodClick(){
-        ((MultipleListViewModel) parent).vodClickEvent.o((VideoInfo) vodClickCommand.f());
+        ((MultipleListViewModel) parent).vodClickEvent.setValue((VideoInfo) vodClickCommand.getValue());
     }
 }

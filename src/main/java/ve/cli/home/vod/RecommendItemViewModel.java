@@ -50,6 +50,6 @@ public class RecommendItemViewModel extends BaseCollectionViewModel {
 
     private void openVod() {
         video.setNetCineVarModule_id(moduleId);
-        ((MultipleListViewModel) parent).vodClickEvent.o(video);
+        ((MultipleListViewModel) parent).vodClickEvent.setValue(video);
     }
 }

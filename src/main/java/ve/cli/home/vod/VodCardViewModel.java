@@ -66,6 +66,6 @@ public class VodCardViewModel extends BaseCollectionViewModel {
         // Overwrites the module id on the VideoInfo object itself, so the last card clicked sets
         // it.
         vod.setNetCineVarModule_id(moduleId);
-        ((MultipleListViewModel) parent).vodClickEvent.o(vod);
+        ((MultipleListViewModel) parent).vodClickEvent.setValue(vod);
     }
 }

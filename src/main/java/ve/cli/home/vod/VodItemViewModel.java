@@ -66,6 +66,6 @@ public class VodItemViewModel extends BaseCollectionViewModel {
         // The shared VideoInfo is tagged with this card's module id before it is sent, which
         // overwrites any earlier tag.
         vod.setNetCineVarModule_id(moduleId);
-        ((MultipleListViewModel) parent).vodClickEvent.o(vod);
+        ((MultipleListViewModel) parent).vodClickEvent.setValue(vod);
     }
 }

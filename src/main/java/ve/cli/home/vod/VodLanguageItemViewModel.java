@@ -79,6 +79,6 @@ public class VodLanguageItemViewModel extends BaseCollectionViewModel {
         // The module id is written into the shared VideoInfo before it is sent, replacing any
         // earlier value.
         vod.setNetCineVarModule_id(moduleId);
-        ((MultipleListViewModel) parent).vodClickEvent.o(vod);
+        ((MultipleListViewModel) parent).vodClickEvent.setValue(vod);
     }
 }

@@ -123,6 +123,6 @@ public class RankVideoItem extends BaseItem {
      * RankViewModel, so the cast holds.
      */
     private void openDetail() {
-        ((RankViewModel) viewModel).openItemEvent.o(video);
+        ((RankViewModel) viewModel).openItemEvent.setValue(video);
     }
 }

@@ -54,10 +54,6 @@ public class BaseViewModel<M> extends AndroidViewModel implements DefaultLifecyc
         addSubscribe(disposable);
     }
 
-    public void p(Disposable disposable) {
-        addSubscribe(disposable);
-    }
-
     public void showDialog() {
         showDialog("");
     }
@@ -66,20 +62,12 @@ public class BaseViewModel<M> extends AndroidViewModel implements DefaultLifecyc
         uc.showDialogEvent.postValue(title);
     }
 
-    public void z() {
-        showDialog();
-    }
-
     public void showLoading() {
         showDialog();
     }
 
     public void dismissDialog() {
         uc.dismissDialogEvent.postValue(null);
-    }
-
-    public void q() {
-        dismissDialog();
     }
 
     public void hideLoading() {
@@ -106,10 +94,6 @@ public class BaseViewModel<M> extends AndroidViewModel implements DefaultLifecyc
     }
 
     public void closePage() {
-        finish();
-    }
-
-    public void r() {
         finish();
     }
 

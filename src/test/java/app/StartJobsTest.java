@@ -66,7 +66,7 @@ import ve.cli.util.AppPrefs;
 import ve.cli.util.FullUnlockManager;
 import ve.cli.util.VodPrefs;
 
-/** Start and home host (S1-S7): process start, launcher, main host with its tabs, pop-ups, unlock, audit gate. */
+/** Start and home host: process start, launcher, main host with its tabs, pop-ups, unlock, audit gate. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private Application app;
@@ -184,7 +184,7 @@ public class StartJobsTest {
 
     @Test
     public void s5_indexPopsOpenATitleThenAPageWithAClickReport() {
-        // The title pop opens the long-video detail, which the full-content unlock (S6) allows.
+        // The title pop opens the long-video detail, which the full-content unlock allows.
         app.getSharedPreferences("s2_full_content_mode", Context.MODE_PRIVATE).edit().putBoolean("full_unlocked", true).commit();
         SplashHost host = Robolectric.buildActivity(SplashHost.class).setup().get();
         Intent detail = tapIndexPop(host);

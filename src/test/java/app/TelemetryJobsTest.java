@@ -49,7 +49,7 @@ import ve.cli.util.P2pDiagnostics;
 import ve.cli.util.VideoPlayEventTracker;
 import ve.cli.util.VodPrefs;
 
-/** Telemetry and background (T1-T10): reports reach the backend stand-in, receivers and watchers do their work. */
+/** Telemetry and background: reports reach the backend stand-in, receivers and watchers do their work. */
 @RunWith(RobolectricTestRunner.class)
 public class TelemetryJobsTest {
     private static final int FILM = 102;

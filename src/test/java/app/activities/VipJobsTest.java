@@ -54,7 +54,7 @@ import ve.cli.util.AppPrefs;
 import ve.cli.util.PayPoller;
 import ve.mod.base.app.AppContext;
 
-/** VIP jobs (V1-V5): buy a plan, pay-page polling, recharge records, purchase orders, VIP refresh.
+/** VIP jobs: buy a plan, pay-page polling, recharge records, purchase orders, VIP refresh.
  * ve.cli.util is instrumented so PayPoller's clock is the looper's and its 2-minute timeout can pass. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class, instrumentedPackages = "ve.cli.util")

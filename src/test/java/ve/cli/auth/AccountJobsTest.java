@@ -67,7 +67,7 @@ import ve.cli.util.FullUnlockManager;
 import ve.cli.util.VodPrefs;
 import ve.mod.base.app.AppContext;
 
-/** Account jobs (A1-A6): Profile tab, login, register, profile edit, settings, language. */
+/** Account jobs: Profile tab, login, register, profile edit, settings, language. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
 public class AccountJobsTest {
@@ -85,7 +85,7 @@ public class AccountJobsTest {
     @Test
     public void a1_profileTabShowsUserAndStartsScreens() throws Exception {
         LoginUser user = signedIn();
-        // The start's /comm/init offers membership; the VIP panel shows once full content is unlocked (S6).
+        // The start's /comm/init offers membership; the VIP panel shows once full content is unlocked.
         AppConfigManager.syncInitConfig("");
         StandIns.await(AppPrefs::isVipOpen, 10000);
         java.lang.reflect.Field unlock = FullUnlockManager.class.getDeclaredField("instance");

@@ -65,7 +65,7 @@ import ve.cli.viewmodel.DownloadViewModel;
 import ve.cli.viewmodel.VideoSelection;
 import ve.mod.base.app.AppContext;
 
-/** Downloads (D1-D5): backend media through the loopback downloader stand-in to files, shown, played and deleted. */
+/** Downloads: backend media through the loopback downloader stand-in to files, shown, played and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
 public class DownloadJobsTest {
@@ -129,7 +129,7 @@ public class DownloadJobsTest {
 
     @Test
     public void d1_downloadShowsProgressThenMovesToDownloadedTab() throws Exception {
-        // an ad-free user: no download gate (d4); the player's download command, then its first episode (pointed at the slow network)
+        // an ad-free user: no download gate; the player's download command, then its first episode (pointed at the slow network)
         AppPrefs.setFreeAd(true);
         VideoDetailActivity player = open(VideoDetailActivity.class, new Intent(app, VideoDetailActivity.class).putExtra("id", FILM).putExtra("language_type", 0));
         ActivityVideoPlayDetailBinding pb = DataBindingUtil.getBinding(((android.view.ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0));

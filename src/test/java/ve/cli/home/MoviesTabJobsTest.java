@@ -52,7 +52,7 @@ import ve.cli.util.AppPrefs;
 import ve.cli.util.IntentRouter;
 import ve.mod.net.client.UrlLauncher;
 
-/** Movies & TV tab (M1-M7) against the backend stand-in's catalogue. */
+/** Movies & TV tab against the backend stand-in's catalogue. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class, qualifiers = "w400dp-h3000dp")
 public class MoviesTabJobsTest {

@@ -77,7 +77,7 @@ import ve.cli.util.AppConfigManager;
 import ve.cli.util.AppPrefs;
 import ve.mod.base.app.AppContext;
 
-/** Share, invite, feedback and web page jobs (W1-W11). */
+/** Share, invite, feedback and web page jobs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
 public class ShareJobsTest {

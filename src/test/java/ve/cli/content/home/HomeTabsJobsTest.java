@@ -49,7 +49,7 @@ import ve.cli.extra.cachedetail.ShortSearchActivity;
 import ve.cli.util.AppPrefs;
 import ve.mod.net.client.UrlLauncher;
 
-/** Home tabs (H1, H2, H4, H5) and short-drama search (C1) against the backend stand-in. */
+/** Home tabs and short-drama search against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
 public class HomeTabsJobsTest {

@@ -58,7 +58,7 @@ import ve.mod.base.app.AppContext;
 import ve.mod.net.client.UrlLauncher;
 import xyz.doikki.videoplayer.player.VideoView;
 
-/** Playback (P1, P2, P3, P12) and the For You feed (H3) against the backend and native proxy stand-ins. */
+/** Playback and the For You feed against the backend and native proxy stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
 public class PlaybackJobsTest {

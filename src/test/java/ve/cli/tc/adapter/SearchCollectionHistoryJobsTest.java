@@ -59,7 +59,7 @@ import ve.cli.viewmodel.SearchViewModel2;
 import ve.mod.base.app.AppContext;
 import ve.mod.m12.base.BaseFragment;
 
-/** Short-drama search (C1), movie/TV search (C2), favourites (C3), watch history screen (C4) and its store (C5). */
+/** Short-drama search, movie/TV search, favourites, watch history screen and its store. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
 public class SearchCollectionHistoryJobsTest {

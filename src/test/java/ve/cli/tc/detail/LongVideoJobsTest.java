@@ -58,7 +58,7 @@ import ve.cli.model.AdItem;
 import ve.cli.util.AppPrefs;
 import ve.mod.base.app.AppContext;
 
-/** Long-video detail player (P4) and its popups (P5-P11) against the backend and loopback stand-ins. */
+/** Long-video detail player and its popups against the backend and loopback stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppContext.class)
 public class LongVideoJobsTest {
@@ -140,7 +140,7 @@ public class LongVideoJobsTest {
         assertNotNull(text(root, "Quiet Street"));
         assertTrue(playing(activity), playing(activity).startsWith("http://127.0.0.1:" + MainApplication.nativeInitResult + "/"));
         assertTrue(playing(activity), playing(activity).endsWith(backend.baseUrl() + "media/301/1.mp4"));
-        // Share (W8): the share icon opens the share popup, whose copy-link puts the video's link on the clipboard.
+        // Share: the share icon opens the share popup, whose copy-link puts the video's link on the clipboard.
         com.pritafen.carparking.databinding.ActivityVideoPlayDetailBinding binding =
                 androidx.databinding.DataBindingUtil.getBinding(((ViewGroup) root).getChildAt(0));
         binding.ivShare.performClick();

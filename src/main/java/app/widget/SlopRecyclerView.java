@@ -37,7 +37,7 @@ public class SlopRecyclerView extends RecyclerView {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
         final int action = MotionEventCompat.getActionMasked(e);
-        final int beforePointerCount = MotionEventCompat.getActionIndex(e);
+        final int actionIndex = MotionEventCompat.getActionIndex(e);
         switch (action) {
             case MotionEvent.ACTION_DOWN:
                 activePointerId = MotionEventCompat.getPointerId(e, 0);
@@ -83,15 +83,15 @@ public class SlopRecyclerView extends RecyclerView {
             case MotionEvent.ACTION_POINTER_DOWN: {
                 // A new pointer becomes the active one, and its position becomes the reference for
                 // the slop check.
-                activePointerId = MotionEventCompat.getPointerId(e, beforePointerCount);
-                lastX = (int) (MotionEventCompat.getX(e, beforePointerCount) + 0.5f);
-                lastY = (int) (MotionEventCompat.getY(e, beforePointerCount) + 0.5f);
+                activePointerId = MotionEventCompat.getPointerId(e, actionIndex);
+                lastX = (int) (MotionEventCompat.getX(e, actionIndex) + 0.5f);
+                lastY = (int) (MotionEventCompat.getY(e, actionIndex) + 0.5f);
                 return super.onInterceptTouchEvent(e);
             }
             case MotionEvent.ACTION_POINTER_UP: {
                 // When the active pointer lifts, another remaining pointer becomes the active one.
-                if (MotionEventCompat.getPointerId(e, beforePointerCount) == activePointerId) {
-                    final int newIndex = beforePointerCount == 0 ? 1 : 0;
+                if (MotionEventCompat.getPointerId(e, actionIndex) == activePointerId) {
+                    final int newIndex = actionIndex == 0 ? 1 : 0;
                     activePointerId = MotionEventCompat.getPointerId(e, newIndex);
                     lastX = (int) (MotionEventCompat.getX(e, newIndex) + 0.5f);
                     lastY = (int) (MotionEventCompat.getY(e, newIndex) + 0.5f);

@@ -56,7 +56,7 @@ import ad.ui.PauseInterstitialAd;
 import app.ads.ui.AdView;
 import app.talnenor.TalneNorAdapter;
 
-/** SDK1-SDK14: the yk SDK's network adapters driven as its core would, through the network stand-ins. */
+/** The yk SDK's network adapters driven as its core would, through the network stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SdkJobsTest {
@@ -110,7 +110,7 @@ public class SdkJobsTest {
     }
 
     @Test
-    public void sdk1_topOnSplashLoadsShowsClicksAndCloses() {
+    public void topOnSplashLoadsShowsClicksAndCloses() {
         ads.adapter.AtSplashAdapter adapter = new ads.adapter.AtSplashAdapter();
         adapter.adConfig = new ads.config.AdConfig();
         adapter.adConfig.appId = "a1";
@@ -127,7 +127,7 @@ public class SdkJobsTest {
     }
 
     @Test
-    public void sdk1_inMobiInterstitialLoadsItsPlacementAndShows() {
+    public void inMobiInterstitialLoadsItsPlacementAndShows() {
         ads.adapter.InMobiInterstitialAdapter adapter = new ads.adapter.InMobiInterstitialAdapter();
         adapter.adConfig = new ads.config.AdConfig();
         adapter.appId = "inmobi-app";
@@ -141,7 +141,7 @@ public class SdkJobsTest {
     }
 
     @Test
-    public void sdk2_bigoInterstitialLoadsShowsAndCloses() {
+    public void bigoInterstitialLoadsShowsAndCloses() {
         BigoInterstitialAdapter adapter = new BigoInterstitialAdapter();
         adapter.config = new config.AdConfig3();
         adapter.config.appId = "bigo-app";
@@ -154,7 +154,7 @@ public class SdkJobsTest {
     }
 
     @Test
-    public void sdk3_bigoNativeDeliversItsViewThenImpressionAndClick() {
+    public void bigoNativeDeliversItsViewThenImpressionAndClick() {
         ad.nativeads.BigoNativeLoader loader = new ad.nativeads.BigoNativeLoader();
         loader.config = new config.AdConfig3();
         loader.config.appId = "bigo-app";
@@ -182,7 +182,7 @@ public class SdkJobsTest {
     }
 
     @Test
-    public void sdk4_maxMrecBannerFillsTheSdkLayout() {
+    public void maxMrecBannerFillsTheSdkLayout() {
         ads2.MaxMrecBanner banner = new ads2.MaxMrecBanner();
         banner.adConfig = new ads.config.AdConfig();
         banner.adConfig.adUnitId = "mrec-1";
@@ -201,7 +201,7 @@ public class SdkJobsTest {
     }
 
     @Test
-    public void sdk5_pauseInterstitialReportsNoConfigAndSizesTheLoadedMaterial() {
+    public void pauseInterstitialReportsNoConfigAndSizesTheLoadedMaterial() {
         MainMaterialCallback callback = new MainMaterialCallback() {
             @Override public void onAdLoaded(View view) { events.add("loaded " + view.getClass().getSimpleName()); container.addView(view); }
             @Override public void onAdFail(int code, String msg) { events.add("fail " + code); }
@@ -225,7 +225,7 @@ public class SdkJobsTest {
     }
 
     @Test
-    public void sdk6_unityRewardOnlyWhenTheVideoCompletes() {
+    public void unityRewardOnlyWhenTheVideoCompletes() {
         adapter.AdLoader loader = newUnityRewardLoader();
         new adapter.UnityShowListener(loader).onUnityAdsShowComplete("r1", com.unity3d.ads.UnityAds.UnityAdsShowCompletionState.SKIPPED);
         assertEquals(List.of("video complete", "close"), events);
@@ -245,7 +245,7 @@ public class SdkJobsTest {
     }
 
     @Test
-    public void sdk7_bigoInitialisesOnceThenAnswersAtOnce() {
+    public void bigoInitialisesOnceThenAnswersAtOnce() {
         SdkInitializer.bigoInitialized = false;
         SdkInitializer.initBigo(activity, "bigo-app", hostCallback());
         assertTrue(events.isEmpty());
@@ -256,7 +256,7 @@ public class SdkJobsTest {
     }
 
     @Test
-    public void sdk7_admobInitAsksConsentThenStartsTheSdkAndAnswers() {
+    public void admobInitAsksConsentThenStartsTheSdkAndAnswers() {
         new ads.util.AdmobSdkInitializer().initSdk(activity, new ads.util.InitCallback() {
             @Override public void onSuccess() { events.add("ok"); }
             @Override public void onFailed(int code, String msg) { events.add("fail " + msg); }
@@ -266,7 +266,7 @@ public class SdkJobsTest {
     }
 
     @Test
-    public void sdk15_admobSecondInitAfterTheFirstHasRunAlsoAnswers() {
+    public void admobSecondInitAfterTheFirstHasRunAlsoAnswers() {
         ads.util.AdmobSdkInitializer admob = new ads.util.AdmobSdkInitializer();
         for (String caller : new String[]{"first", "second"}) {
             admob.initSdk(activity, new ads.util.InitCallback() {
@@ -279,7 +279,7 @@ public class SdkJobsTest {
     }
 
     @Test
-    public void sdk8_bidTimeoutTakesTheHigherOfBidAndCacheElseTheBackstop() {
+    public void bidTimeoutTakesTheHigherOfBidAndCacheElseTheBackstop() {
         List<Double> picked = new ArrayList<>();
         BaseAdLoader loader = new BaseAdLoader(activity, "test", "slot-8", null) {
             @Override public int getAdType() { return 8; }
@@ -307,7 +307,7 @@ public class SdkJobsTest {
     }
 
     @Test
-    public void sdk9_gaidFetchDeliversTheIdOrTheZeroIdOnTimeout() {
+    public void gaidFetchDeliversTheIdOrTheZeroIdOnTimeout() {
         List<String> ids = new ArrayList<>();
         ads.util.AdEventListener listener = new ads.util.AdEventListener() {
             @Override public void onAdIdLoaded(String id) { ids.add(id); }
@@ -327,7 +327,7 @@ public class SdkJobsTest {
     }
 
     @Test
-    public void sdk10_webAdClientTurnsImagesBackOnWhenThePageFinishes() {
+    public void webAdClientTurnsImagesBackOnWhenThePageFinishes() {
         OktWebView web = new OktWebView(activity);
         web.getSettings().setLoadsImagesAutomatically(false);
         web.addJavascriptInterface(new ads.util.WebViewJsBridge(web), "android");
@@ -338,7 +338,7 @@ public class SdkJobsTest {
     }
 
     @Test
-    public void sdk11_areaAdCountsClicksThenClosesOnTheSecond() {
+    public void areaAdCountsClicksThenClosesOnTheSecond() {
         MainParams params = new MainParams();
         params.adAreaType = 1;
         AdView view = new AdView(activity, "Banner", "unit-11", params, new AdListener3() {
@@ -358,7 +358,7 @@ public class SdkJobsTest {
     }
 
     @Test
-    public void sdk12_maxRevenueReachesTheListenerAsTheShow() {
+    public void maxRevenueReachesTheListenerAsTheShow() {
         List<AdInfo> shown = new ArrayList<>();
         ads.util.AdLoader loader = new ads.util.AdLoader(activity, "slot", "unit", "max-12", null, 0, new ads.util.MaxNativeAdListener() {
             @Override public void onAdLoaded(com.applovin.mediation.nativeAds.MaxNativeAdView view) { container.addView(view); }
@@ -372,7 +372,7 @@ public class SdkJobsTest {
     }
 
     @Test
-    public void sdk13_scarAdapterCollectsSignalsAndShowsOnlyLoadedAds() {
+    public void scarAdapterCollectsSignalsAndShowsOnlyLoadedAds() {
         List<String> errors = new ArrayList<>();
         TalneNorAdapter scar = new TalneNorAdapter(e -> errors.add(e.event.name()), "game-13");
         List<String> signals = new ArrayList<>();
@@ -401,7 +401,7 @@ public class SdkJobsTest {
     }
 
     @Test
-    public void sdk14_kwaiSignsRequestsAndReportsAStoredCrashOnce() throws Exception {
+    public void kwaiSignsRequestsAndReportsAStoredCrashOnce() throws Exception {
         TokenHolder.token = "tok";
         SignableRequest request = new SignableRequest() {
             @Override public String url() { return "http://127.0.0.1/rest/e/load"; }

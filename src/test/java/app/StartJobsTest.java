@@ -96,7 +96,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void s1_processStartSetsLanguageAdSdkAndActivityWatcher() {
+    public void processStartSetsLanguageAdSdkAndActivityWatcher() {
         assertTrue(app instanceof MainApplication);
         assertNotNull(RxJavaPlugins.getErrorHandler());
         assertEquals("en", VodPrefs.getAppLanguage());
@@ -109,7 +109,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void s2_launchStartsTheNativeProxyThenLoadsTheConfig() throws Exception {
+    public void launchStartsTheNativeProxyThenLoadsTheConfig() throws Exception {
         MainApplication.nativeInitResult = 0;
         int inits = backend.requestCount("/comm/init");
         Robolectric.buildActivity(LaunchSplashActivity.class).setup();
@@ -124,7 +124,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void s3_launcherReachesHostWithTabs() throws Exception {
+    public void launcherReachesHostWithTabs() throws Exception {
         List<Activity> screens = StartApp.launch();
         assertTrue(screens.get(0) instanceof LaunchSplashActivity);
         assertTrue(screens.get(0).isFinishing());
@@ -141,7 +141,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void s4_tabTapShowsEachTabsFragment() {
+    public void tabTapShowsEachTabsFragment() {
         SplashHost host = Robolectric.buildActivity(SplashHost.class).setup().get();
         CategoryTabLayout tabLayout = tabLayout(host);
         for (CategoryTabLayout.Tab tab : tabLayout.getTabs()) {
@@ -156,7 +156,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void s5_continueWatchingBarOpensTheEpisodeWhereItStopped() {
+    public void continueWatchingBarOpensTheEpisodeWhereItStopped() {
         HistoryRecord record = new HistoryRecord();
         record.setId(7);
         record.setName("Revenge of the Lost Heiress");
@@ -183,7 +183,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void s5_indexPopsOpenATitleThenAPageWithAClickReport() {
+    public void indexPopsOpenATitleThenAPageWithAClickReport() {
         // The title pop opens the long-video detail, which the full-content unlock allows.
         app.getSharedPreferences("s2_full_content_mode", Context.MODE_PRIVATE).edit().putBoolean("full_unlocked", true).commit();
         SplashHost host = Robolectric.buildActivity(SplashHost.class).setup().get();
@@ -216,7 +216,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void s5_clipboardVideoLinkShowsItsCardAndTheFreeLookOfferShows() {
+    public void clipboardVideoLinkShowsItsCardAndTheFreeLookOfferShows() {
         app.getSharedPreferences("s2_full_content_mode", Context.MODE_PRIVATE).edit().putBoolean("full_unlocked", true).commit();
         String paramdata = android.util.Base64.encodeToString("{\"channel\":\"a\",\"sn\":\"x_2\",\"id\":202}".getBytes(StandardCharsets.UTF_8), android.util.Base64.NO_WRAP);
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -239,7 +239,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void s6_remoteSwitchPromptUnlocksMoviesTab() {
+    public void remoteSwitchPromptUnlocksMoviesTab() {
         int asked = backend.requestCount("/GetAgreement");
         ActivityController<SplashHost> host = Robolectric.buildActivity(SplashHost.class).setup();
         // Starting an activity asks /GetAgreement; the stand-in's answer turns the switch on.
@@ -267,7 +267,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void s7_refreshEventRerunsTheAuditAndLeavesWhenLoggedOut() {
+    public void refreshEventRerunsTheAuditAndLeavesWhenLoggedOut() {
         BrowserActivity gate = Robolectric.buildActivity(BrowserActivity.class).setup().get();
         EventBus.getDefault().post(new RefreshEvent());
         StandIns.await(gate::isFinishing, 10000);
@@ -277,7 +277,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void s8_clipboardItemWithoutTextReadsAsEmpty() {
+    public void clipboardItemWithoutTextReadsAsEmpty() {
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newRawUri("link", android.net.Uri.parse("content://example/1")));
         assertEquals("", ve.cli.util.ClipboardUtil.readClipboardOrEmpty());

@@ -64,7 +64,7 @@ public class TelemetryJobsTest {
     }
 
     @Test
-    public void t1_openingAScreenReportsItsPageView() {
+    public void openingAScreenReportsItsPageView() {
         int before = backend.requestCount("/api/data/action");
         Robolectric.buildActivity(SettingActivity.class).setup();
         StandIns.await(() -> backend.requestCount("/api/data/action") > before, 10000);
@@ -72,7 +72,7 @@ public class TelemetryJobsTest {
     }
 
     @Test
-    public void t2_timerReportsTheDaysUsageTime() {
+    public void timerReportsTheDaysUsageTime() {
         AppPrefs.setUserToken("token-" + UUID.randomUUID());
         int before = backend.requestCount("/user/use_time");
         StandIns.await(() -> backend.requestCount("/user/use_time") > before, 15000);
@@ -81,7 +81,7 @@ public class TelemetryJobsTest {
     }
 
     @Test
-    public void t3_clipboardInviteCodeIsReportedWithTheInstallAndCleared() {
+    public void clipboardInviteCodeIsReportedWithTheInstallAndCleared() {
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("", "join me #bminvited#AB12#@#"));
         int before = backend.requestCount("/Share/install");
@@ -94,7 +94,7 @@ public class TelemetryJobsTest {
     }
 
     @Test
-    public void t4_referrerAndPackageBroadcastsAreStoredAndRelaunch() {
+    public void referrerAndPackageBroadcastsAreStoredAndRelaunch() {
         app.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER").putExtra("referrer", "utm_source=fb"));
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -120,7 +120,7 @@ public class TelemetryJobsTest {
     }
 
     @Test
-    public void t5_firstRunLinkIsKeptWithItsParameters() {
+    public void firstRunLinkIsKeptWithItsParameters() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("veloriaclips://watch/short/" + FILM + "?utm_source=ads"));
         Robolectric.buildActivity(LaunchSplashActivity.class, link).setup();
         MainApplication application = (MainApplication) app;
@@ -130,7 +130,7 @@ public class TelemetryJobsTest {
     }
 
     @Test
-    public void t6_facebookReferrerReportIsSignedAndMarkedDone() {
+    public void facebookReferrerReportIsSignedAndMarkedDone() {
         int before = backend.requestCount("/FacebookTui/report");
         HttpClientHolder.getInstance().sendSignedRequest("utm_source=facebook", "{}");
         StandIns.await(AppPrefs::isReportFbEvent, 10000);
@@ -139,7 +139,7 @@ public class TelemetryJobsTest {
     }
 
     @Test
-    public void t7_returningAfterAMinutePostsForegroundReturn() throws Exception {
+    public void returningAfterAMinutePostsForegroundReturn() throws Exception {
         List<Object> events = new ArrayList<>();
         EventBus.getDefault().ofType(ForegroundReturnEvent.class).subscribe(events::add);
         ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
@@ -153,7 +153,7 @@ public class TelemetryJobsTest {
     }
 
     @Test
-    public void t8_playingAnEpisodeReportsItsWatchTime() {
+    public void playingAnEpisodeReportsItsWatchTime() {
         startProxy();
         int before = backend.requestCount("/api/user_history/add");
         ActivityController<VodCacheDetailActivity> player = Robolectric.buildActivity(VodCacheDetailActivity.class,
@@ -166,7 +166,7 @@ public class TelemetryJobsTest {
     }
 
     @Test
-    public void t9_loopbackResponsesAndPlayerQosAreRecordedForDiagnostics() throws Exception {
+    public void loopbackResponsesAndPlayerQosAreRecordedForDiagnostics() throws Exception {
         startProxy();
         P2pDiagnostics.reset();
         VideoPlayEventTracker qos = VideoPlayEventTracker.getInstance();
@@ -188,7 +188,7 @@ public class TelemetryJobsTest {
     }
 
     @Test
-    public void t10_detailNotificationOpensTheDetailPage() throws Exception {
+    public void detailNotificationOpensTheDetailPage() throws Exception {
         java.lang.reflect.Field instance = FullUnlockManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);

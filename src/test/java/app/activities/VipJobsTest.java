@@ -77,7 +77,7 @@ public class VipJobsTest {
     }
 
     @Test
-    public void v1_pickPlanCreatesChargeAndOpensPayPage() {
+    public void pickPlanCreatesChargeAndOpensPayPage() {
         BuyVipActivity buy = Robolectric.buildActivity(BuyVipActivity.class).setup().get();
         ActivityBuyVipBinding binding = binding(buy);
         StandIns.await(() -> rowCount(binding.rvList) == 3, 10000);
@@ -104,7 +104,7 @@ public class VipJobsTest {
     }
 
     @Test
-    public void v2_chargeMarkedPaidIsSeenByPollerAndScreens() {
+    public void chargeMarkedPaidIsSeenByPollerAndScreens() {
         BuyVipActivity buy = Robolectric.buildActivity(BuyVipActivity.class).setup().get();
         PayWebViewActivity page = openPayPage(createCharge(30));
         String orderId = page.getIntent().getStringExtra("order_id");
@@ -150,7 +150,7 @@ public class VipJobsTest {
     }
 
     @Test
-    public void v3_rechargeRecordsListTheStandInsCharges() {
+    public void rechargeRecordsListTheStandInsCharges() {
         PayOrder first = createCharge(7);
         PayOrder second = createCharge(365);
         Activity list = Robolectric.buildActivity(ChargeOrderListActivity.class).setup().get();
@@ -162,7 +162,7 @@ public class VipJobsTest {
     }
 
     @Test
-    public void v4_purchaseOrdersListTheStandInsOrders() {
+    public void purchaseOrdersListTheStandInsOrders() {
         PayOrder order = createCharge(30);
         Activity list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
         RecyclerView rows = find(list.getWindow().getDecorView(), RecyclerView.class);
@@ -175,7 +175,7 @@ public class VipJobsTest {
     }
 
     @Test
-    public void v5_vipRefreshTakesTheStandInsState() {
+    public void vipRefreshTakesTheStandInsState() {
         AtomicReference<Boolean> result = new AtomicReference<>();
         AppConfigManager.refreshVipStatus(result::set);
         StandIns.await(() -> result.get() != null, 10000);

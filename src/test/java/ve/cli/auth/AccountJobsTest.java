@@ -83,7 +83,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a1_profileTabShowsUserAndStartsScreens() throws Exception {
+    public void profileTabShowsUserAndStartsScreens() throws Exception {
         LoginUser user = signedIn();
         // The start's /comm/init offers membership; the VIP panel shows once full content is unlocked.
         AppConfigManager.syncInitConfig("");
@@ -115,7 +115,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a2_loginStoresSessionSyncsConfigAndCloses() {
+    public void loginStoresSessionSyncsConfigAndCloses() {
         String account = fresh("log");
         repo().getRegieterUserAndAutoLogin(form(account, "secret1")).blockingGet();
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -136,7 +136,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a2_emptyOrWrongPasswordIsRefused() {
+    public void emptyOrWrongPasswordIsRefused() {
         String account = fresh("bad");
         repo().getRegieterUserAndAutoLogin(form(account, "secret1")).blockingGet();
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -157,7 +157,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a3_registerRefusesMismatchThenRegistersAndLogsIn() {
+    public void registerRefusesMismatchThenRegistersAndLogsIn() {
         String account = fresh("reg");
         Activity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         ActivityRegisterBinding binding = binding(register);
@@ -177,7 +177,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a4_editProfileUploadsAvatarAndSaves() throws Exception {
+    public void editProfileUploadsAvatarAndSaves() throws Exception {
         LoginUser user = signedIn();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         EditMineActivity edit = Robolectric.buildActivity(EditMineActivity.class).setup().get();
@@ -213,7 +213,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a5_settingsClearsCacheOpensAgreementAndLogsOut() throws Exception {
+    public void settingsClearsCacheOpensAgreementAndLogsOut() throws Exception {
         signedIn();
         AppConfigManager.syncInitConfig("");
         StandIns.await(() -> !AppPrefs.getPrivacyUrl().isEmpty(), 10000);
@@ -245,7 +245,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a6_languagePickedOnProfileTabIsApplied() {
+    public void languagePickedOnProfileTabIsApplied() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FragmentMineBinding mine = profileTab(host);
         mine.rlLanguageChange.performClick();

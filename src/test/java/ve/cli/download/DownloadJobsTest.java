@@ -128,7 +128,7 @@ public class DownloadJobsTest {
     }
 
     @Test
-    public void d1_downloadShowsProgressThenMovesToDownloadedTab() throws Exception {
+    public void downloadShowsProgressThenMovesToDownloadedTab() throws Exception {
         // an ad-free user: no download gate; the player's download command, then its first episode (pointed at the slow network)
         AppPrefs.setFreeAd(true);
         VideoDetailActivity player = open(VideoDetailActivity.class, new Intent(app, VideoDetailActivity.class).putExtra("id", FILM).putExtra("language_type", 0));
@@ -159,7 +159,7 @@ public class DownloadJobsTest {
     }
 
     @Test
-    public void d2_titleWithTwoEpisodesListsThemAndDeletesBoth() throws Exception {
+    public void titleWithTwoEpisodesListsThemAndDeletesBoth() throws Exception {
         String first = startDownload(mediaUrl(1), 1);
         String second = startDownload(mediaUrl(2), 2);
         DownloadActivity activity = open(DownloadActivity.class, null);
@@ -185,7 +185,7 @@ public class DownloadJobsTest {
     }
 
     @Test
-    public void d3_downloadedEpisodePlaysFromItsLocalFile() throws Exception {
+    public void downloadedEpisodePlaysFromItsLocalFile() throws Exception {
         String resource = startDownload(mediaUrl(3), 3);
         DownloadActivity activity = open(DownloadActivity.class, null);
         VideoSelection done = downloaded(activity);
@@ -204,7 +204,7 @@ public class DownloadJobsTest {
     }
 
     @Test
-    public void d4_withNoDownloadsLeftTheRewardAdUnlocksThePickedEpisode() {
+    public void withNoDownloadsLeftTheRewardAdUnlocksThePickedEpisode() {
         // Ads on for a user who is neither VIP nor ad-free; the stand-in's config gives two downloads per reward ad.
         AppPrefs.setAdReward(1);
         ve.cli.model.AdPositions before = MainApplication.cacheModel;
@@ -249,7 +249,7 @@ public class DownloadJobsTest {
     }
 
     @Test
-    public void d5_serviceNotificationShowsProgressAndOpensDownloads() throws Exception {
+    public void serviceNotificationShowsProgressAndOpensDownloads() throws Exception {
         startDownload(slowUrl(4), 4);
         open(DownloadActivity.class, null);
         StandIns.await(() -> shadowOf(app).peekNextStartedService() != null, 10000);
@@ -297,7 +297,7 @@ public class DownloadJobsTest {
     }
 
     @Test
-    public void d6_sameTasksAfterAnEmptyListShowAgainWithoutTheEmptyPanel() throws Exception {
+    public void sameTasksAfterAnEmptyListShowAgainWithoutTheEmptyPanel() throws Exception {
         startDownload(slowUrl(7), 7);
         DownloadActivity activity = open(DownloadActivity.class, null);
         DownloadViewModel running = downloading(activity);

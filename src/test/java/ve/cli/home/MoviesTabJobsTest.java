@@ -83,7 +83,7 @@ public class MoviesTabJobsTest {
     }
 
     @Test
-    public void m1_tabShowsChannelsWithRankingsAndCategoriesPages() {
+    public void tabShowsChannelsWithRankingsAndCategoriesPages() {
         HomeFragment2 tab = openTab();
         TabLayout tabs = tab.requireView().findViewById(R.id.tab_layout);
         List<String> titles = new ArrayList<>();
@@ -94,7 +94,7 @@ public class MoviesTabJobsTest {
     }
 
     @Test
-    public void m2_recommendRowsChangeBatchMoreCardAndChannelTags() {
+    public void recommendRowsChangeBatchMoreCardAndChannelTags() {
         View page = page(openTab(), 0);
         StandIns.await(() -> text(page, "Editor's Choice") != null && text(page, "You may also like") != null, 10000);
         for (String row : new String[]{"Hot Now", "New Arrivals", "Drama Night", "Collections"}) assertNotNull(row, text(page, row));
@@ -122,7 +122,7 @@ public class MoviesTabJobsTest {
     }
 
     @Test
-    public void m3_rankingTabsPagedListWithAdRow() {
+    public void rankingTabsPagedListWithAdRow() {
         AppPrefs.setAdReward(1);
         MainApplication.cacheModel.setNetCineVarAd_position_24(List.of(new AdItem()));
         View page = page(openTab(), 1);
@@ -137,7 +137,7 @@ public class MoviesTabJobsTest {
     }
 
     @Test
-    public void m4_categoriesChipsAndChannelFilteredPages() throws Exception {
+    public void categoriesChipsAndChannelFilteredPages() throws Exception {
         View page = page(openTab(), 2);
         StandIns.await(() -> text(page, "TV Series") != null && text(page, "The Last Relay") != null, 10000);
         clickable(text(page, "TV Series")).performClick();
@@ -167,7 +167,7 @@ public class MoviesTabJobsTest {
     }
 
     @Test
-    public void m8_categoriesChipStillFiltersAfterAFailedRefresh() throws Exception {
+    public void categoriesChipStillFiltersAfterAFailedRefresh() throws Exception {
         View page = page(openTab(), 2);
         StandIns.await(() -> text(page, "Action") != null && text(page, "Harbor Lights") != null, 10000);
         pointAppAtDeadPort();
@@ -180,7 +180,7 @@ public class MoviesTabJobsTest {
     }
 
     @Test
-    public void m9_channelGenreStillFiltersAfterAFailedRefresh() throws Exception {
+    public void channelGenreStillFiltersAfterAFailedRefresh() throws Exception {
         Intent intent = new Intent(app, ChannelActivity.class).putExtra("name", "Drama").putExtra("video_type", 2);
         View screen = Robolectric.buildActivity(ChannelActivity.class, intent).setup().get().getWindow().getDecorView();
         StandIns.await(() -> text(screen, "Quiet Street") != null && text(screen, "Thriller") != null, 10000);
@@ -193,7 +193,7 @@ public class MoviesTabJobsTest {
     }
 
     @Test
-    public void m5_topicListRefreshesAndLoadsMore() {
+    public void topicListRefreshesAndLoadsMore() {
         SpecialDetailActivity topic = Robolectric.buildActivity(SpecialDetailActivity.class,
                 new Intent(app, SpecialDetailActivity.class).putExtra("id", 14)).setup().get();
         View screen = topic.getWindow().getDecorView();
@@ -212,7 +212,7 @@ public class MoviesTabJobsTest {
     }
 
     @Test
-    public void m6_moduleMoreListsItsVideosWithAdRowAndOpensOne() {
+    public void moduleMoreListsItsVideosWithAdRowAndOpensOne() {
         AppPrefs.setAdReward(1);
         MainApplication.cacheModel.setNetCineVarAd_position_25(List.of(new AdItem()));
         Intent intent = new Intent(app, VideoMoreActivity.class).putExtra("videoTitle", "New Arrivals").putExtra("videoModuleId", 13);
@@ -231,7 +231,7 @@ public class MoviesTabJobsTest {
     }
 
     @Test
-    public void m7_bannerAndJumpTypesRoute() {
+    public void bannerAndJumpTypesRoute() {
         View page = page(openTab(), 0);
         StandIns.await(() -> text(page, "Hot Now") != null, 10000);
         ViewPager banner = find(page, ViewPager.class, v -> v.getAdapter() != null && v.getAdapter().getCount() == 4);

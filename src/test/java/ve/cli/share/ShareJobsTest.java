@@ -99,7 +99,7 @@ public class ShareJobsTest {
     }
 
     @Test
-    public void w1_invitePageShowsCodeAndSharesEncryptedLink() throws Exception {
+    public void invitePageShowsCodeAndSharesEncryptedLink() throws Exception {
         int me = AppPrefs.getUserId();
         ExtensionShareActivity page = Robolectric.buildActivity(ExtensionShareActivity.class).setup().get();
         ActivityExtensionShareBinding binding = binding(page);
@@ -123,7 +123,7 @@ public class ShareJobsTest {
     }
 
     @Test
-    public void w1_profileSharePageLoadsFromTheBaseUrlAndSharesFromBridge() {
+    public void profileSharePageLoadsFromTheBaseUrlAndSharesFromBridge() {
         ShareActivity page = Robolectric.buildActivity(ShareActivity.class).setup().get();
         WebView web = page.findViewById(R.id.share_webView);
         assertEquals(backend.baseUrl() + "video-share/#/sign?lange=" + AppPrefs.getAppLanguage(), shadowOf(web).getLastLoadedUrl());
@@ -133,7 +133,7 @@ public class ShareJobsTest {
     }
 
     @Test
-    public void w2_memberPageLoadsWithSignedHeadersAndSharesFromBridge() throws Exception {
+    public void memberPageLoadsWithSignedHeadersAndSharesFromBridge() throws Exception {
         syncConfig();
         MemberH5Activity page = Robolectric.buildActivity(MemberH5Activity.class).setup().get();
         WebView web = page.findViewById(R.id.share_webView);
@@ -149,7 +149,7 @@ public class ShareJobsTest {
     }
 
     @Test
-    public void w3_faqPageLoadsHelpUrlAndLoadsShareInfo() {
+    public void faqPageLoadsHelpUrlAndLoadsShareInfo() {
         syncConfig();
         FaqActivity page = Robolectric.buildActivity(FaqActivity.class).setup().get();
         WebView web = page.findViewById(R.id.share_webView);
@@ -158,7 +158,7 @@ public class ShareJobsTest {
     }
 
     @Test
-    public void w4_inviteRecordsListInvitedUsers() throws Exception {
+    public void inviteRecordsListInvitedUsers() throws Exception {
         int inviter = AppPrefs.getUserId();
         post("/user/install", "invite_code=" + inviter, UUID.randomUUID().toString());
         post("/user/install", "invite_code=" + inviter, UUID.randomUUID().toString());
@@ -172,7 +172,7 @@ public class ShareJobsTest {
     }
 
     @Test
-    public void w5_feedbackSubmitsTypeAndText() {
+    public void feedbackSubmitsTypeAndText() {
         FeedbackActivity page = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         ActivityFeedbackBinding binding = binding(page);
         RecyclerView types = (RecyclerView) tagged(binding, 3);
@@ -195,7 +195,7 @@ public class ShareJobsTest {
     }
 
     @Test
-    public void w5_emptyTextOrNoTypeIsRefused() {
+    public void emptyTextOrNoTypeIsRefused() {
         FeedbackActivity page = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         ActivityFeedbackBinding binding = binding(page);
         RecyclerView types = (RecyclerView) tagged(binding, 3);
@@ -217,7 +217,7 @@ public class ShareJobsTest {
     /** Native graphics (and java.io opened in the pom's argLine): the page previews the picked PNG from its file. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void w5_addImageTakesPhotoOrUploadsTheAlbumPick() throws Exception {
+    public void addImageTakesPhotoOrUploadsTheAlbumPick() throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
         FeedbackActivity page = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         ActivityFeedbackBinding binding = binding(page);
@@ -237,7 +237,7 @@ public class ShareJobsTest {
     }
 
     @Test
-    public void w6_feedbackHistoryListsMyFeedback() {
+    public void feedbackHistoryListsMyFeedback() {
         Map<String, Object> form = new HashMap<>();
         form.put("content", "Where is episode 3?");
         form.put("tags", "Other");
@@ -251,7 +251,7 @@ public class ShareJobsTest {
     }
 
     @Test
-    public void w7_reportVideoHandsTagAndTextOnOnce() {
+    public void reportVideoHandsTagAndTextOnOnce() {
         AppPrefs.setVodFeedbackTags("Cannot play,Wrong subtitles");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         VideoInfo video = new VideoInfo();
@@ -271,7 +271,7 @@ public class ShareJobsTest {
     }
 
     @Test
-    public void w8_shareVideoSendsLinkBySmsOrCopiesIt() {
+    public void shareVideoSendsLinkBySmsOrCopiesIt() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ShareInfo share = new ShareInfo();
         share.setNetCineVarApp_share_url(backend.baseUrl() + "share?vod=7");
@@ -287,7 +287,7 @@ public class ShareJobsTest {
     }
 
     @Test
-    public void w9_agreementPageLoadsServerUrlWithHeaders() {
+    public void agreementPageLoadsServerUrlWithHeaders() {
         int agreements = backend.requestCount("/GetAgreement");
         Intent intent = new Intent(app, WebActivity.class).putExtra("web_title", "Terms").putExtra(WebActivity.PRIVACY_POLICY_KEY, true);
         WebActivity page = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
@@ -301,7 +301,7 @@ public class ShareJobsTest {
     }
 
     @Test
-    public void w10_sharePageLoadsUrlAndHandsShareLinkToBridge() {
+    public void sharePageLoadsUrlAndHandsShareLinkToBridge() {
         String url = backend.baseUrl() + "page/rules";
         ShareWebViewActivity page = Robolectric.buildActivity(ShareWebViewActivity.class,
                 new Intent(app, ShareWebViewActivity.class).putExtra("single_web_url", url)).setup().get();
@@ -317,7 +317,7 @@ public class ShareJobsTest {
     }
 
     @Test
-    public void w11_gamePageLoadsSpielUrlWithProgressAndHome() {
+    public void gamePageLoadsSpielUrlWithProgressAndHome() {
         AppPrefs.setSpielUrl(backend.baseUrl() + "page/spiel");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SpielFragment page = new SpielFragment();
@@ -332,7 +332,7 @@ public class ShareJobsTest {
     }
 
     @Test
-    public void w12_inviteRecordsShowRetryWhenUnreachableThenNoRecordsForAnEmptyList() throws Exception {
+    public void inviteRecordsShowRetryWhenUnreachableThenNoRecordsForAnEmptyList() throws Exception {
         int deadPort;
         try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
             deadPort = socket.getLocalPort();
@@ -360,7 +360,7 @@ public class ShareJobsTest {
     }
 
     @Test
-    public void w13_memberPageOpensForeignLinksOutsideAndKeepsItsOwnInside() {
+    public void memberPageOpensForeignLinksOutsideAndKeepsItsOwnInside() {
         syncConfig();
         MemberH5Activity page = Robolectric.buildActivity(MemberH5Activity.class).setup().get();
         WebView web = page.findViewById(R.id.share_webView);

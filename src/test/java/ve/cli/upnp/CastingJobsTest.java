@@ -114,7 +114,7 @@ public class CastingJobsTest {
     }
 
     @Test
-    public void x1_selectingARendererSubscribesAndBroadcasts() {
+    public void selectingARendererSubscribesAndBroadcasts() {
         UpnpService upnp = upnp();
         Device device = upnp.netCineFunnetCineFunGetRegistry().getDevices().iterator().next();
         List<EventedValue> events = new ArrayList<>();
@@ -134,7 +134,7 @@ public class CastingJobsTest {
 
     @Test
     @Config(application = AppContext.class)
-    public void x2_pickTheRendererAndCastTheEpisode() {
+    public void pickTheRendererAndCastTheEpisode() {
         UpnpService upnp = upnp();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, UpnpService.class), upnp.onBind(new Intent()));
         app.getSharedPreferences("deviceId", Context.MODE_PRIVATE).edit().putString("key", "cast-test").commit();
@@ -183,7 +183,7 @@ public class CastingJobsTest {
     }
 
     @Test
-    public void x3_namedActionsSetAndReadTheVolume() {
+    public void namedActionsSetAndReadTheVolume() {
         UpnpService upnp = upnp();
         Device device = upnp.netCineFunnetCineFunGetRegistry().getDevices().iterator().next();
         DlnaPlayer player = new DlnaPlayer(device, upnp.netCineFunnetCineFunGetControlPoint());
@@ -197,7 +197,7 @@ public class CastingJobsTest {
     }
 
     @Test
-    public void x3_actionTheRendererRefusesReportsFailure() {
+    public void actionTheRendererRefusesReportsFailure() {
         UpnpService upnp = upnp();
         Device device = upnp.netCineFunnetCineFunGetRegistry().getDevices().iterator().next();
         ControlPoint cp = upnp.netCineFunnetCineFunGetControlPoint();
@@ -210,7 +210,7 @@ public class CastingJobsTest {
     }
 
     @Test
-    public void x4_floatingServicePlaysTheUrlAndCloses() {
+    public void floatingServicePlaysTheUrlAndCloses() {
         String url = episodeUrl();
         Intent start = new Intent(app, FloatingPlayerService.class).putExtra("video_url", url);
         ServiceController<FloatingPlayerService> controller = Robolectric.buildService(FloatingPlayerService.class, start)
@@ -239,7 +239,7 @@ public class CastingJobsTest {
     }
 
     @Test
-    public void x5_overlayShowsOnceThePermissionIsHeldAndReleaseCloses() {
+    public void overlayShowsOnceThePermissionIsHeldAndReleaseCloses() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ShadowWindowManagerImpl windows = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
         FloatingPlayerManager manager = FloatingPlayerManager.getInstance();
@@ -260,7 +260,7 @@ public class CastingJobsTest {
     }
 
     @Test
-    public void x6_shortLinkOpensTheEpisodePlayer() {
+    public void shortLinkOpensTheEpisodePlayer() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         AdLoader launcher = new AdLoader(host);
         launcher.load(new Intent(Intent.ACTION_VIEW, Uri.parse("https://veloriaclips.com/es/watch/short/101?episode_id=3")));
@@ -278,7 +278,7 @@ public class CastingJobsTest {
     }
 
     @Test
-    public void x6_invalidOrLockedLinksOpenNothing() {
+    public void invalidOrLockedLinksOpenNothing() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
 
         assertFalse(ContentLinkHandler.storePendingLink(host, Uri.parse("https://veloriaclips.com/watch/long/7?episode_id=2"), true));

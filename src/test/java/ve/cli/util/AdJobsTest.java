@@ -56,7 +56,7 @@ import ve.cli.model.AdPositions;
 import ve.cli.player.SplashHost;
 import ve.cli.tc.detail.VideoDetailActivity;
 
-/** AD1-AD14: the app's ad placements against the facade stand-in, with the ad config and stats on the backend stand-in. */
+/** The app's ad placements against the facade stand-in, with the ad config and stats on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AdJobsTest {
     private BackendServer backend;
@@ -132,7 +132,7 @@ public class AdJobsTest {
     }
 
     @Test
-    public void ad1_appStartInitialisesTheAdSdk() {
+    public void appStartInitialisesTheAdSdk() {
         StandIns.await(() -> MainApplication.sdkInitStatus == 1, 5000);
         List<String> types = new ArrayList<>();
         bus.EventBus.getDefault().toObservable(event.SdkInitEvent.class).subscribe(e -> types.add(e.getType()));
@@ -141,7 +141,7 @@ public class AdJobsTest {
     }
 
     @Test
-    public void ad2_coldStartShowsTheSplashAdThenGoesHome() throws Exception {
+    public void coldStartShowsTheSplashAdThenGoesHome() throws Exception {
         AppPrefs.setFirstSplashEnner(1);
         // A repeated launch: the config cached, the launcher's preload ends with it, the splash page loads its own.
         MainApplication.cacheModel = positions();
@@ -168,7 +168,7 @@ public class AdJobsTest {
     }
 
     @Test
-    public void ad2_failedSplashLoadGoesHomeAtOnce() {
+    public void failedSplashLoadGoesHomeAtOnce() {
         WxSDK.setFailLoads(true);
         Intent intent = new Intent(activity, SplashAdActivity.class).putExtra("adInfoDetailEntry", positions().getNetCineVarAd_position_1().get(0));
         SplashAdActivity splash = Robolectric.buildActivity(SplashAdActivity.class, intent).setup().get();
@@ -181,7 +181,7 @@ public class AdJobsTest {
     }
 
     @Test
-    public void ad3_returnAfterAMinutePreparesTheSplashThenOverlaysItOnTheHome() throws Exception {
+    public void returnAfterAMinutePreparesTheSplashThenOverlaysItOnTheHome() throws Exception {
         MainApplication.cacheModel = positions();
         PreferenceStore.get(activity).saveAdConfig(MainApplication.cacheModel);
         ActivityController<SplashHost> home = Robolectric.buildActivity(SplashHost.class).setup();
@@ -209,7 +209,7 @@ public class AdJobsTest {
     }
 
     @Test
-    public void ad4_holdsOnePreloadedSplashAndHandsItOut() {
+    public void holdsOnePreloadedSplashAndHandsItOut() {
         SplashAdManager manager = SplashAdManager.getInstance();
         manager.reset();
         WxSDK.setFailLoads(true);
@@ -226,7 +226,7 @@ public class AdJobsTest {
     }
 
     @Test
-    public void ad5_homeInterstitialShowsOnceThePopsAreDoneUpToThreeADay() {
+    public void homeInterstitialShowsOnceThePopsAreDoneUpToThreeADay() {
         MainApplication.cacheModel = positions();
         List<AdItem> inter = MainApplication.cacheModel.getNetCineVarAd_position_9();
         // The first two starts show the two index pops; the third has none left, so the home shows the interstitial.
@@ -253,7 +253,7 @@ public class AdJobsTest {
     }
 
     @Test
-    public void ad6_searchSlotFillsItsContainerAtTheInsetWidth() {
+    public void searchSlotFillsItsContainerAtTheInsetWidth() {
         FrameLayout slot = new FrameLayout(activity);
         content.addView(slot);
         AdDisplayManager.showSearchAdRotation(activity, slot, positions().getNetCineVarAd_position_23());
@@ -265,7 +265,7 @@ public class AdJobsTest {
     }
 
     @Test
-    public void ad7_feedCardLoadsSlot26AndShowsIt() {
+    public void feedCardLoadsSlot26AndShowsIt() {
         MainApplication.cacheModel = positions();
         NativeAdView card = new NativeAdView(activity, "26");
         content.addView(card);
@@ -276,18 +276,18 @@ public class AdJobsTest {
 
     @Test
     @Config(qualifiers = "w400dp-h3000dp")
-    public void ad8_ad9_moviesRecommendPageHasTheCarouselAdPageAndTheFixedBanner() {
+    public void ad9_moviesRecommendPageHasTheCarouselAdPageAndTheFixedBanner() {
         MainApplication.cacheModel = positions();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment2()).commitNow();
         View page = host.getWindow().getDecorView();
-        // AD9: the carousel heading the page gets the ad page after its first banner.
+        // The carousel heading the page gets the ad page after its first banner.
         StandIns.await(() -> page.findViewById(R.id.home_banner) != null
                 && ((AdBannerHolder) page.findViewById(R.id.home_banner)).getBanners().size() == 5, 10000);
         AdBannerHolder.Banner ad = ((AdBannerHolder) page.findViewById(R.id.home_banner)).getBanners().get(1);
         StandIns.await(() -> ad.adView != null && adLabel(ad.adView) != null, 5000);
         awaitStat("2", 2);
-        // AD8: the stand-in's ad module is the fixed banner row; closing its ad clears the row.
+        // The stand-in's ad module is the fixed banner row; closing its ad clears the row.
         StandIns.await(() -> page.findViewById(R.id.layout_adView) != null && adLabel(page.findViewById(R.id.layout_adView)) != null, 10000);
         awaitStat("2", 15);
         FrameLayout row = page.findViewById(R.id.layout_adView);
@@ -297,7 +297,7 @@ public class AdJobsTest {
     }
 
     @Test
-    public void ad10_pauseAdIsLaidOverThePlayerUpToItsDailyCap() {
+    public void pauseAdIsLaidOverThePlayerUpToItsDailyCap() {
         MainApplication.cacheModel = positions();
         ActivityController<VideoDetailActivity> detail = Robolectric.buildActivity(VideoDetailActivity.class,
                 new Intent(activity, VideoDetailActivity.class).putExtra("id", 301)).setup();
@@ -314,7 +314,7 @@ public class AdJobsTest {
     }
 
     @Test
-    public void ad10_atTheDailyCapTheOtherRotationsShowNothing() {
+    public void atTheDailyCapTheOtherRotationsShowNothing() {
         // One entry a position with cap 3, as the stand-in serves, and each day's count at 3.
         AdItem entry = new AdItem();
         entry.setNetCineVarAd_source_id(2);
@@ -336,7 +336,7 @@ public class AdJobsTest {
     }
 
     @Test
-    public void ad11_maxBannerGoesIntoTheContainer() {
+    public void maxBannerGoesIntoTheContainer() {
         FrameLayout slot = new FrameLayout(activity);
         content.addView(slot);
         AdItem item = positions().getNetCineVarAd_position_2().get(0);
@@ -346,7 +346,7 @@ public class AdJobsTest {
     }
 
     @Test
-    public void ad12_genericBannerReportsToItsListener() {
+    public void genericBannerReportsToItsListener() {
         List<String> events = new ArrayList<>();
         LinearLayout parent = new LinearLayout(activity);
         FrameLayout slot = new FrameLayout(activity);
@@ -370,7 +370,7 @@ public class AdJobsTest {
     }
 
     @Test
-    public void ad13_rewardOnlyWhenTheVideoPlaysToTheEnd() {
+    public void rewardOnlyWhenTheVideoPlaysToTheEnd() {
         List<String> events = new ArrayList<>();
         RewardAdListener listener = new RewardAdListener() {
             @Override public void onAdLoaded() { events.add("loaded"); }
@@ -411,7 +411,7 @@ public class AdJobsTest {
     }
 
     @Test
-    public void ad14_adEventsReachTheBackend() {
+    public void adEventsReachTheBackend() {
         int before = backend.requestCount("/ad/ad_log");
         AppConfigManager.reportAdStat(6, 27, 2, 27, 127, 1, 9, 3);
         StandIns.await(() -> backend.requestCount("/ad/ad_log") == before + 1, 5000);

@@ -23,7 +23,7 @@ import java.util.List;
 public class CategoryTabLayoutTest {
 
     @Test
-    public void s4_tabTapSelectsThatTabOnce() {
+    public void tabTapSelectsThatTabOnce() {
         CategoryTabLayout layout = new CategoryTabLayout(RuntimeEnvironment.getApplication());
         layout.setTabs(Arrays.asList(
                 new CategoryTabLayout.Tab(R.drawable.s2_tab_home, "Home", R.color.s2_tab_text, -1, Object.class, 0),

@@ -67,7 +67,7 @@ public class HomeTabsJobsTest {
     }
 
     @Test
-    public void h1_homeChannelsModulesRankingsGridFilterAndLanguage() {
+    public void homeChannelsModulesRankingsGridFilterAndLanguage() {
         HomeFragment home = hostFragment(new HomeFragment());
         View page = home.requireView();
         StandIns.await(() -> text(page, "Revenge of the Lost Heiress") != null, 10000);
@@ -104,7 +104,7 @@ public class HomeTabsJobsTest {
     }
 
     @Test
-    public void h1_newChannelLoadsTheRestOnItsNextPage() {
+    public void newChannelLoadsTheRestOnItsNextPage() {
         View page = hostFragment(new HomeFragment()).requireView();
         StandIns.await(() -> text(page, "New") != null, 10000);
         text(page, "New").performClick();
@@ -118,7 +118,7 @@ public class HomeTabsJobsTest {
     }
 
     @Test
-    public void h6_channelSelectedAgainKeepsItsLoadedPages() {
+    public void channelSelectedAgainKeepsItsLoadedPages() {
         View page = hostFragment(new HomeFragment()).requireView();
         StandIns.await(() -> text(page, "Revenge of the Lost Heiress") != null, 10000);
         text(page, "New").performClick();
@@ -138,7 +138,7 @@ public class HomeTabsJobsTest {
     }
 
     @Test
-    public void h2_moduleListPagesWithTheResponseTitle() {
+    public void moduleListPagesWithTheResponseTitle() {
         int pages = backend.requestCount("/ShortDramaV2.HomeModuleMore/index");
         Intent intent = new Intent(app, ModuleListActivity.class).putExtra("module_id", 2).putExtra("module_title", "Recommend");
         ModuleListActivity list = Robolectric.buildActivity(ModuleListActivity.class, intent).setup().get();
@@ -154,7 +154,7 @@ public class HomeTabsJobsTest {
     }
 
     @Test
-    public void h4_rewardsSignInAndInviteLink() {
+    public void rewardsSignInAndInviteLink() {
         RewardPage rewards = hostFragment(new RewardPage());
         View page = rewards.requireView();
         StandIns.await(() -> text(page, app.getString(R.string.s2_sign_in)) != null
@@ -176,7 +176,7 @@ public class HomeTabsJobsTest {
     }
 
     @Test
-    public void h5_myListEditDeleteThenRecommendations() {
+    public void myListEditDeleteThenRecommendations() {
         Map<String, Object> save = new HashMap<>();
         save.put("movie_id", 103);
         save.put("type", 1);
@@ -197,7 +197,7 @@ public class HomeTabsJobsTest {
     }
 
     @Test
-    public void c1_searchSuggestsFindsKeepsHistoryAndRejectsBlank() {
+    public void searchSuggestsFindsKeepsHistoryAndRejectsBlank() {
         HostActivity entry = Robolectric.buildActivity(HostActivity.class).setup().get();
         Intent opened = shadowOf(entry).getNextStartedActivity();
         assertEquals(ShortSearchActivity.class.getName(), opened.getComponent().getClassName());
@@ -222,7 +222,7 @@ public class HomeTabsJobsTest {
     }
 
     @Test
-    public void h2_unreachableServerShowsLoadErrorAndRetryLoads() throws Exception {
+    public void unreachableServerShowsLoadErrorAndRetryLoads() throws Exception {
         int deadPort;
         try (ServerSocket socket = new ServerSocket(0)) {
             deadPort = socket.getLocalPort();

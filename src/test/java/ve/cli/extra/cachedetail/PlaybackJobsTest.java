@@ -77,7 +77,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void p1_cardOpensEpisodePlayerPickerSwitchesAndHistoryIsSaved() {
+    public void cardOpensEpisodePlayerPickerSwitchesAndHistoryIsSaved() {
         VodCacheDetailActivity player = Robolectric.buildActivity(VodCacheDetailActivity.class,
                 new Intent(app, VodCacheDetailActivity.class).putExtra("id", FILM)).setup().get();
         ViewPager2 pager = player.findViewById(R.id.viewPager);
@@ -113,7 +113,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void p1_unreachableServerShowsErrorViewAndRetryPlays() throws Exception {
+    public void unreachableServerShowsErrorViewAndRetryPlays() throws Exception {
         int deadPort;
         try (ServerSocket socket = new ServerSocket(0)) {
             deadPort = socket.getLocalPort();
@@ -131,7 +131,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void p2_titleOpensDetailAndMyListToggleReachesServer() {
+    public void titleOpensDetailAndMyListToggleReachesServer() {
         VodCacheDetailActivity player = Robolectric.buildActivity(VodCacheDetailActivity.class,
                 new Intent(app, VodCacheDetailActivity.class).putExtra("id", FILM)).setup().get();
         ViewPager2 pager = player.findViewById(R.id.viewPager);
@@ -161,7 +161,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void p3_resolverGivesLoopbackUrlThatServesTheEpisode() throws Exception {
+    public void resolverGivesLoopbackUrlThatServesTheEpisode() throws Exception {
         EpisodePlayUrlResolver.EpisodePlaySource[] source = new EpisodePlayUrlResolver.EpisodePlaySource[1];
         EpisodePlayUrlResolver.loadEpisodePlaySource(RepositoryProvider.netCineFunProvideBrowserRepository(), FILM)
                 .subscribe(s -> source[0] = s);
@@ -175,7 +175,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void p12_legacyFeedPlaysTheListUrl() throws Exception {
+    public void legacyFeedPlaysTheListUrl() throws Exception {
         ve.cli.player.VideoFeedFragment feed = hostFragment(new ve.cli.player.VideoFeedFragment());
         StandIns.await(() -> {
             VideoView video = find(feed.requireView(), VideoView.class, v -> true);
@@ -188,7 +188,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void h3_forYouFeedAutoplaysFirstEpisodeThroughProxy() throws Exception {
+    public void forYouFeedAutoplaysFirstEpisodeThroughProxy() throws Exception {
         // Full unlock, as FullUnlockManager stores it: Movies & TV is in the bar and For You is the third tab.
         app.getSharedPreferences("s2_full_content_mode", Context.MODE_PRIVATE).edit().putBoolean("full_unlocked", true).commit();
         java.lang.reflect.Field instance = FullUnlockManager.class.getDeclaredField("instance");

@@ -75,7 +75,7 @@ public class SearchCollectionHistoryJobsTest {
     }
 
     @Test
-    public void c2_searchSuggestsHotResultsPagesKeepsAndClearsHistory() {
+    public void searchSuggestsHotResultsPagesKeepsAndClearsHistory() {
         // The search ad slot (pos 23) opens once the hot list is in, when ads are on.
         AppPrefs.setAdReward(1);
         ve.cli.model.AdItem slot = new ve.cli.model.AdItem();
@@ -128,7 +128,7 @@ public class SearchCollectionHistoryJobsTest {
     }
 
     @Test
-    public void c2_clearingTheBoxAfterNoSuggestionsShowsHistoryAgain() {
+    public void clearingTheBoxAfterNoSuggestionsShowsHistoryAgain() {
         Activity search = Robolectric.buildActivity(VideoSearchActivity.class).setup().get();
         ActivitySearchVideoBinding binding = binding(search);
         SearchViewModel vm = viewModel(search);
@@ -139,7 +139,7 @@ public class SearchCollectionHistoryJobsTest {
     }
 
     @Test
-    public void c3_collectionEditSelectAllDelete() {
+    public void collectionEditSelectAllDelete() {
         signedIn();
         Map<String, Object> add = new HashMap<>();
         add.put("movie_id", "201,301,101");
@@ -165,7 +165,7 @@ public class SearchCollectionHistoryJobsTest {
     }
 
     @Test
-    public void c6_pullToRefreshDropsTheOldPostersWhileTheRequestIsPending() throws Exception {
+    public void pullToRefreshDropsTheOldPostersWhileTheRequestIsPending() throws Exception {
         signedIn();
         Map<String, Object> add = new HashMap<>();
         add.put("movie_id", "201,301,101");
@@ -187,7 +187,7 @@ public class SearchCollectionHistoryJobsTest {
     }
 
     @Test
-    public void c4_historyListsOpensSelectsAndDeletes() {
+    public void historyListsOpensSelectsAndDeletes() {
         WatchHistoryDao.getInstance().clearHistory();
         watched(101, 0, 1000);
         watched(102, 3, 2000);
@@ -211,7 +211,7 @@ public class SearchCollectionHistoryJobsTest {
     }
 
     @Test
-    public void c5_historyStoreKeepsFiftyNewestOneRowPerEpisode() {
+    public void historyStoreKeepsFiftyNewestOneRowPerEpisode() {
         WatchHistoryDao dao = WatchHistoryDao.getInstance();
         dao.clearHistory();
         for (int i = 1; i <= 51; i++) watched(1000 + i, 0, i);

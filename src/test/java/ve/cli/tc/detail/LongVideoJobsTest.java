@@ -133,7 +133,7 @@ public class LongVideoJobsTest {
     }
 
     @Test
-    public void p4_seriesDetailPlaysEpisodeThroughProxyAndRecordsHistory() {
+    public void seriesDetailPlaysEpisodeThroughProxyAndRecordsHistory() {
         ActivityController<VideoDetailActivity> controller = open(SERIES);
         VideoDetailActivity activity = controller.get();
         View root = activity.findViewById(android.R.id.content);
@@ -152,7 +152,7 @@ public class LongVideoJobsTest {
     }
 
     @Test
-    public void p4_unknownVideoShowsTheRetryView() {
+    public void unknownVideoShowsTheRetryView() {
         Intent intent = new Intent(app, VideoDetailActivity.class).putExtra("id", 999999);
         VideoDetailActivity activity = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
         View noNet = (View) activity.findViewById(R.id.tv_no_net).getParent().getParent();
@@ -161,7 +161,7 @@ public class LongVideoJobsTest {
     }
 
     @Test
-    public void p5_pickingAnEpisodeInThePickerSwitchesThePlayedEpisode() {
+    public void pickingAnEpisodeInThePickerSwitchesThePlayedEpisode() {
         VideoDetailActivity activity = open(SERIES).get();
         ((ViewGroup) activity.findViewById(R.id.iv_video_set_right).getParent()).getChildAt(0).performClick();
         RecyclerView grid = popup().findViewById(R.id.rv_list);
@@ -174,7 +174,7 @@ public class LongVideoJobsTest {
     }
 
     @Test
-    public void p5_varietyTitleUsesTheVarietyPickers() {
+    public void varietyTitleUsesTheVarietyPickers() {
         VideoDetailActivity activity = open(VARIETY).get();
         ((View) activity.findViewById(R.id.iv_video_set_right_variety).getParent()).performClick();
         popup().findViewById(R.id.ll_sort).performClick();
@@ -187,7 +187,7 @@ public class LongVideoJobsTest {
     }
 
     @Test
-    public void p6_speedPickerSetsThePlaybackSpeed() {
+    public void speedPickerSetsThePlaybackSpeed() {
         VideoDetailActivity activity = open(SERIES).get();
         activity.findViewById(R.id.tvSpeed).performClick();
         ((View) text(popup(), "1.5X").getParent()).performClick();
@@ -195,7 +195,7 @@ public class LongVideoJobsTest {
     }
 
     @Test
-    public void p7_skipSettingsAreStoredAndApplied() {
+    public void skipSettingsAreStoredAndApplied() {
         VideoDetailActivity activity = open(SERIES).get();
         activity.findViewById(R.id.tv_more).performClick();
         popup().findViewById(R.id.ll_skip).performClick();
@@ -218,7 +218,7 @@ public class LongVideoJobsTest {
     }
 
     @Test
-    public void p8_infoPopupShowsTheVideosCredits() {
+    public void infoPopupShowsTheVideosCredits() {
         VideoDetailActivity activity = open(SERIES).get();
         ((View) text(activity.findViewById(android.R.id.content), "Quiet Street").getParent()).performClick();
         TextView director = popup().findViewById(R.id.tv_director);
@@ -226,7 +226,7 @@ public class LongVideoJobsTest {
     }
 
     @Test
-    public void p9_sentDanmakuReachesTheStandIn() {
+    public void sentDanmakuReachesTheStandIn() {
         VideoDetailActivity activity = open(SERIES).get();
         activity.findViewById(R.id.tv_barrage).performClick();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
@@ -240,7 +240,7 @@ public class LongVideoJobsTest {
     }
 
     @Test
-    public void p10_ownCommentIsDeletedAndOthersIsReported() throws Exception {
+    public void ownCommentIsDeletedAndOthersIsReported() throws Exception {
         JsonObject other = register(), me = register();
         post(backend.baseUrl(), "/api/discuss/add", other.get("token").getAsString(), "vod_id=302&pid=0&content=Loved+it");
         AppPrefs.setUserToken(me.get("token").getAsString());
@@ -270,7 +270,7 @@ public class LongVideoJobsTest {
     }
 
     @Test
-    public void p11_endOfAnOngoingSeriesPromptsAndAdvancesThePosition10Rotation() {
+    public void endOfAnOngoingSeriesPromptsAndAdvancesThePosition10Rotation() {
         VideoDetailActivity activity = open(ONGOING).get();
         List<AdItem> ads = new ArrayList<>();
         for (int i = 0; i < 2; i++) {

@@ -2,7 +2,6 @@ package app.activities;
 
 import android.annotation.SuppressLint;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -37,6 +36,7 @@ import app.RepositoryProvider;
 import ve.cli.model.InviteInfo;
 import ve.cli.util.AppPrefs;
 import ve.cli.util.ItemOpener;
+import ve.cli.util.WebHosts;
 import ve.cli.util.ScreenUtils;
 import ve.cli.util.SignUtils;
 import app.video.dialog.ShareDialog;
@@ -130,10 +130,7 @@ public class FaqActivity extends BaseActivity<ActivityFaqBinding, InviteViewMode
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Logger2.log("shouldOverrideUrlLoading","shouldOverrideUrlLoadingshouldOverrideUrlLoading");
                 Logger2.log("shouldOverrideUrlLoading","url:"+url);
-                String host = Uri.parse(url).getHost();
-                for (String own : new String[]{AppPrefs.getFaqUrl(), AppPrefs.getMemberUrl(), AppPrefs.getBaseUrl1008()}) {
-                    if (host != null && host.equalsIgnoreCase(Uri.parse(own).getHost())) return false;
-                }
+                if (WebHosts.sameHost(url, AppPrefs.getFaqUrl(), AppPrefs.getMemberUrl(), AppPrefs.getBaseUrl1008())) return false;
                 ItemOpener.open(FaqActivity.this, url);
                 return true;
             }
@@ -308,7 +305,7 @@ public class FaqActivity extends BaseActivity<ActivityFaqBinding, InviteViewMode
     }
 
     private void callJsCallback(String netCineVar) {
-        if (!shareCallback.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")) return;
+        if (!WebHosts.isCallbackName(shareCallback)) return;
         // Quote the value so it cannot break out of the JS string literal
         webView.evaluateJavascript("window." + shareCallback + "(" + JSONObject.quote(netCineVar) + ")", null);
     }

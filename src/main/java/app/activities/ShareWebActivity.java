@@ -38,6 +38,7 @@ import ve.cli.model.InviteInfo;
 import ve.cli.tc.web.ShareWebViewActivity;
 import ve.cli.util.AppPrefs;
 import ve.cli.util.ItemOpener;
+import ve.cli.util.WebHosts;
 import ve.cli.util.ScreenUtils;
 import ve.cli.util.SignUtils;
 import ve.cli.viewmodel.InviteViewModel;
@@ -77,9 +78,8 @@ public class ShareWebActivity extends BaseActivity<ActivityMemberH5Binding, Invi
     }
 
     private void runJs(String value){
-        String name = jsCallbackName;
-        if (name == null || !name.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")) return;
-        shareWebView.evaluateJavascript("window."+name+"("+JSONObject.quote(value)+")",null);
+        if (!WebHosts.isCallbackName(jsCallbackName)) return;
+        shareWebView.evaluateJavascript("window."+jsCallbackName+"("+JSONObject.quote(value)+")",null);
     }
 
     private boolean isMemberPage(String url){

@@ -3,7 +3,6 @@ package ve.cli.share;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -34,6 +33,7 @@ import app.RepositoryProvider;
 import ve.cli.tc.web.ShareWebViewActivity;
 import ve.cli.util.AppPrefs;
 import ve.cli.util.ItemOpener;
+import ve.cli.util.WebHosts;
 import ve.cli.util.ScreenUtils;
 import ve.cli.util.SignUtils;
 import app.video.dialog.ShareDialog;
@@ -138,15 +138,8 @@ public class MemberH5Activity extends BaseActivity<ActivityMemberH5Binding, Invi
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Logger2.log("shouldOverrideUrlLoading", "shouldOverrideUrlLoadingshouldOverrideUrlLoading");
                 Logger2.log("shouldOverrideUrlLoading", "url:" + url);
-                String host = Uri.parse(url).getHost();
-                for (String own : new String[]{AppPrefs.getMemberUrl(), AppPrefs.getMemberRuleUrl(), AppPrefs.getFaqUrl(), AppPrefs.getBaseUrl1008()}) {
-                    if (host != null && host.equalsIgnoreCase(Uri.parse(own).getHost())) return false;
-                }
-                try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                } catch (Exception e) {
-                    ELog.debug(e.getMessage());
-                }
+                if (WebHosts.sameHost(url, AppPrefs.getMemberUrl(), AppPrefs.getMemberRuleUrl(), AppPrefs.getFaqUrl(), AppPrefs.getBaseUrl1008())) return false;
+                ItemOpener.open(MemberH5Activity.this, url);
                 return true;
             }
 
@@ -313,7 +306,7 @@ public class MemberH5Activity extends BaseActivity<ActivityMemberH5Binding, Invi
     }
     private String jsCallback = ""; // 保存 JavaScript 回调函数的名称
     private void callJsCallback(String message) {
-        if (!jsCallback.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")) return;
+        if (!WebHosts.isCallbackName(jsCallback)) return;
         webView.evaluateJavascript("window." + jsCallback + "(" + JSONObject.quote(message) + ")", null);
     }
 

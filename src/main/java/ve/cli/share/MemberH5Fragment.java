@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -45,6 +44,7 @@ import ve.cli.viewmodel.InviteViewModel;
 import app.video.dialog.ShareDialog;
 import ve.cli.util.AppPrefs;
 import ve.cli.util.ItemOpener;
+import ve.cli.util.WebHosts;
 import ve.cli.util.ScreenUtils;
 import ve.cli.util.SignUtils;
 import ve.cli.tc.web.ShareWebViewActivity;
@@ -134,15 +134,9 @@ public class MemberH5Fragment extends BaseFragment<FragmentMemberH5Binding, Invi
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Logger2.debug("shouldOverrideUrlLoading", "shouldOverrideUrlLoadingshouldOverrideUrlLoading");
                 Logger2.debug("shouldOverrideUrlLoading", "url:" + url);
-                if (!isMemberHost(url)) {
-                    try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                    } catch (Exception ex) {
-                        ELog.debug(ex.getMessage());
-                    }
-                    return true;
-                }
-                return false;
+                if (WebHosts.sameHost(url, AppPrefs.getMemberUrl(), AppPrefs.getMemberRuleUrl(), AppPrefs.getFaqUrl(), AppPrefs.getBaseUrl1008())) return false;
+                ItemOpener.open(getContext(), url);
+                return true;
             }
 
             @SuppressLint("NewApi")
@@ -276,16 +270,8 @@ public class MemberH5Fragment extends BaseFragment<FragmentMemberH5Binding, Invi
         }
     }
 
-    private boolean isMemberHost(String url) {
-        String host = Uri.parse(url).getHost();
-        for (String own : new String[]{AppPrefs.getMemberUrl(), AppPrefs.getMemberRuleUrl(), AppPrefs.getFaqUrl(), AppPrefs.getBaseUrl1008()}) {
-            if (host != null && host.equalsIgnoreCase(Uri.parse(own).getHost())) return true;
-        }
-        return false;
-    }
-
     private void shareUrlCallback(String url) {
-        if (shareCallBackStr != null && shareCallBackStr.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")) {
+        if (WebHosts.isCallbackName(shareCallBackStr)) {
             String finalUrl = url;
             webView.post(() -> {
                 String javascript = "window." + shareCallBackStr + "(" + JSONObject.quote(finalUrl) + ")";

@@ -39,6 +39,7 @@ import ve.cli.model.InviteInfo;
 import ve.cli.util.AppPrefs;
 import ve.cli.util.ImageUtils;
 import ve.cli.util.ItemOpener;
+import ve.cli.util.WebHosts;
 import ve.cli.util.ScreenUtils;
 import ve.cli.util.SignUtils;
 import ve.cli.util.UniqueIdGen;
@@ -103,10 +104,7 @@ public class ShareWebViewActivity extends BaseActivity<ActivitySingleWebVewBindi
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Logger2.d("shouldOverrideUrlLoading", "shouldOverrideUrlLoadingshouldOverrideUrlLoading");
                 Logger2.d("shouldOverrideUrlLoading", "url:" + url);
-                String host = Uri.parse(url).getHost();
-                for (String own : new String[]{singleWebUrl, AppPrefs.getMemberUrl(), AppPrefs.getBaseUrl1008()}) {
-                    if (host != null && own != null && host.equalsIgnoreCase(Uri.parse(own).getHost())) return false;
-                }
+                if (WebHosts.sameHost(url, singleWebUrl, AppPrefs.getMemberUrl(), AppPrefs.getBaseUrl1008())) return false;
                 ItemOpener.open(ShareWebViewActivity.this, url);
                 return true;
             }
@@ -330,7 +328,7 @@ public class ShareWebViewActivity extends BaseActivity<ActivitySingleWebVewBindi
     }
 
     private void evaluateJsCallback(String param) {
-        if (!jsCallbackName.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")) return;
+        if (!WebHosts.isCallbackName(jsCallbackName)) return;
         // 参数按 JS 字符串字面量转义后传入
         webView.evaluateJavascript("window." + jsCallbackName + "(" + JSONObject.quote(param) + ")", null);
     }

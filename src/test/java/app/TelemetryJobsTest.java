@@ -159,6 +159,8 @@ public class TelemetryJobsTest {
         ActivityController<VodCacheDetailActivity> player = Robolectric.buildActivity(VodCacheDetailActivity.class,
                 new Intent(app, VodCacheDetailActivity.class).putExtra("id", FILM)).setup();
         StandIns.await(() -> P2pDiagnostics.describe().contains("127.0.0.1"), 15000);
+        // The episode's own player is on screen, not only a neighbour's preload.
+        StandIns.await(() -> hasPlayer(player.get().getWindow().getDecorView()), 15000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         player.pause().stop().destroy();
         StandIns.await(() -> backend.requestCount("/api/user_history/add") > before, 10000);
@@ -202,6 +204,15 @@ public class TelemetryJobsTest {
         Intent open = shadowOf(posted.get(0).contentIntent).getSavedIntent();
         assertEquals(VideoDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(FILM, open.getIntExtra("id", 0));
+    }
+
+    /** True once a PlayerView in the tree has been given a player. */
+    private static boolean hasPlayer(android.view.View view) {
+        if (view instanceof androidx.media3.ui.PlayerView) return ((androidx.media3.ui.PlayerView) view).getPlayer() != null;
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++)
+                if (hasPlayer(((android.view.ViewGroup) view).getChildAt(i))) return true;
+        return false;
     }
 
     private static void startProxy() {

@@ -34,6 +34,15 @@ public final class StandIns {
         return b;
     }
 
+    /** Sets the app's base URL to a local port that nothing listens on, so requests fail. */
+    public static void pointAppAtDeadPort() throws java.io.IOException {
+        int deadPort;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            deadPort = socket.getLocalPort();
+        }
+        UrlLauncher.getInstance().setBaseUrl("http://127.0.0.1:" + deadPort + "/");
+    }
+
     /** Frees the native ad slot (NativeAdView's static hold and cooldown), as a new process would find it. */
     public static void freeNativeAdSlot() throws ReflectiveOperationException {
         java.lang.reflect.Field cooldown = NativeAdView.class.getDeclaredField("cooldownUntil");

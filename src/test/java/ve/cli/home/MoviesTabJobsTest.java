@@ -20,7 +20,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.pritafen.carparking.R;
 
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -50,7 +49,6 @@ import ve.cli.tc.actioncallback.VideoMoreActivity;
 import ve.cli.tc.detail.VideoDetailActivity;
 import ve.cli.util.AppPrefs;
 import ve.cli.util.IntentRouter;
-import ve.mod.net.client.UrlLauncher;
 
 /** Movies & TV tab against the backend stand-in's catalogue. */
 @RunWith(RobolectricTestRunner.class)
@@ -170,7 +168,7 @@ public class MoviesTabJobsTest {
     public void categoriesChipStillFiltersAfterAFailedRefresh() throws Exception {
         View page = page(openTab(), 2);
         StandIns.await(() -> text(page, "Action") != null && text(page, "Harbor Lights") != null, 10000);
-        pointAppAtDeadPort();
+        StandIns.pointAppAtDeadPort();
         pull(page, true);
         StandIns.await(() -> text(page, app.getString(R.string.text_network_error)) != null, 15000);
         StandIns.pointAppAtBackend();
@@ -184,7 +182,7 @@ public class MoviesTabJobsTest {
         Intent intent = new Intent(app, ChannelActivity.class).putExtra("name", "Drama").putExtra("video_type", 2);
         View screen = Robolectric.buildActivity(ChannelActivity.class, intent).setup().get().getWindow().getDecorView();
         StandIns.await(() -> text(screen, "Quiet Street") != null && text(screen, "Thriller") != null, 10000);
-        pointAppAtDeadPort();
+        StandIns.pointAppAtDeadPort();
         pull(screen, true);
         StandIns.await(() -> text(screen, app.getString(R.string.text_network_error)) != null, 15000);
         StandIns.pointAppAtBackend();
@@ -276,14 +274,6 @@ public class MoviesTabJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         if (refresh) layout.autoRefresh(); else layout.autoLoadMore();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-    }
-
-    private static void pointAppAtDeadPort() throws java.io.IOException {
-        int deadPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            deadPort = socket.getLocalPort();
-        }
-        UrlLauncher.getInstance().setBaseUrl("http://127.0.0.1:" + deadPort + "/");
     }
 
     private Intent next() {

@@ -187,6 +187,8 @@ public class ShareJobsTest {
 
         tagged(binding, 9).performClick();
         StandIns.await(() -> !myFeedback().isEmpty(), 10000);
+        // The server stores the feedback before it answers; the page closes 2 s after the answer's toast.
+        StandIns.await(() -> app.getString(R.string.str_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 10000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(page.isFinishing());
         List<Comment2> mine = myFeedback();
@@ -333,11 +335,7 @@ public class ShareJobsTest {
 
     @Test
     public void inviteRecordsShowRetryWhenUnreachableThenNoRecordsForAnEmptyList() throws Exception {
-        int deadPort;
-        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
-            deadPort = socket.getLocalPort();
-        }
-        ve.mod.net.client.UrlLauncher.getInstance().setBaseUrl("http://127.0.0.1:" + deadPort + "/");
+        StandIns.pointAppAtDeadPort();
         // no fallback domain (an earlier config sync may have listed the stand-in as one)
         List<ve.cli.model.ApiConfig> domains = MainApplication.cachedDomainList;
         MainApplication.cachedDomainList = new ArrayList<>();

@@ -24,7 +24,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.pritafen.carparking.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -47,7 +46,6 @@ import testsupport.StandIns;
 import ve.cli.extra.cachedetail.LoadErrorView;
 import ve.cli.extra.cachedetail.ShortSearchActivity;
 import ve.cli.util.AppPrefs;
-import ve.mod.net.client.UrlLauncher;
 
 /** Home tabs and short-drama search against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -223,11 +221,7 @@ public class HomeTabsJobsTest {
 
     @Test
     public void unreachableServerShowsLoadErrorAndRetryLoads() throws Exception {
-        int deadPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            deadPort = socket.getLocalPort();
-        }
-        UrlLauncher.getInstance().setBaseUrl("http://127.0.0.1:" + deadPort + "/");
+        StandIns.pointAppAtDeadPort();
         Intent intent = new Intent(app, ModuleListActivity.class).putExtra("module_id", 4).putExtra("module_title", "Recommend");
         ModuleListActivity list = Robolectric.buildActivity(ModuleListActivity.class, intent).setup().get();
         View page = list.getWindow().getDecorView();

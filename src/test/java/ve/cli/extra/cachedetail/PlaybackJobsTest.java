@@ -24,7 +24,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.pritafen.carparking.R;
 
 import java.net.HttpURLConnection;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.List;
@@ -55,7 +54,6 @@ import app.ui.widget.tab.CategoryTabLayout;
 import ve.cli.database.WatchHistoryDao;
 import ve.cli.model.VodItem2;
 import ve.mod.base.app.AppContext;
-import ve.mod.net.client.UrlLauncher;
 import xyz.doikki.videoplayer.player.VideoView;
 
 /** Playback and the For You feed against the backend and native proxy stand-ins. */
@@ -114,11 +112,7 @@ public class PlaybackJobsTest {
 
     @Test
     public void unreachableServerShowsErrorViewAndRetryPlays() throws Exception {
-        int deadPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            deadPort = socket.getLocalPort();
-        }
-        UrlLauncher.getInstance().setBaseUrl("http://127.0.0.1:" + deadPort + "/");
+        StandIns.pointAppAtDeadPort();
         VodCacheDetailActivity player = Robolectric.buildActivity(VodCacheDetailActivity.class,
                 new Intent(app, VodCacheDetailActivity.class).putExtra("id", FILM)).setup().get();
         View error = player.findViewById(R.id.layoutError);

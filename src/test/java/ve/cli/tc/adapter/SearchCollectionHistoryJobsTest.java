@@ -140,14 +140,8 @@ public class SearchCollectionHistoryJobsTest {
 
     @Test
     public void collectionEditSelectAllDelete() {
-        signedIn();
-        Map<String, Object> add = new HashMap<>();
-        add.put("movie_id", "201,301,101");
-        add.put("type", 1);
-        RepositoryProvider.netCineFunProvideBrowserRepository().requestDelCollectionVideo(add).blockingGet();
-        Activity collection = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+        Activity collection = collectionOfThree();
         RecyclerView grid = collection.findViewById(R.id.recyclerview);
-        StandIns.await(() -> grid.getChildCount() == 3, 10000);
         assertEquals("The CEO's Secret Bride", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
 
         grid.getChildAt(0).findViewById(R.id.item_img).performClick();
@@ -166,6 +160,18 @@ public class SearchCollectionHistoryJobsTest {
 
     @Test
     public void pullToRefreshDropsTheOldPostersWhileTheRequestIsPending() throws Exception {
+        Activity collection = collectionOfThree();
+        RecyclerView grid = collection.findViewById(R.id.recyclerview);
+        // the server goes quiet, so the refresh stays pending
+        StandIns.pointAppAtDeadPort();
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) collection.findViewById(R.id.refresh_layout)).autoRefresh();
+        StandIns.await(() -> grid.getAdapter().getItemCount() == 0, 10000);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(0, grid.getChildCount());
+    }
+
+    /** A signed-in user's favourites screen showing three favourites. */
+    private Activity collectionOfThree() {
         signedIn();
         Map<String, Object> add = new HashMap<>();
         add.put("movie_id", "201,301,101");
@@ -174,16 +180,7 @@ public class SearchCollectionHistoryJobsTest {
         Activity collection = Robolectric.buildActivity(CollectionActivity.class).setup().get();
         RecyclerView grid = collection.findViewById(R.id.recyclerview);
         StandIns.await(() -> grid.getChildCount() == 3, 10000);
-        // the server goes quiet, so the refresh stays pending
-        int deadPort;
-        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
-            deadPort = socket.getLocalPort();
-        }
-        ve.mod.net.client.UrlLauncher.getInstance().setBaseUrl("http://127.0.0.1:" + deadPort + "/");
-        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) collection.findViewById(R.id.refresh_layout)).autoRefresh();
-        StandIns.await(() -> grid.getAdapter().getItemCount() == 0, 10000);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals(0, grid.getChildCount());
+        return collection;
     }
 
     @Test

@@ -127,6 +127,15 @@ public class SdkJobsTest {
     }
 
     @Test
+    public void videoNativeStartIsNotReportedAsAClick() {
+        ad.nativeads.VideoNativeLoader loader = new ad.nativeads.VideoNativeLoader();
+        loader.callback = adCallback();
+        new ad.nativeads.VideoEventForwarder(loader).onVideoPlay();
+        idle();
+        assertEquals(List.of("video start"), events);
+    }
+
+    @Test
     public void inMobiInterstitialLoadsItsPlacementAndShows() {
         ads.adapter.InMobiInterstitialAdapter adapter = new ads.adapter.InMobiInterstitialAdapter();
         adapter.adConfig = new ads.config.AdConfig();

@@ -49,6 +49,8 @@ public class FaqActivity extends BaseActivity<ActivityFaqBinding, InviteViewMode
     private ShareDialog shareDialog;
     private InviteInfo appInfo;
     private WebView webView;
+    /** The main frame's page, set in onPageStarted; the bridge hands header data only to the app's own pages. */
+    private volatile String currentPageUrl;
     private String shareCallback = "";
 
     @Override
@@ -118,6 +120,12 @@ public class FaqActivity extends BaseActivity<ActivityFaqBinding, InviteViewMode
         webView.setWebChromeClient(new WebChromeClient());
         webView.setWebViewClient(new WebViewClient() {
             @Override
+            public void onPageStarted(WebView view, String url, android.graphics.Bitmap favicon) {
+                currentPageUrl = url;
+                super.onPageStarted(view, url, favicon);
+            }
+
+            @Override
             public void onPageFinished(WebView view, String url) {
                 Logger2.log("onPageFinished","onPageFinishedonPageFinishedonPageFinished");
                 Logger2.log("onPageFinished","url:"+url);
@@ -150,6 +158,7 @@ public class FaqActivity extends BaseActivity<ActivityFaqBinding, InviteViewMode
             public String getHeaderJsonData() {
                 String jsonStr="";
                 Logger2.log("getHeaderJsonData","1111");
+                if (!WebHosts.sameHost(currentPageUrl, AppPrefs.getFaqUrl(), AppPrefs.getMemberUrl(), AppPrefs.getBaseUrl1008())) return jsonStr;
                 JSONObject jsonObject = null;
                 try {
                     jsonObject = new JSONObject();

@@ -255,8 +255,11 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, MineVi
             }
         }
 
-        // Clear Web caches
-        new Thread(this::clearWebCacheFiles).start();
+        // Clear Web caches, then show the size that is left
+        new Thread(() -> {
+            clearWebCacheFiles();
+            runOnUiThread(() -> viewModel.subtitle2.set(calculateCacheSize()));
+        }).start();
 
         HistoryRepository.getInstance().netCineFunclearHistory();
         EventBus.getDefault().post(new HistoryClearedEvent());

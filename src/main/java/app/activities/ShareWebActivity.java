@@ -52,6 +52,8 @@ public class ShareWebActivity extends BaseActivity<ActivityMemberH5Binding, Invi
     private InviteInfo shareInfo;
     private ShareDialog shareDialog;
     private WebView shareWebView;
+    /** The main frame's page, set in onPageStarted; the bridge hands header data only to the member page. */
+    private volatile String currentPageUrl;
 
     private void showShareDialog(Void unused){
         if (shareInfo!=null) {
@@ -149,6 +151,12 @@ public class ShareWebActivity extends BaseActivity<ActivityMemberH5Binding, Invi
         shareWebView.setWebChromeClient(new WebChromeClient());
         shareWebView.setWebViewClient(new WebViewClient() {
             @Override
+            public void onPageStarted(WebView view, String url, android.graphics.Bitmap favicon) {
+                currentPageUrl = url;
+                super.onPageStarted(view, url, favicon);
+            }
+
+            @Override
             public void onPageFinished(WebView view, String url) {
                 Logger2.log("onPageFinished", "onPageFinishedonPageFinishedonPageFinished");
                 Logger2.log("onPageFinished", "url:" + url);
@@ -204,6 +212,7 @@ public class ShareWebActivity extends BaseActivity<ActivityMemberH5Binding, Invi
             public String getHeaderJsonData() {
                 Logger2.log("getHeaderJsonData", "1111");
                 String jsonStr = "";
+                if (!isMemberPage(currentPageUrl)) return jsonStr;
                 try {
                     org.json.JSONObject obj = new org.json.JSONObject();
                     String curTime = "" + (System.currentTimeMillis()/1000);

@@ -56,9 +56,8 @@ public class NativeAdManager {
 
                     if (container != null) {
                         container.removeAllViews();
+                        container.addView(adView);
                     }
-
-                    container.addView(adView);
 
                     AppConfigManager.reportAdStat(4, adItem.getNetCineVarAd_type(), adItem.getNetCineVarAd_source_id(),
                             position,adItem.getNetCineVarAd_id(), 1, 0, 0);

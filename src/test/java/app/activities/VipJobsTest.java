@@ -128,6 +128,22 @@ public class VipJobsTest {
     }
 
     @Test
+    public void payPageHandsPaymentAppLinksOnAndLoadsWebLinksOnce() {
+        PayWebViewActivity page = openPayPage(createCharge(30));
+        ActivityPayWebViewBinding binding = binding(page);
+        android.webkit.WebView web = binding.payWebView;
+        assertEquals(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, web.getSettings().getMixedContentMode());
+        String loaded = shadowOf(web).getLastLoadedUrl();
+        android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(web, backend.baseUrl() + "pay/step2"));
+        assertEquals(loaded, shadowOf(web).getLastLoadedUrl());
+        assertTrue(client.shouldOverrideUrlLoading(web, "upi://pay?pa=shop@bank&am=30"));
+        Intent out = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, out.getAction());
+        assertEquals("upi://pay?pa=shop@bank&am=30", out.getDataString());
+    }
+
+    @Test
     public void unpaidChargeGrantsNothing() {
         BuyVipActivity buy = Robolectric.buildActivity(BuyVipActivity.class).setup().get();
         PayWebViewActivity page = openPayPage(createCharge(7));

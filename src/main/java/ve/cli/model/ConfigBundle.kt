@@ -17,8 +17,8 @@ class ConfigBundle {
     var netCineVarVodApp_config: VodAppConf? = null
 
     /**
-     * This is an inner class, like every nested type in this file. An instance can only be created
-     * through an existing ConfigBundle instance.
+     * This is an inner class, like every nested type in this file but SysConf. An instance can
+     * only be created through an existing ConfigBundle instance.
      */
     inner class AppConf {
         /**
@@ -43,7 +43,8 @@ class ConfigBundle {
         var netCineVar_rule_url: String? = null
     }
 
-    inner class SysConf {
+    /** Not inner, so Gson builds it with its constructor and the field defaults below hold. */
+    class SysConf {
 
         @SerializedName("ad_download_num")
         var netCineVarAd_download_num: Int = 0

@@ -6,12 +6,12 @@ import com.google.gson.annotations.SerializedName
  * Each field starts at its default: null, false or 0.
  */
 class VideoTypeFilter {
-    @SerializedName("id")
+    @SerializedName("name")
     var netCineVarTypeName: String? = null
-    @SerializedName("id")
+    @SerializedName("is_selector")
     var netCineVarIsSelector: Boolean = false
     @SerializedName("id")
     var netCineVarVideoType: Int = 0
-    @SerializedName("id")
+    @SerializedName("tag_list")
     var netCineVarTagList: List<String>? = null
 }

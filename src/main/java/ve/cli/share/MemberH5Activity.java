@@ -51,6 +51,8 @@ public class MemberH5Activity extends BaseActivity<ActivityMemberH5Binding, Invi
 
 
     private WebView webView;
+    /** The main frame's page, set in onPageStarted; the bridge hands header data only to the app's own pages. */
+    private volatile String currentPageUrl;
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
@@ -124,6 +126,12 @@ public class MemberH5Activity extends BaseActivity<ActivityMemberH5Binding, Invi
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webView.setWebChromeClient(new WebChromeClient());
         webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, android.graphics.Bitmap favicon) {
+                currentPageUrl = url;
+                super.onPageStarted(view, url, favicon);
+            }
+
             @Override
             public void onPageFinished(WebView view, String s) {
                 Logger2.log("onPageFinished", "onPageFinishedonPageFinishedonPageFinished");
@@ -217,6 +225,7 @@ public class MemberH5Activity extends BaseActivity<ActivityMemberH5Binding, Invi
             public String getHeaderJsonData() {
                 Logger2.log("getHeaderJsonData", "1111");
                 String jsonStr = "";
+                if (!WebHosts.sameHost(currentPageUrl, AppPrefs.getMemberUrl(), AppPrefs.getMemberRuleUrl(), AppPrefs.getFaqUrl(), AppPrefs.getBaseUrl1008())) return jsonStr;
                 try {
                     JSONObject jsonObject = new JSONObject();
                     long time = System.currentTimeMillis() / 1000;

@@ -59,6 +59,8 @@ public class MemberH5Fragment extends BaseFragment<FragmentMemberH5Binding, Invi
     private ShareDialog shareDialog;
     private InviteInfo shareEntry;
     private WebView webView;
+    /** The main frame's page, set in onPageStarted; the bridge hands header data only to the app's own pages. */
+    private volatile String currentPageUrl;
     private String shareCallBackStr = "";
 
     @Override
@@ -121,6 +123,12 @@ public class MemberH5Fragment extends BaseFragment<FragmentMemberH5Binding, Invi
         webView.setWebChromeClient(new WebChromeClient()); // 空的 WebChromeClient
         webView.setWebViewClient(new WebViewClient() {
             @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                currentPageUrl = url;
+                super.onPageStarted(view, url, favicon);
+            }
+
+            @Override
             public void onPageFinished(WebView view, String url) {
                 Logger2.debug("onPageFinished", "onPageFinishedonPageFinishedonPageFinished");
                 Logger2.debug("onPageFinished", "url:" + url);
@@ -165,6 +173,7 @@ public class MemberH5Fragment extends BaseFragment<FragmentMemberH5Binding, Invi
             public String getHeaderJsonData() {
                 String jsonStr = "";
                 Logger2.debug("getHeaderJsonData", "1111");
+                if (!WebHosts.sameHost(currentPageUrl, AppPrefs.getMemberUrl(), AppPrefs.getMemberRuleUrl(), AppPrefs.getFaqUrl(), AppPrefs.getBaseUrl1008())) return jsonStr;
                 try {
                     JSONObject jpara = new JSONObject();
                     String curTime = (System.currentTimeMillis() / 1000) + "";

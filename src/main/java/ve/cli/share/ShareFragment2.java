@@ -38,7 +38,9 @@ import ve.cli.model.InviteInfo;
 import ve.cli.viewmodel.ExtensionViewModel;
 import app.video.dialog.ShareDialog;
 import ve.cli.util.AppPrefs;
+import ve.cli.util.ItemOpener;
 import ve.cli.util.SignUtils;
+import ve.cli.util.WebHosts;
 import app.RepositoryProvider;
 import ve.mod.base.app.AppContext;
 import ve.mod.m12.base.BaseFragment;
@@ -49,6 +51,10 @@ public class ShareFragment2 extends BaseFragment<FragmentShareH5Binding, Extensi
         implements FragmentCallback {
     private ShareDialog shareDialog;
     private WebView webView;
+    /** The share page; only its host stays inside the WebView and gets header data from the bridge. */
+    private static final String SHARE_PAGE_URL = "https://api.videoshare.example/video-share/#/sign?lange=";
+    /** The main frame's page, set in onPageStarted. */
+    private volatile String currentPageUrl;
     private InviteInfo shareEntry;
 
     @Override
@@ -99,6 +105,12 @@ public class ShareFragment2 extends BaseFragment<FragmentShareH5Binding, Extensi
         webView.setWebChromeClient(new WebChromeClient()); // 空的 WebChromeClient
         webView.setWebViewClient(new WebViewClient() {
             @Override
+            public void onPageStarted(WebView view, String url, android.graphics.Bitmap favicon) {
+                currentPageUrl = url;
+                super.onPageStarted(view, url, favicon);
+            }
+
+            @Override
             public void onPageFinished(WebView view, String url) {
                 Logger2.debug("onPageFinished", "onPageFinishedonPageFinishedonPageFinished");
                 Logger2.debug("onPageFinished", "url:" + url);
@@ -110,8 +122,9 @@ public class ShareFragment2 extends BaseFragment<FragmentShareH5Binding, Extensi
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Logger2.debug("shouldOverrideUrlLoading", "shouldOverrideUrlLoadingshouldOverrideUrlLoading");
                 Logger2.debug("shouldOverrideUrlLoading", "url:" + url);
-                view.loadUrl(url);
-                return false;
+                if (WebHosts.sameHost(url, SHARE_PAGE_URL)) return false;
+                ItemOpener.open(getActivity(), url);
+                return true;
             }
 
             @SuppressLint("NewApi")
@@ -129,6 +142,7 @@ public class ShareFragment2 extends BaseFragment<FragmentShareH5Binding, Extensi
             public String getHeaderJsonData() {
                 String jsonStr = "";
                 Logger2.debug("getHeaderJsonData", "1111");
+                if (!WebHosts.sameHost(currentPageUrl, SHARE_PAGE_URL)) return jsonStr;
                 try {
                     JSONObject jpara = new JSONObject();
                     String curTime = (System.currentTimeMillis() / 1000) + "";
@@ -192,7 +206,7 @@ public class ShareFragment2 extends BaseFragment<FragmentShareH5Binding, Extensi
 
         }, "Android");
         if (webView != null) {
-            String url_in = "http://api.videoshare.example/video-share/#/sign?lange=" + AppPrefs.getAppLanguage();
+            String url_in = SHARE_PAGE_URL + AppPrefs.getAppLanguage();
             webView.loadUrl(url_in);
         }
     }

@@ -105,7 +105,7 @@ public class CacheHelper {
         return CacheManager.getInstance(AppContext.getContext()).group(currentGroup).getObject(key, clazz);
     }
 
-    public static <T> void writeObject(String key, Class<T> obj) {
+    public static <T> void writeObject(String key, T obj) {
         String currentGroup = AdErrorHandler.getCacheGroup(AppContext.getContext());
         CacheManager.getInstance(AppContext.getContext()).group(currentGroup).put(key, obj);
     }

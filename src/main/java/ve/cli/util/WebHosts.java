@@ -9,7 +9,7 @@ public final class WebHosts {
 
     /** True when the url's host is the host of one of the own URLs; null or host-less ones never match. */
     public static boolean sameHost(String url, String... own) {
-        String host = Uri.parse(url).getHost();
+        String host = url == null ? null : Uri.parse(url).getHost();
         for (String page : own) {
             if (host != null && page != null && host.equalsIgnoreCase(Uri.parse(page).getHost())) return true;
         }

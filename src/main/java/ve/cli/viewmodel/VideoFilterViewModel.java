@@ -13,6 +13,7 @@ import com.pritafen.carparking.R;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,7 +25,9 @@ import network.NetworkChecker;
 import ve.cli.api.CineRepository;
 import ve.cli.extra.cachedetail.VodCacheDetailActivity;
 import ve.cli.model.Section;
+import ve.cli.model.TagGroup;
 import ve.cli.model.VideoInfo;
+import ve.cli.model.VideoTypeFilter;
 import ve.cli.tc.adapter.VideoSearchActivity;
 import ve.cli.tc.detail.VideoDetailActivity;
 import ve.cli.util.RetryOnError;
@@ -274,8 +277,10 @@ public class VideoFilterViewModel extends RepositoryViewModel<CineRepository> {
     }
 
     /**
-     * Only the section whose id equals the current typeId is used. Within it, msg entries are
-     * matched by the exact names "type", "area", "year" and "sort", and any other name is ignored.
+     * Each section becomes a type tab, selected when its id equals the current typeId; a tab keeps
+     * its section's "type" list for the genres. Only the selected section fills the filters. Within
+     * it, msg entries are matched by the exact names "type", "area", "year" and "sort", and any
+     * other name is ignored.
      */
     public void populateFilters(List<Section> sections) {
         typeItems.clear();
@@ -283,6 +288,17 @@ public class VideoFilterViewModel extends RepositoryViewModel<CineRepository> {
             Section sec = sections.get(i);
             int id = sec.getNetCineVarId();
             String name = sec.getNetCineVarName();
+            VideoTypeFilter tab = new VideoTypeFilter();
+            tab.setNetCineVarTypeName(name);
+            tab.setNetCineVarVideoType(id);
+            tab.setNetCineVarIsSelector(id == typeId);
+            tab.setNetCineVarTagList(new ArrayList<>());
+            if (sec.getNetCineVarMsg() != null) {
+                for (TagGroup group : sec.getNetCineVarMsg()) {
+                    if ("type".equals(group.getNetCineVarName())) tab.setNetCineVarTagList(group.getNetCineVarData());
+                }
+            }
+            typeItems.add(new TagItemViewModel(this, tab, i));
             if (sec.getNetCineVarId() == typeId &&
                     (sec.getNetCineVarMsg() != null) && (sec.getNetCineVarMsg().size() > 0)) {
                 for (int i2 = 0; i2 < sec.getNetCineVarMsg().size(); i2++) {

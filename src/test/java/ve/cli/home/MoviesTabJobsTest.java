@@ -165,6 +165,19 @@ public class MoviesTabJobsTest {
     }
 
     @Test
+    public void channelTypeTabsSwitchTheSectionAndItsGenres() {
+        Intent intent = new Intent(app, ChannelActivity.class).putExtra("name", "Drama").putExtra("video_type", 2);
+        View screen = Robolectric.buildActivity(ChannelActivity.class, intent).setup().get().getWindow().getDecorView();
+        StandIns.await(() -> text(screen, "Quiet Street") != null && text(screen, "Movies") != null, 10000);
+        assertEquals(null, text(screen, "Romance"));
+        clickable(text(screen, "Movies")).performClick();
+        StandIns.await(() -> text(screen, "Harbor Lights") != null && text(screen, "Quiet Street") == null, 10000);
+        assertTrue(backend.lastBody("/FindMovie").contains("type_id=1"));
+        assertNotNull(text(screen, "Romance"));
+        assertEquals(null, text(screen, "Family"));
+    }
+
+    @Test
     public void categoriesChipStillFiltersAfterAFailedRefresh() throws Exception {
         View page = page(openTab(), 2);
         StandIns.await(() -> text(page, "Action") != null && text(page, "Harbor Lights") != null, 10000);

@@ -56,6 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.MainApplication;
 import app.RepositoryProvider;
 import app.activities.FaqActivity;
+import app.activities.ShareWebActivity;
 import app.feedback.FeedbackActivity;
 import app.feedback.FeedbackRecordActivity;
 import app.text.AppContext2;
@@ -138,6 +139,7 @@ public class ShareJobsTest {
         MemberH5Activity page = Robolectric.buildActivity(MemberH5Activity.class).setup().get();
         WebView web = page.findViewById(R.id.share_webView);
         assertEquals(AppPrefs.getMemberUrl() + "?lang=" + AppPrefs.getAppLanguage(), shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().onPageStarted(web, shadowOf(web).getLastLoadedUrl(), null);
         Object bridge = shadowOf(web).getJavascriptInterface("Android");
         JSONObject headers = new JSONObject((String) call(bridge, "getHeaderJsonData"));
         assertEquals(AppPrefs.getUserToken(), headers.getString("token"));
@@ -370,6 +372,33 @@ public class ShareJobsTest {
         assertEquals(foreign, out.getDataString());
         assertEquals(AppPrefs.getMemberUrl() + "?lang=" + AppPrefs.getAppLanguage(), shadowOf(web).getLastLoadedUrl());
         assertFalse(client.shouldOverrideUrlLoading(web, AppPrefs.getMemberRuleUrl()));
+    }
+
+    @Test
+    public void bridgesHandHeaderDataOnlyToTheAppsOwnPages() {
+        syncConfig();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ShareFragment2 shareTab = new ShareFragment2();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shareTab).commitNow();
+        List<View> pages = List.of(
+                Robolectric.buildActivity(MemberH5Activity.class).setup().get().findViewById(R.id.share_webView),
+                Robolectric.buildActivity(FaqActivity.class).setup().get().findViewById(R.id.share_webView),
+                Robolectric.buildActivity(ShareWebActivity.class).setup().get().findViewById(R.id.share_webView),
+                shareTab.requireView().findViewById(R.id.share_webView));
+        for (View page : pages) {
+            WebView web = (WebView) page;
+            Object bridge = shadowOf(web).getJavascriptInterface("Android");
+            shadowOf(web).getWebViewClient().onPageStarted(web, "https://elsewhere.example/offer", null);
+            assertEquals(shadowOf(web).getLastLoadedUrl(), "", call(bridge, "getHeaderJsonData"));
+            shadowOf(web).getWebViewClient().onPageStarted(web, shadowOf(web).getLastLoadedUrl(), null);
+            assertTrue(shadowOf(web).getLastLoadedUrl(), ((String) call(bridge, "getHeaderJsonData")).contains(AppPrefs.getUserToken()));
+        }
+
+        // The share tab loads its page over https and opens other sites outside the app.
+        WebView tab = (WebView) pages.get(3);
+        assertTrue(shadowOf(tab).getLastLoadedUrl(), shadowOf(tab).getLastLoadedUrl().startsWith("https://"));
+        assertTrue(shadowOf(tab).getWebViewClient().shouldOverrideUrlLoading(tab, "https://elsewhere.example/offer"));
+        assertEquals("https://elsewhere.example/offer", shadowOf(host).getNextStartedActivity().getDataString());
     }
 
     private static CineRepository repo() {

@@ -265,6 +265,12 @@ public class AdJobsTest {
     }
 
     @Test
+    public void nativeSlotWithNoContainerStillReportsItsLoad() {
+        new app.splash2.NativeAdManager(activity).loadNativeAd(null, positions().getNetCineVarAd_position_23().get(0), 23);
+        awaitStat("4", 23);
+    }
+
+    @Test
     public void feedCardLoadsSlot26AndShowsIt() {
         MainApplication.cacheModel = positions();
         NativeAdView card = new NativeAdView(activity, "26");

@@ -136,7 +136,7 @@ public final class LoadMoreView extends FrameLayout {
         if (!scrollViewAncestor.getGlobalVisibleRect(visibleRect)) return;
 
         int[] locationInWindow = new int[2];
-        getLocationOnScreen(locationInWindow);
+        getLocationInWindow(locationInWindow);
 
         // 加载视图与滚动区域底部的距离 ≤ 160dp，且视图在可见区域内 → 触发加载
         if (locationInWindow[1] <= visibleRect.bottom + CardBuilder.dpToPx(getContext(), 160.0F)

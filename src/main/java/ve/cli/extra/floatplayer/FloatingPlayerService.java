@@ -360,14 +360,16 @@ public class FloatingPlayerService extends Service {
         int screenHeight = screenSize.y;
 
         // 判断靠左还是靠右
+        // With Gravity.END, x and centerX count from the right edge.
         int centerX = layoutParams.x + viewWidth / 2;
-        // Example: screen 1080 px and viewWidth 840 px. At x = 100, the centre 520 is below 540,
-        // so x becomes 0. At x = 200, the centre 620 is not, so x becomes 1080 − 840 = 240.
+        // Example: screen 1080 px and viewWidth 840 px. At x = 100, the centre 520 from the right
+        // is below 540, so x becomes 0. At x = 200, the centre 620 is not, so x becomes 1080 − 840
+        // = 240.
         if (centerX < screenWidth / 2) {
-            // 吸附到左边缘
+            // 吸附到右边缘
             layoutParams.x = 0;
         } else {
-            // 吸附到右边缘
+            // 吸附到左边缘
             layoutParams.x = screenWidth - viewWidth;
         }
         // 限制 Y 坐标

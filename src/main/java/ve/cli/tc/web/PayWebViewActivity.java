@@ -21,6 +21,7 @@ import app.BaseActivity;
 import app.RepositoryProvider;
 import app.video.dialog.PaySuccessDialog;
 import ve.cli.util.AppPrefs;
+import ve.cli.util.ItemOpener;
 import ve.cli.util.PayPoller;
 import ve.cli.viewmodel.VipViewModel;
 import ve.mod.base.app.AppContext;
@@ -97,7 +98,7 @@ public class PayWebViewActivity extends BaseActivity<ActivityPayWebViewBinding, 
         webSettings.setBlockNetworkLoads(false);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setGeolocationEnabled(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webView.setWebChromeClient(new WebChromeClient());
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -111,8 +112,10 @@ public class PayWebViewActivity extends BaseActivity<ActivityPayWebViewBinding, 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Logger2.d("PayWebView", "shouldOverrideUrlLoading url:" + url);
-                view.loadUrl(url);
-                return false;
+                // Web pages load in place; a payment app's link (upi:, alipays: and the like) is handed to that app.
+                if (url.startsWith("http:") || url.startsWith("https:")) return false;
+                ItemOpener.open(PayWebViewActivity.this, url);
+                return true;
             }
 
             @Override

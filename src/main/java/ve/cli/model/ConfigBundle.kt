@@ -17,8 +17,8 @@ class ConfigBundle {
     var netCineVarVodApp_config: VodAppConf? = null
 
     /**
-     * This is an inner class, like every nested type in this file but SysConf. An instance can
-     * only be created through an existing ConfigBundle instance.
+     * This is an inner class, like every nested type in this file but SysConf and VodThirdReport.
+     * An instance can only be created through an existing ConfigBundle instance.
      */
     inner class AppConf {
         /**
@@ -205,7 +205,8 @@ class ConfigBundle {
         var netCineVarVod_play_valid_second: String? = null
     }
 
-    inner class VodThirdReport {
+    /** Not inner, so Gson builds it with its constructor and banner_interval keeps its default. */
+    class VodThirdReport {
 
         @SerializedName("adjust")
         var netCineVarAdjust: String? = null

@@ -44,9 +44,10 @@ public class DataLayerTest {
     @Test
     public void modelsReadWithTheirDefaultsAndOwnKeys() {
         Gson gson = new Gson();
-        ConfigBundle config = gson.fromJson("{\"sys_conf\":{\"ad_view_time\":5}}", ConfigBundle.class);
+        ConfigBundle config = gson.fromJson("{\"sys_conf\":{\"ad_view_time\":5},\"v_config\":{\"third_report\":{\"faq_url\":\"f\"}}}", ConfigBundle.class);
         assertEquals(20, config.getNetCineVarSys_conf().getNetCineVarSvideo_reward_episode_num());
         assertEquals(86400, config.getNetCineVarSys_conf().getNetCineVarNew_user_no_ad_time());
+        assertEquals(3000, config.getNetCineVarVodApp_config().getNetCineVarThird_report().getNetCineVarBanner_Interval());
 
         VideoTypeFilter tab = new VideoTypeFilter();
         tab.setNetCineVarTypeName("Movies");

@@ -171,7 +171,6 @@ public class ShareWebActivity extends BaseActivity<ActivityMemberH5Binding, Invi
                 Logger2.log("shouldOverrideUrlLoading", "shouldOverrideUrlLoadingshouldOverrideUrlLoading");
                 Logger2.log("shouldOverrideUrlLoading", "url:" + url);
                 if (isMemberPage(url)) {
-                    view.loadUrl(url);
                     return false;
                 }
                 try {

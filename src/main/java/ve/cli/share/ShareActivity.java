@@ -119,7 +119,6 @@ public class ShareActivity extends BaseActivity<ActivityExtensionShareH5Binding,
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Logger2.log("shouldOverrideUrlLoading", "shouldOverrideUrlLoadingshouldOverrideUrlLoading");
                 Logger2.log("shouldOverrideUrlLoading", "url:" + url);
-                view.loadUrl(url);
                 return false;
             }
 

@@ -128,6 +128,9 @@ public class ShareJobsTest {
         ShareActivity page = Robolectric.buildActivity(ShareActivity.class).setup().get();
         WebView web = page.findViewById(R.id.share_webView);
         assertEquals(backend.baseUrl() + "video-share/#/sign?lange=" + AppPrefs.getAppLanguage(), shadowOf(web).getLastLoadedUrl());
+        // a link on the page is loaded once, by the WebView itself
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, backend.baseUrl() + "video-share/#/rules"));
+        assertEquals(backend.baseUrl() + "video-share/#/sign?lange=" + AppPrefs.getAppLanguage(), shadowOf(web).getLastLoadedUrl());
         StandIns.await(() -> shareEntry(page) != null, 10000);
         call(shadowOf(web).getJavascriptInterface("Android"), "onShareLink");
         StandIns.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000);

@@ -138,7 +138,7 @@ public class FaqActivity extends BaseActivity<ActivityFaqBinding, InviteViewMode
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Logger2.log("shouldOverrideUrlLoading","shouldOverrideUrlLoadingshouldOverrideUrlLoading");
                 Logger2.log("shouldOverrideUrlLoading","url:"+url);
-                if (WebHosts.sameHost(url, AppPrefs.getFaqUrl(), AppPrefs.getMemberUrl(), AppPrefs.getBaseUrl1008())) return false;
+                if (isOwnPage(url)) return false;
                 ItemOpener.open(FaqActivity.this, url);
                 return true;
             }
@@ -158,7 +158,7 @@ public class FaqActivity extends BaseActivity<ActivityFaqBinding, InviteViewMode
             public String getHeaderJsonData() {
                 String jsonStr="";
                 Logger2.log("getHeaderJsonData","1111");
-                if (!WebHosts.sameHost(currentPageUrl, AppPrefs.getFaqUrl(), AppPrefs.getMemberUrl(), AppPrefs.getBaseUrl1008())) return jsonStr;
+                if (!isOwnPage(currentPageUrl)) return jsonStr;
                 JSONObject jsonObject = null;
                 try {
                     jsonObject = new JSONObject();
@@ -311,6 +311,11 @@ public class FaqActivity extends BaseActivity<ActivityFaqBinding, InviteViewMode
     public void initData() {
         super.initData();
         viewModel.loadShareInfo();
+    }
+
+    /** The app's own pages: they stay inside the WebView and get header data from the bridge. */
+    private static boolean isOwnPage(String url) {
+        return WebHosts.sameHost(url, AppPrefs.getFaqUrl(), AppPrefs.getMemberUrl(), AppPrefs.getBaseUrl1008());
     }
 
     private void callJsCallback(String netCineVar) {

@@ -146,7 +146,7 @@ public class MemberH5Activity extends BaseActivity<ActivityMemberH5Binding, Invi
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Logger2.log("shouldOverrideUrlLoading", "shouldOverrideUrlLoadingshouldOverrideUrlLoading");
                 Logger2.log("shouldOverrideUrlLoading", "url:" + url);
-                if (WebHosts.sameHost(url, AppPrefs.getMemberUrl(), AppPrefs.getMemberRuleUrl(), AppPrefs.getFaqUrl(), AppPrefs.getBaseUrl1008())) return false;
+                if (isOwnPage(url)) return false;
                 ItemOpener.open(MemberH5Activity.this, url);
                 return true;
             }
@@ -225,7 +225,7 @@ public class MemberH5Activity extends BaseActivity<ActivityMemberH5Binding, Invi
             public String getHeaderJsonData() {
                 Logger2.log("getHeaderJsonData", "1111");
                 String jsonStr = "";
-                if (!WebHosts.sameHost(currentPageUrl, AppPrefs.getMemberUrl(), AppPrefs.getMemberRuleUrl(), AppPrefs.getFaqUrl(), AppPrefs.getBaseUrl1008())) return jsonStr;
+                if (!isOwnPage(currentPageUrl)) return jsonStr;
                 try {
                     JSONObject jsonObject = new JSONObject();
                     long time = System.currentTimeMillis() / 1000;
@@ -313,6 +313,11 @@ public class MemberH5Activity extends BaseActivity<ActivityMemberH5Binding, Invi
 
 
     }
+    /** The app's own pages: they stay inside the WebView and get header data from the bridge. */
+    private static boolean isOwnPage(String url) {
+        return WebHosts.sameHost(url, AppPrefs.getMemberUrl(), AppPrefs.getMemberRuleUrl(), AppPrefs.getFaqUrl(), AppPrefs.getBaseUrl1008());
+    }
+
     private String jsCallback = ""; // 保存 JavaScript 回调函数的名称
     private void callJsCallback(String message) {
         if (!WebHosts.isCallbackName(jsCallback)) return;

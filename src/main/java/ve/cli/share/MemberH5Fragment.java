@@ -142,7 +142,7 @@ public class MemberH5Fragment extends BaseFragment<FragmentMemberH5Binding, Invi
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Logger2.debug("shouldOverrideUrlLoading", "shouldOverrideUrlLoadingshouldOverrideUrlLoading");
                 Logger2.debug("shouldOverrideUrlLoading", "url:" + url);
-                if (WebHosts.sameHost(url, AppPrefs.getMemberUrl(), AppPrefs.getMemberRuleUrl(), AppPrefs.getFaqUrl(), AppPrefs.getBaseUrl1008())) return false;
+                if (isOwnPage(url)) return false;
                 ItemOpener.open(getContext(), url);
                 return true;
             }
@@ -173,7 +173,7 @@ public class MemberH5Fragment extends BaseFragment<FragmentMemberH5Binding, Invi
             public String getHeaderJsonData() {
                 String jsonStr = "";
                 Logger2.debug("getHeaderJsonData", "1111");
-                if (!WebHosts.sameHost(currentPageUrl, AppPrefs.getMemberUrl(), AppPrefs.getMemberRuleUrl(), AppPrefs.getFaqUrl(), AppPrefs.getBaseUrl1008())) return jsonStr;
+                if (!isOwnPage(currentPageUrl)) return jsonStr;
                 try {
                     JSONObject jpara = new JSONObject();
                     String curTime = (System.currentTimeMillis() / 1000) + "";
@@ -277,6 +277,11 @@ public class MemberH5Fragment extends BaseFragment<FragmentMemberH5Binding, Invi
             }
             webView.loadUrl(url_in);
         }
+    }
+
+    /** The app's own pages: they stay inside the WebView and get header data from the bridge. */
+    private static boolean isOwnPage(String url) {
+        return WebHosts.sameHost(url, AppPrefs.getMemberUrl(), AppPrefs.getMemberRuleUrl(), AppPrefs.getFaqUrl(), AppPrefs.getBaseUrl1008());
     }
 
     private void shareUrlCallback(String url) {

@@ -383,13 +383,12 @@ public class ShareJobsTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ShareFragment2 shareTab = new ShareFragment2();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shareTab).commitNow();
-        List<View> pages = List.of(
+        List<WebView> pages = List.of(
                 Robolectric.buildActivity(MemberH5Activity.class).setup().get().findViewById(R.id.share_webView),
                 Robolectric.buildActivity(FaqActivity.class).setup().get().findViewById(R.id.share_webView),
                 Robolectric.buildActivity(ShareWebActivity.class).setup().get().findViewById(R.id.share_webView),
                 shareTab.requireView().findViewById(R.id.share_webView));
-        for (View page : pages) {
-            WebView web = (WebView) page;
+        for (WebView web : pages) {
             Object bridge = shadowOf(web).getJavascriptInterface("Android");
             shadowOf(web).getWebViewClient().onPageStarted(web, "https://elsewhere.example/offer", null);
             assertEquals(shadowOf(web).getLastLoadedUrl(), "", call(bridge, "getHeaderJsonData"));
@@ -398,7 +397,7 @@ public class ShareJobsTest {
         }
 
         // The share tab loads its page over https and opens other sites outside the app.
-        WebView tab = (WebView) pages.get(3);
+        WebView tab = pages.get(3);
         assertTrue(shadowOf(tab).getLastLoadedUrl(), shadowOf(tab).getLastLoadedUrl().startsWith("https://"));
         assertTrue(shadowOf(tab).getWebViewClient().shouldOverrideUrlLoading(tab, "https://elsewhere.example/offer"));
         assertEquals("https://elsewhere.example/offer", shadowOf(host).getNextStartedActivity().getDataString());
